@@ -1,0 +1,5 @@
+package com.bytedance.speech
+
+fun describe(effectConfig: EffectConfig): String {
+    return ""
+}

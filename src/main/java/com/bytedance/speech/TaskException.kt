@@ -1,0 +1,4 @@
+package com.bytedance.speech
+
+class TaskException (message: String?) : Exception() {
+}

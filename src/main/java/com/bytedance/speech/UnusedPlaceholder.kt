@@ -1,0 +1,3 @@
+package com.bytedance.speech
+
+internal class UnusedPlaceholder

@@ -1,0 +1,48 @@
+package com.garrolin.apphome.ui.contracts;
+
+import com.garrolin.apphome.server.bean.SortNovelItem;
+import com.garrolin.apphome.server.bean.SortTabItem;
+import com.garrolin.apphome.server.bean.results.SortNovelResult;
+import com.garrolin.apphome.server.bean.results.SortResult;
+import com.garrolin.libbase.base.interfaces.IBaseM;
+import com.garrolin.libbase.base.interfaces.IBaseV;
+import com.garrolin.libservice.server.bean.main.SortParamResult;
+import com.garrolin.libservice.server.bean.main.SortParams;
+
+import io.reactivex.rxjava3.core.l;
+
+import java.util.List;
+
+public interface SortContracts {
+    interface IModel extends IBaseM {
+
+        /**
+         * All four arguments are Strings, so a wrong order compiles silently.
+         */
+        l<SortNovelResult> getSortNovel(String classifyId, String tagId, String size, String isComplete);
+        /**
+         * Unlike RankContracts, neither getSortParam nor getSortTab takes a classifyId.
+         */
+        l<SortParamResult> getSortParam(int level);
+
+        l<SortResult> getSortTab();
+    }
+
+    interface IView extends IBaseV {
+        void onSortTab(List<SortTabItem> items);
+
+        void onSortNovel(List<SortNovelItem> data);
+
+        void onSortError(Throwable e);
+
+        void onSortNovelError(Throwable e);
+
+        void onParams(List<SortParams> params);
+
+        /**
+         * onParamsError carries no Throwable, unlike the other error callbacks.
+         */
+        void onParamsError();
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.garrolin.apphub.components;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garrolin.apphub.R;
+
+public class FollowButton_ViewBinding implements Unbinder {
+  private FollowButton target;
+
+  @UiThread
+  public FollowButton_ViewBinding(FollowButton target) {
+    this(target, target);
+  }
+
+  @UiThread
+  public FollowButton_ViewBinding(FollowButton target, View source) {
+    this.target = target;
+
+    // This throws if the layout has no tv_follow or it is not a TextView.
+    target.tvFollow = Utils.findRequiredViewAsType(source, R.id.tv_follow, "field 'tvFollow'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FollowButton target = this.target;
+    // Bindings can be cleared only once; a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvFollow = null;
+  }
+}

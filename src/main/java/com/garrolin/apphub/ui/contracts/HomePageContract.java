@@ -1,0 +1,57 @@
+package com.garrolin.apphub.ui.contracts;
+
+import com.garrolin.libbase.base.interfaces.IBaseM;
+import com.garrolin.libbase.base.interfaces.IBaseV;
+import com.garrolin.libservice.server.bean.mine.UserPage;
+import com.garrolin.libservice.server.impl.bean.NullResult;
+
+import io.reactivex.rxjava3.core.l;
+
+/**
+ * 功能：个人主页
+ */
+public interface HomePageContract {
+    interface IModel extends IBaseM {
+        /**
+         * User and author pages share the UserPage type and take a string user id.
+         */
+        l<UserPage> getUserPage(String userId);
+
+        l<UserPage> getAuthorPage(String userId);
+
+        l<NullResult> follow(String userId);
+
+        l<NullResult> removeFollow(String userId);
+
+        /**
+         * The user id is a string here, while the blog and collection report calls take int ids.
+         */
+        l<NullResult> report(String userId,
+                             int rid,
+                             int source,
+                             int status);
+    }
+
+    interface IView extends IBaseV {
+        void onUserPage(UserPage page);
+
+        void onUserError(Throwable e);
+
+        void onFollowSucc();
+
+        void onFollowError(String message);
+
+        /**
+         * Follow and unfollow each have their own success and failure callbacks.
+         */
+        void onRemoveFollow();
+
+        void onRemoveFollowError(String message);
+
+        void onReportSucc();
+
+        void onReportError(Throwable e);
+
+
+    }
+}

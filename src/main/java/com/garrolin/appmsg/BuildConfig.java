@@ -1,0 +1,11 @@
+package com.garrolin.appmsg;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.garrolin.appmsg";
+  public static final String BUILD_TYPE = "release";
+  public static final String BUILD_TIME = "2024-11-19 13:39:58";
+}

@@ -1,0 +1,18 @@
+package com.garrolin.appmsg.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class MessageActionsActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    MessageActionsActivity substitute = (MessageActionsActivity)target;
+    // Reads the channelId extra. The field's current value is the default, so a missing extra
+    // leaves channelId unchanged.
+    substitute.channelId = substitute.getIntent().getIntExtra("channelId", substitute.channelId);
+  }
+}

@@ -1,0 +1,17 @@
+package com.garrolin.appuser.model;
+
+import com.garrolin.appuser.userinterfaces.contracts.AboutContracts;
+import com.garrolin.libservice.server.api.ServiceApiServer;
+import com.garrolin.libservice.server.bean.common.result.UpdateResult;
+
+import io.reactivex.rxjava3.core.l;
+
+/**
+ * Fetches update info straight from ServiceApiServer with no local handling.
+ */
+public class AboutModel implements AboutContracts.IModel {
+    @Override
+    public l<UpdateResult> getUpdate() {
+        return ServiceApiServer.get().getUpdate();
+    }
+}

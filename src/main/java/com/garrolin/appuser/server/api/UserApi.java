@@ -1,0 +1,147 @@
+package com.garrolin.appuser.server.api;
+
+import c.m.a.a;
+import c.m.a.b;
+
+import com.garrolin.appuser.server.entity.ConsumeDetail;
+import com.garrolin.appuser.server.entity.Coupon;
+import com.garrolin.appuser.server.entity.MsgNum;
+import com.garrolin.appuser.server.entity.Order;
+import com.garrolin.appuser.server.entity.TicketFolder;
+import com.garrolin.appuser.server.entity.UserFrame;
+import com.garrolin.appuser.server.entity.UserRecList;
+import com.garrolin.appuser.server.entity.VoteRecord;
+import com.garrolin.appuser.server.entity.result.Consume;
+import com.garrolin.appuser.server.entity.result.ReadHistoryResult;
+import com.garrolin.appuser.server.entity.result.UpGradeResult;
+import com.garrolin.appuser.server.requests.ConsumeRequests;
+import com.garrolin.appuser.server.requests.CouponRequests;
+import com.garrolin.appuser.server.requests.DeleteReadingRequests;
+import com.garrolin.appuser.server.requests.LogoutRequests;
+import com.garrolin.appuser.server.requests.SetCardRequests;
+import com.garrolin.appuser.server.requests.SuggestRequests;
+import com.garrolin.appuser.server.requests.UpdateUserRequests;
+import com.garrolin.libservice.server.bean.hub.CollectionList;
+import com.garrolin.libservice.server.bean.mine.UserCard;
+import com.garrolin.libservice.server.bean.mine.UserPage;
+import com.garrolin.libservice.server.impl.bean.ListResult;
+import com.garrolin.libservice.server.impl.bean.NullResult;
+import com.garrolin.libservice.server.impl.bean.ServerResult;
+import com.garrolin.libservice.server.request.CollectPageRequest;
+import com.garrolin.libservice.server.request.PageRequest;
+import com.garrolin.libservice.server.request.QQRequest;
+import com.garrolin.libservice.server.request.UserPageRequest;
+import com.garrolin.libservice.server.request.WXRequest;
+
+import io.reactivex.rxjava3.core.l;
+
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
+/**
+ * @Description 用户接口请求
+ */
+@a
+public interface UserApi {
+
+    /**
+     * Paths have no leading slash, so Retrofit resolves them relative to the base URL's path.
+     */
+    @b(PageRequest.class)
+    @GET("order/recharge/list")
+    l<ServerResult<ListResult<Order>>> orders(@QueryMap Map<String, Object> data);
+
+    @b(PageRequest.class)
+    @GET("order/consume/list")
+    l<ServerResult<ListResult<Consume>>> consumes(@QueryMap Map<String, Object> data);
+
+
+    @b(LogoutRequests.class)
+    @POST("login/logout")
+    l<ServerResult<NullResult>> logout(@Body Map<String, Object> object);
+
+    @b(SetCardRequests.class)
+    @POST("post/card/updateUserCard")
+    l<ServerResult<NullResult>> setCard(@Body Map<String, Object> object);
+
+    /**
+     * getCards, mineRec, getMsg, getFrames, upgradeInfo and ticketFolder carry no request-class
+     * annotation, unlike the rest of this interface.
+     */
+    @GET("post/card/getCardList")
+    l<ServerResult<ListResult<UserCard>>> getCards(@QueryMap Map<String, Object> data);
+
+    @GET("recom/config/listRecomRegion")
+    l<ServerResult<ListResult<UserRecList>>> mineRec(@QueryMap Map<String, Object> data);
+
+    /**
+     * Sits one path level below consumes and takes ConsumeRequests instead of PageRequest.
+     */
+    @b(ConsumeRequests.class)
+    @GET("order/consume/details/list")
+    l<ServerResult<ListResult<ConsumeDetail>>> consumeDetails(@QueryMap Map<String, Object> data);
+
+    @b(CouponRequests.class)
+    @GET("coupon/findList")
+    l<ServerResult<ListResult<Coupon>>> coupons(@QueryMap Map<String, Object> data);
+
+    /**
+     * The path covers both adding and deleting a read record. Nothing in this signature fixes
+     * which one is done; only the body sent decides.
+     */
+    @b(DeleteReadingRequests.class)
+    @POST("readrecord/addOrDeleteUserReadRecord")
+    l<ServerResult<NullResult>> deleteReading(@Body Map<String, Object> object);
+
+    @GET("notice/getUnreadNum")
+    l<ServerResult<MsgNum>> getMsg(@QueryMap Map<String, Object> data);
+
+    @GET("frame/getFrameList")
+    l<ServerResult<ListResult<UserFrame>>> getFrames(@QueryMap Map<String, Object> data);
+
+    @b(UpdateUserRequests.class)
+    @POST("user/updateUserInfo")
+    l<ServerResult<NullResult>> updateUser(@Body Map<String, Object> object);
+
+    @b(SuggestRequests.class)
+    @POST("feedback/addFeedbackInfo")
+    l<ServerResult<NullResult>> suggest(@Body Map<String, Object> object);
+
+    @GET("user/getVipUserInfo")
+    l<ServerResult<UpGradeResult>> upgradeInfo(@QueryMap Map<String, Object> data);
+
+    @b(WXRequest.class)
+    @POST("user/bindWechat")
+    l<ServerResult<NullResult>> bindWx(@Body Map<String, Object> object);
+
+    @b(QQRequest.class)
+    @POST("user/bindQq")
+    l<ServerResult<NullResult>> bindQQ(@Body Map<String, Object> object);
+
+    @GET("ticket/getTicketFolder")
+    l<ServerResult<TicketFolder>> ticketFolder(@QueryMap Map<String, Object> data);
+
+    @b(PageRequest.class)
+    @GET("ticket/getUserSendRecord")
+    l<ServerResult<ListResult<VoteRecord>>> voteRecord(@QueryMap Map<String, Object> data);
+
+    /**
+     * Paged by PageRequest like orders and consumes, but the result is ReadHistoryResult rather
+     * than a ListResult.
+     */
+    @b(PageRequest.class)
+    @GET("readrecord/getUserReadRecordList")
+    l<ServerResult<ReadHistoryResult>> readHistory(@QueryMap Map<String, Object> data);
+
+    @b(CollectPageRequest.class)
+    @GET("booklist/getMyBooklist")
+    l<ServerResult<ListResult<CollectionList>>> getCollection(@QueryMap Map<String, Object> data);
+
+    @b(UserPageRequest.class)
+    @GET("user/home")
+    l<ServerResult<UserPage>> userPage(@QueryMap Map<String, Object> data);
+}

@@ -1,0 +1,7 @@
+package com.garrolin.libbase.base.dialog;
+
+/**
+ * Declares no fields or methods.
+ */
+public class BaseDialogHelper {
+}

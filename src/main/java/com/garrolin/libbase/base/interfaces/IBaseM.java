@@ -1,0 +1,7 @@
+package com.garrolin.libbase.base.interfaces;
+
+/**
+ * Declares no methods.
+ */
+public interface IBaseM {
+}

@@ -1,0 +1,26 @@
+package com.garrolin.libservice.model;
+
+import com.garrolin.libservice.server.api.ServiceApiServer;
+import com.garrolin.libservice.server.bean.mine.result.LoginResult;
+import com.garrolin.libservice.server.impl.bean.NullResult;
+import com.garrolin.libservice.server.request.LoginPhoneRequest;
+import com.garrolin.libservice.server.request.PhoneCodeRequest;
+import com.garrolin.libservice.ui.contract.PhoneCodeContract;
+
+import io.reactivex.rxjava3.core.l;
+
+/**
+ * Phone-number login: getCode requests the code, and loginPhone sends the phone and that code back
+ * in a LoginPhoneRequest.
+ */
+public class PhoneCodeModel implements PhoneCodeContract.IModel {
+    @Override
+    public l<NullResult> getCode(String phone, String type) {
+        return ServiceApiServer.get().getCode(new PhoneCodeRequest(phone, type));
+    }
+
+    @Override
+    public l<LoginResult> loginPhone(String phone, String code) {
+        return ServiceApiServer.get().loginPhone(new LoginPhoneRequest(phone, code));
+    }
+}

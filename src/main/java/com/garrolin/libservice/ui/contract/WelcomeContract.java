@@ -1,0 +1,67 @@
+package com.garrolin.libservice.ui.contract;
+
+import com.garrolin.libbase.base.interfaces.IBaseM;
+import com.garrolin.libbase.base.interfaces.IBaseV;
+import com.garrolin.libservice.server.bean.LoginActive;
+import com.garrolin.libservice.server.bean.common.PopAd;
+import com.garrolin.libservice.server.bean.common.result.PopAdResult;
+import com.garrolin.libservice.server.bean.main.Channel;
+import com.garrolin.libservice.server.bean.main.ChannelResult;
+import com.garrolin.libservice.server.bean.main.LibraryResult;
+import com.garrolin.libservice.server.bean.reading.BiliLink;
+import com.garrolin.libservice.server.bean.reading.result.BiliResult;
+
+import io.reactivex.rxjava3.core.l;
+
+import java.util.List;
+
+public interface WelcomeContract {
+    interface IView extends IBaseV {
+        /**
+         * Unlike the error callbacks in the other contracts, onPopError, onBiliError and
+         * onActiveError carry no Throwable, so the cause never reaches the view.
+         */
+        void onPopError();
+
+        void onPop(PopAd popAd);
+
+        /**
+         * The payload is handed over as a raw json string keyed by code.
+         */
+        void onPreloadData(String code, String json);
+
+        void goHome();
+
+        void onChannelList(String code, List<Channel> librarys, ChannelResult result);
+
+        void onBiliError();
+
+        void onActiveSucc(LoginActive loginActive);
+
+        void onActiveError();
+
+        void onBiliSucc(BiliLink biliLink);
+
+        /**
+         * 展示异常内容
+         */
+        void showMessage(String message);
+    }
+
+    interface IModel extends IBaseM {
+
+        /**
+         * getChannel is keyed by a String code, getChannelResult by an int parentId.
+         */
+        l<ChannelResult> getChannel(String code);
+
+        l<LibraryResult> getChannelResult(int parentId);
+
+        l<PopAdResult> getAd();
+
+        l<LoginActive> loginActive();
+
+        l<BiliResult> biliLink();
+
+    }
+}
