@@ -29,13 +29,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.request.target.n;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.applog.InitConfig;
 import com.github.gzuliyujiang.oaid.IGetter;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
-import com.meituan.android.walle.h;
+import com.meituan.android.walle.WalleChannelReader;
 import com.tencent.tauth.Tencent;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -63,7 +63,7 @@ import com.garrolin.libservice.ui.contract.WelcomeContract;
 import com.garrolin.libservice.ui.dialog.CommonDialog;
 import com.garrolin.libservice.ui.dialog.WelcomeDialog;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -126,7 +126,7 @@ public class WelcomeActivity extends BasicPresenterActivity<WelcomePresenter> im
      * Starts the ad SDK and stores the Android ID. It then either stops at a prompt or fetches the
      * OAID. Both OAID outcomes, success and error, go on to requestLoginActive.
      */
-    private void getDeviceId() {
+    private void loadDeviceId() {
         initAd();
         ConfigPrefs.getInstance().setImei(Settings.System.getString(BaseApplication.getContext().getContentResolver(), Settings.Secure.ANDROID_ID));
         // An ID with this zero prefix while logged out stops the flow here. The user either logs
@@ -155,7 +155,7 @@ public class WelcomeActivity extends BasicPresenterActivity<WelcomePresenter> im
                 }
             });
         } else {
-            com.github.gzuliyujiang.oaid.b.j(this, new IGetter() {
+            com.github.gzuliyujiang.oaid.DeviceID.getOAID(this, new IGetter() {
                 @Override
                 public void onOAIDGetComplete(String s) {
                     ConfigPrefs.getInstance().setOaid(s);
@@ -177,7 +177,7 @@ public class WelcomeActivity extends BasicPresenterActivity<WelcomePresenter> im
      * configData stays.
      */
     private void getHumChannel() {
-        String appChannel = com.bytedance.hume.readapk.a.f(this);
+        String appChannel = com.bytedance.hume.readapk.HumeSDK.getChannel(this);
         if (!TextUtils.isEmpty(appChannel)) {
             channel = appChannel;
             AppPrefs.getInstance().setConfigChannel(channel);
@@ -213,14 +213,14 @@ public class WelcomeActivity extends BasicPresenterActivity<WelcomePresenter> im
      */
     private void initAd() {
         InitConfig config = new InitConfig("YOUR_APPLOG_APP_ID", channel);
-        config.a2(0);
-        config.p1(false);
-        config.S0(false);
-        config.v1(false);
-        config.Y0(true);
+        config.setUriConfig(0);
+        config.setImeiEnable(false);
+        config.setAutoTrackEnabled(false);
+        config.setLogEnable(false);
+        config.setEnablePlay(true);
 
-        com.bytedance.ads.convert.a.c().e(this, com.bytedance.applog.a.A());
-        com.bytedance.applog.a.T(this, config, this);
+        com.bytedance.ads.convert.BDConvert.getInstance().init(this, com.bytedance.applog.AppLog.getInstance());
+        com.bytedance.applog.AppLog.init(this, config, this);
     }
 
     /**
@@ -238,7 +238,7 @@ public class WelcomeActivity extends BasicPresenterActivity<WelcomePresenter> im
         PlatformConfig.setQQZone("YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
         PlatformConfig.setQQFileProvider("com.elmeno.maisui.fileprovider");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL);
-        com.github.gzuliyujiang.oaid.c_2.i(BaseApplication.get());
+        com.github.gzuliyujiang.oaid.DeviceIdentifier.register(BaseApplication.get());
         Tencent.setIsPermissionGranted(true);
 
     }
@@ -259,7 +259,7 @@ public class WelcomeActivity extends BasicPresenterActivity<WelcomePresenter> im
         // onPreloadData fills them again.
         ConfigPrefs.getInstance().setPreloadChannel("");
         ConfigPrefs.getInstance().setPreloadLibrary("");
-        String hulkChannel = h.d(this, "100");
+        String hulkChannel = WalleChannelReader.getChannel(this, "100");
         channel = hulkChannel;
         AppPrefs.getInstance().setConfigChannel(hulkChannel);
         AppPrefs.getInstance().setPrivacyDisagree(false);
@@ -269,7 +269,7 @@ public class WelcomeActivity extends BasicPresenterActivity<WelcomePresenter> im
         } else {
             getHumChannel();
             getController().loadChannels();
-            getDeviceId();
+            loadDeviceId();
         }
     }
 
@@ -282,7 +282,7 @@ public class WelcomeActivity extends BasicPresenterActivity<WelcomePresenter> im
             @Override
             public void onConfirm() {
                 initConfig();
-                getDeviceId();
+                loadDeviceId();
             }
 
             @Override
@@ -407,7 +407,7 @@ public class WelcomeActivity extends BasicPresenterActivity<WelcomePresenter> im
             GlideApp.with(this)
                     .asBitmap()
                     .load(pop.getImgUrl())
-                    .into(new n<Bitmap>() {
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             super.onLoadFailed(errorDrawable);
@@ -439,14 +439,14 @@ public class WelcomeActivity extends BasicPresenterActivity<WelcomePresenter> im
     private void initCount() {
         // The label shows 5 - v for each value, so v = 0 prints 5s and v = 5 prints 0s. The jump
         // itself comes from the 5000 ms post, not from this stream.
-        l.o3(0, 1, TimeUnit.SECONDS)
-                .n0(bindUntilEventDestroy())
-                .u6(6)
-                .M3(v -> 5 - v)
-                .n0(bindToLifecycle())
-                .d6(io.reactivex.rxjava3.schedulers.a.e())
-                .o4(d.a.a.a.e.b.d())
-                .Z5(aLong -> {
+        Observable.interval(0, 1, TimeUnit.SECONDS)
+                .compose(bindUntilEventDestroy())
+                .take(6)
+                .map(v -> 5 - v)
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     updateSkipCountdown(aLong);
                 });
     }
@@ -486,7 +486,7 @@ public class WelcomeActivity extends BasicPresenterActivity<WelcomePresenter> im
                     dialog.dismiss();
                 }
                 initConfig();
-                getDeviceId();
+                loadDeviceId();
                 break;
             // same as cancelling the welcome dialog
             case 128:

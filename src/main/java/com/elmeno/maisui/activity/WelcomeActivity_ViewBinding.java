@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.garrolin.libservice.R;
 
@@ -32,11 +32,11 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
     @UiThread
     public WelcomeActivity_ViewBinding(final WelcomeActivity target, View source) {
         this.target = target;
-        target.tvLogo = f.f(source, R.id.tv_logo, "field 'tvLogo'", ImageView.class);
-        target.ivAd = f.f(source, R.id.iv_ad, "field 'ivAd'", ImageView.class);
+        target.tvLogo = Utils.findRequiredViewAsType(source, R.id.tv_logo, "field 'tvLogo'", ImageView.class);
+        target.ivAd = Utils.findRequiredViewAsType(source, R.id.iv_ad, "field 'ivAd'", ImageView.class);
         View view;
-        view = f.e(source, R.id.tv_skip, "field 'tvSkip' and method 'onClick'");
-        target.tvSkip = f.c(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_skip, "field 'tvSkip' and method 'onClick'");
+        target.tvSkip = Utils.castView(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
         tvSkipView = view;
         // Both clickable views route to the single onClick, which branches on the view id.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,8 +45,8 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = f.e(source, R.id.rl_ad, "field 'rlAd' and method 'onClick'");
-        target.rlAd = f.c(view, R.id.rl_ad, "field 'rlAd'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_ad, "field 'rlAd' and method 'onClick'");
+        target.rlAd = Utils.castView(view, R.id.rl_ad, "field 'rlAd'", RelativeLayout.class);
         rlAdView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.rlLogo = f.f(source, R.id.rl_logo, "field 'rlLogo'", RelativeLayout.class);
+        target.rlLogo = Utils.findRequiredViewAsType(source, R.id.rl_logo, "field 'rlLogo'", RelativeLayout.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.garrolin.apphome.repository.HomeRepository;
 import com.garrolin.apphome.ui.contracts.HomeContracts;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.helpers.manager.UserInfoManager;
 import com.garrolin.libservice.server.bean.LoginActive;
 import com.garrolin.libservice.server.bean.common.GlobalResult;

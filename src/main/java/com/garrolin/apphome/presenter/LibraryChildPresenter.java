@@ -2,7 +2,7 @@ package com.garrolin.apphome.presenter;
 
 import com.garrolin.apphome.repository.LibraryChildRepository;
 import com.garrolin.apphome.ui.contracts.LibraryChildContracts;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.server.bean.main.LibraryResult;
 
 /**

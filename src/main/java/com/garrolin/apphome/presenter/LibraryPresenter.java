@@ -2,7 +2,7 @@ package com.garrolin.apphome.presenter;
 
 import com.garrolin.apphome.repository.LibraryRepository;
 import com.garrolin.apphome.ui.contracts.LibraryContracts;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.server.bean.main.ChannelResult;
 import com.garrolin.libservice.server.bean.mine.FreshResult;
 

@@ -3,7 +3,7 @@ package com.garrolin.apphome.presenter;
 import com.garrolin.apphome.repository.MoreRepository;
 import com.garrolin.apphome.server.bean.results.MoreResult;
 import com.garrolin.apphome.ui.contracts.MoreContracts;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

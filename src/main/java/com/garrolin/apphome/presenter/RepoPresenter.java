@@ -4,7 +4,7 @@ import com.garrolin.apphome.repository.RepoRepository;
 import com.garrolin.apphome.server.bean.results.RepoParamResult;
 import com.garrolin.apphome.server.bean.results.RepoResult;
 import com.garrolin.apphome.ui.contracts.RepoContracts;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -5,7 +5,7 @@ import com.garrolin.apphome.server.bean.NovelSearchItem;
 import com.garrolin.apphome.server.bean.results.SearchResult;
 import com.garrolin.apphome.server.bean.results.SearchTypeResult;
 import com.garrolin.apphome.ui.contracts.SearchContracts;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.server.bean.main.SortParamResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 

@@ -3,7 +3,7 @@ package com.garrolin.apphome.presenter;
 import com.garrolin.apphome.repository.SearchRecRepository;
 import com.garrolin.apphome.server.bean.results.SearchRegionResult;
 import com.garrolin.apphome.ui.contracts.SearchRecContracts;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libbase.utils.logger.L;
 
 import io.reactivex.rxjava3.functions.Consumer;

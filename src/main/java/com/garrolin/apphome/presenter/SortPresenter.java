@@ -4,7 +4,7 @@ import com.garrolin.apphome.repository.SortRepository;
 import com.garrolin.apphome.server.bean.results.SortNovelResult;
 import com.garrolin.apphome.server.bean.results.SortResult;
 import com.garrolin.apphome.ui.contracts.SortContracts;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.server.bean.main.SortParamResult;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -2,7 +2,7 @@ package com.garrolin.apphome.presenter;
 
 import com.garrolin.apphome.repository.TagRepository;
 import com.garrolin.apphome.ui.contracts.TagContracts;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.server.bean.reading.TagItem;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 

@@ -4,7 +4,7 @@ import com.garrolin.apphub.model.BlogBookModel;
 import com.garrolin.apphub.server.results.SearchListResult;
 import com.garrolin.apphub.server.results.ShellListResult;
 import com.garrolin.apphub.ui.contracts.BlogBookContract;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.garrolin.apphub.presenter;
 
 import com.garrolin.apphub.model.CommunityCollectionModel;
 import com.garrolin.apphub.ui.contracts.CommunityCollectionContract;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.server.bean.hub.CollectionList;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;

@@ -3,7 +3,7 @@ package com.garrolin.apphub.presenter;
 import com.garrolin.apphub.model.CommunityModel;
 import com.garrolin.apphub.server.bean.CommunityChannel;
 import com.garrolin.apphub.ui.contracts.CommunityContract;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.helpers.manager.UserInfoManager;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 

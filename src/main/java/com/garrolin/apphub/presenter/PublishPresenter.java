@@ -4,7 +4,7 @@ import com.garrolin.apphub.model.PublishModel;
 import com.garrolin.apphub.server.bean.PublishBuilder;
 import com.garrolin.apphub.server.results.PostResult;
 import com.garrolin.apphub.ui.contracts.PublishContract;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 
 /**
  * Presenter that publishes one piece of content built by a PublishBuilder.

@@ -3,7 +3,7 @@ package com.garrolin.apphub.presenter;
 import com.garrolin.apphub.model.TagDetailModel;
 import com.garrolin.apphub.server.bean.TagDetails;
 import com.garrolin.apphub.ui.contracts.TagDetailContract;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
 import io.reactivex.rxjava3.functions.Consumer;

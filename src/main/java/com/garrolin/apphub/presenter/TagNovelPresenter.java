@@ -2,7 +2,7 @@ package com.garrolin.apphub.presenter;
 
 import com.garrolin.apphub.model.TagNovelModel;
 import com.garrolin.apphub.ui.contracts.TagNovelContract;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
 public class TagNovelPresenter extends BasePresenter<TagNovelContract.IView, TagNovelContract.IModel> {

@@ -2,7 +2,7 @@ package com.garrolin.apphub.presenter;
 
 import com.garrolin.apphub.model.UserFollowModel;
 import com.garrolin.apphub.ui.contracts.UserFollowContract;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 

@@ -2,7 +2,7 @@ package com.garrolin.apphub.presenter;
 
 import com.garrolin.apphub.model.UserShellModel;
 import com.garrolin.apphub.ui.contracts.UserShellContract;
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
 /**

@@ -2,7 +2,7 @@ package com.garrolin.appuser.presenter;
 
 import com.garrolin.appuser.model.EditInfoModel;
 import com.garrolin.appuser.userinterfaces.contracts.EditInfoContracts;
-import com.garrolin.libbase.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -3,7 +3,7 @@ package com.garrolin.appuser.presenter;
 import com.garrolin.appuser.model.GroupManageModel;
 import com.garrolin.appuser.server.entity.Shelf;
 import com.garrolin.appuser.userinterfaces.contracts.GroupManageContracts;
-import com.garrolin.libbase.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libbase.store.AppPrefs;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 import com.garrolin.libservice.server.impl.bean.NullResult;

@@ -8,7 +8,7 @@ import com.garrolin.appuser.manager.ShelfDataBase;
 import com.garrolin.appuser.server.entity.Shelf;
 import com.garrolin.appuser.userinterfaces.contracts.GroupContracts;
 import com.garrolin.libbase.base.application.BaseApplication;
-import com.garrolin.libbase.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libbase.store.AppPrefs;
 import com.garrolin.libservice.dedupe.ChapterIdHelper;
 import com.garrolin.libservice.helpers.manager.ChapterManager;

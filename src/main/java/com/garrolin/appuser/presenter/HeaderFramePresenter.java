@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.garrolin.appuser.model.HeaderFrameModel;
 import com.garrolin.appuser.userinterfaces.contracts.HeaderFrameContracts;
-import com.garrolin.libbase.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.server.bean.mine.UserPage;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 

@@ -15,21 +15,21 @@ public class EventBusUtils {
     public static void register(Object object) {
         // All three calls go through EventBus.getDefault(), so registering, posting and
         // unregistering share one process-wide bus.
-        EventBus.getDefault().v(object);
+        EventBus.getDefault().register(object);
     }
 
     /**
      * 发送事件
      */
     public static void postEvent(MyEvent event) {
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
      * 反注册事件
      */
     public static void unregister(Object object) {
-        EventBus.getDefault().A(object);
+        EventBus.getDefault().unregister(object);
     }
 
 }

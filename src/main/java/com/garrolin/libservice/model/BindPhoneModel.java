@@ -6,7 +6,7 @@ import com.garrolin.libservice.server.request.BindPhoneRequest;
 import com.garrolin.libservice.server.request.PhoneCodeRequest;
 import com.garrolin.libservice.ui.contract.BindPhoneContract;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Model for the bind-phone screen; every call wraps its arguments in a request object and passes
@@ -14,17 +14,17 @@ import io.reactivex.rxjava3.core.l;
  */
 public class BindPhoneModel implements BindPhoneContract.IModel {
     @Override
-    public l<NullResult> bindPhone(String phone, String code) {
+    public Observable<NullResult> bindPhone(String phone, String code) {
         return ServiceApiServer.get().bindPhone(new BindPhoneRequest(phone, code));
     }
 
     @Override
-    public l<NullResult> getCode(String phone, String type) {
+    public Observable<NullResult> getCode(String phone, String type) {
         return ServiceApiServer.get().getCode(new PhoneCodeRequest(phone, type));
     }
 
     @Override
-    public l<NullResult> verifyPhone(String phone, String code) {
+    public Observable<NullResult> verifyPhone(String phone, String code) {
         // Sends the same BindPhoneRequest shape as bindPhone, but to the verifyPhone endpoint.
         return ServiceApiServer.get().verifyPhone(new BindPhoneRequest(phone, code));
     }

@@ -7,7 +7,7 @@ import com.garrolin.libservice.server.request.LoginPhoneRequest;
 import com.garrolin.libservice.server.request.PhoneCodeRequest;
 import com.garrolin.libservice.ui.contract.PhoneCodeContract;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Phone-number login: getCode requests the code, and loginPhone sends the phone and that code back
@@ -15,12 +15,12 @@ import io.reactivex.rxjava3.core.l;
  */
 public class PhoneCodeModel implements PhoneCodeContract.IModel {
     @Override
-    public l<NullResult> getCode(String phone, String type) {
+    public Observable<NullResult> getCode(String phone, String type) {
         return ServiceApiServer.get().getCode(new PhoneCodeRequest(phone, type));
     }
 
     @Override
-    public l<LoginResult> loginPhone(String phone, String code) {
+    public Observable<LoginResult> loginPhone(String phone, String code) {
         return ServiceApiServer.get().loginPhone(new LoginPhoneRequest(phone, code));
     }
 }

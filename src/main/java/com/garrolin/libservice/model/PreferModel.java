@@ -11,23 +11,23 @@ import com.garrolin.libservice.server.request.SexPreferRequest;
 import com.garrolin.libservice.server.request.SortParamsRequest;
 import com.garrolin.libservice.ui.contract.PreferContract;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public class PreferModel implements PreferContract.IModel {
     @Override
-    public l<PreferResult> getPrefer() {
+    public Observable<PreferResult> getPrefer() {
         return ServiceApiServer.get().getPrefer();
     }
 
     @Override
-    public l<SortParamResult> getSortParam(String sortType) {
+    public Observable<SortParamResult> getSortParam(String sortType) {
         // The fixed arguments 0, 1 and 99 come before sortType; only sortType varies between
         // callers.
         return ServiceApiServer.get().getSortParams(new SortParamsRequest(0, 1, 99, sortType));
     }
 
     @Override
-    public l<NullResult> setNovelPrefer(String code, boolean isPrefer) {
+    public Observable<NullResult> setNovelPrefer(String code, boolean isPrefer) {
         // true puts the code in the first slot with "1"; false puts it in the second slot with
         // "2".
         PreferRequest request = isPrefer ? new PreferRequest(code, null, "1") : new PreferRequest(null, code, "2");
@@ -35,7 +35,7 @@ public class PreferModel implements PreferContract.IModel {
     }
 
     @Override
-    public l<NullResult> setPrefer(String code, String orderType) {
+    public Observable<NullResult> setPrefer(String code, String orderType) {
         PreferRequest preferRequest;
         // Any orderType other than "1", including null, takes the "2" branch, so setPrefer(code,
         // "1") builds the same request as setNovelPrefer(code, true).
@@ -48,7 +48,7 @@ public class PreferModel implements PreferContract.IModel {
     }
 
     @Override
-    public l<NullResult> setSexPrefer(String sex) {
+    public Observable<NullResult> setSexPrefer(String sex) {
         return ServiceApiServer.get().setSexPrefer(new SexPreferRequest(sex));
     }
 }

@@ -2,7 +2,7 @@ package com.garrolin.libservice.presenter;
 
 import android.text.TextUtils;
 
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libbase.store.UserPrefs;
 import com.garrolin.libbase.utils.event.MyEvent;
 import com.garrolin.libservice.model.FastLoginModel;
@@ -23,14 +23,14 @@ public class FastLoginPresenter extends BasePresenter<FastContract.IView, FastCo
     }
 
     public void loginQQ(String code) {
-        getM().loginQQ(code).n0(bindToLifecycle()).a6(result -> {
+        getM().loginQQ(code).compose(bindToLifecycle()).subscribe(result -> {
             // Success needs a non-empty token; a result without one reaches neither onLogin nor
             // onLoginError.
             if (result != null && result.getUserInfo() != null && !TextUtils.isEmpty(result.getUserInfo().getToken())) {
                 // The token is stored and the event raised before onLogin, so the view runs with
                 // the token already saved.
                 UserPrefs.getInstance().setToken(result.getUserInfo().getToken());
-                EventBus.getDefault().q(new MyEvent<>(41));
+                EventBus.getDefault().post(new MyEvent<>(41));
                 getV().onLogin();
             }
         }, e -> {
@@ -39,10 +39,10 @@ public class FastLoginPresenter extends BasePresenter<FastContract.IView, FastCo
     }
 
     public void loginWx(String code) {
-        getM().loginWx(code).n0(bindToLifecycle()).a6(result -> {
+        getM().loginWx(code).compose(bindToLifecycle()).subscribe(result -> {
             if (result != null && result.getUserInfo() != null && !TextUtils.isEmpty(result.getUserInfo().getToken())) {
                 UserPrefs.getInstance().setToken(result.getUserInfo().getToken());
-                EventBus.getDefault().q(new MyEvent<>(41));
+                EventBus.getDefault().post(new MyEvent<>(41));
                 getV().onLogin();
             }
         }, e -> {
@@ -53,10 +53,10 @@ public class FastLoginPresenter extends BasePresenter<FastContract.IView, FastCo
     public void verify(String token) {
         // The token argument goes to the server; the token saved afterwards is the one in the
         // response.
-        getM().verify(token).n0(bindToLifecycle()).a6(result -> {
+        getM().verify(token).compose(bindToLifecycle()).subscribe(result -> {
             if (result != null && result.getUserInfo() != null && !TextUtils.isEmpty(result.getUserInfo().getToken())) {
                 UserPrefs.getInstance().setToken(result.getUserInfo().getToken());
-                EventBus.getDefault().q(new MyEvent<>(41));
+                EventBus.getDefault().post(new MyEvent<>(41));
                 getV().onLogin();
             }
         }, e -> {

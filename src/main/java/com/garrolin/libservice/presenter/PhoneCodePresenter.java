@@ -2,7 +2,7 @@ package com.garrolin.libservice.presenter;
 
 import android.text.TextUtils;
 
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libbase.store.UserPrefs;
 import com.garrolin.libbase.utils.event.MyEvent;
 import com.garrolin.libservice.model.PhoneCodeModel;
@@ -27,13 +27,13 @@ public class PhoneCodePresenter extends BasePresenter<PhoneCodeContract.IView, P
     }
 
     public void requestCode(String phone) {
-        getM().getCode(phone, "1").n0(bindToLifecycle()).a6(response -> {
+        getM().getCode(phone, "1").compose(bindToLifecycle()).subscribe(response -> {
             getV().onCode();
         }, e -> getV().onCodeError(e));
     }
 
     public void loginPhone(String phone, String code) {
-        getM().loginPhone(phone, code).n0(bindToLifecycle()).a6(new Consumer<LoginResult>() {
+        getM().loginPhone(phone, code).compose(bindToLifecycle()).subscribe(new Consumer<LoginResult>() {
             @Override
             public void accept(LoginResult result) throws Throwable {
                 // Only a result with a non-empty token counts as a login; any other result leaves
@@ -42,7 +42,7 @@ public class PhoneCodePresenter extends BasePresenter<PhoneCodeContract.IView, P
                     // The token is saved before the event and onLogin, the same order the other
                     // login presenters use.
                     UserPrefs.getInstance().setToken(result.getUserInfo().getToken());
-                    EventBus.getDefault().q(new MyEvent<LoginResult>(41));
+                    EventBus.getDefault().post(new MyEvent<LoginResult>(41));
                     getV().onLogin();
                 }
             }

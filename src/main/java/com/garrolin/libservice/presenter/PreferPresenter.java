@@ -1,6 +1,6 @@
 package com.garrolin.libservice.presenter;
 
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.model.PreferModel;
 import com.garrolin.libservice.server.bean.main.PreferResult;
 import com.garrolin.libservice.server.bean.main.SortParamResult;
@@ -19,7 +19,7 @@ public class PreferPresenter extends BasePresenter<PreferContract.IView, PreferC
     }
 
     public void loadPrefers() {
-        getM().getPrefer().n0(bindToLifecycle()).a6(new Consumer<PreferResult>() {
+        getM().getPrefer().compose(bindToLifecycle()).subscribe(new Consumer<PreferResult>() {
             @Override
             public void accept(PreferResult preferResult) throws Throwable {
                 // The list and the girl list are passed to the view together in a single call.
@@ -30,7 +30,7 @@ public class PreferPresenter extends BasePresenter<PreferContract.IView, PreferC
     }
 
     public void loadSortParams(String sortType) {
-        getM().getSortParam(sortType).n0(bindToLifecycle()).a6(new Consumer<SortParamResult>() {
+        getM().getSortParam(sortType).compose(bindToLifecycle()).subscribe(new Consumer<SortParamResult>() {
             @Override
             public void accept(SortParamResult result) throws Exception {
                 // A missing result or classify list is dropped without calling either onParams or
@@ -45,7 +45,7 @@ public class PreferPresenter extends BasePresenter<PreferContract.IView, PreferC
     }
 
     public void setNovelPrefer(String code, boolean isPrefer) {
-        getM().setNovelPrefer(code, isPrefer).n0(bindToLifecycle()).a6(new Consumer<NullResult>() {
+        getM().setNovelPrefer(code, isPrefer).compose(bindToLifecycle()).subscribe(new Consumer<NullResult>() {
             @Override
             public void accept(NullResult nullResult) throws Throwable {
                 getV().onPrefer();
@@ -54,7 +54,7 @@ public class PreferPresenter extends BasePresenter<PreferContract.IView, PreferC
     }
 
     public void setPrefer(String code, String orderType) {
-        getM().setPrefer(code, orderType).n0(bindToLifecycle()).a6(new Consumer<NullResult>() {
+        getM().setPrefer(code, orderType).compose(bindToLifecycle()).subscribe(new Consumer<NullResult>() {
             @Override
             public void accept(NullResult nullResult) throws Throwable {
                 // setPrefer, setSexPrefer and setNovelPrefer all report success through the same
@@ -66,7 +66,7 @@ public class PreferPresenter extends BasePresenter<PreferContract.IView, PreferC
     }
 
     public void setSexPrefer(String sex) {
-        getM().setSexPrefer(sex).n0(bindToLifecycle()).a6(new Consumer<NullResult>() {
+        getM().setSexPrefer(sex).compose(bindToLifecycle()).subscribe(new Consumer<NullResult>() {
             @Override
             public void accept(NullResult nullResult) throws Throwable {
                 getV().onPrefer();

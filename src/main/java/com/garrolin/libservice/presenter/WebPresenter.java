@@ -2,7 +2,7 @@ package com.garrolin.libservice.presenter;
 
 import android.text.TextUtils;
 
-import com.garrolin.libbase.base.presenter.BasePresenter;
+import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.helpers.manager.UserInfoManager;
 import com.garrolin.libservice.model.WebModel;
 import com.garrolin.libservice.server.bean.mine.result.PaymentResult;
@@ -22,7 +22,7 @@ public class WebPresenter extends BasePresenter<WebContract.IView, WebContract.I
     }
 
     public void createOrder(int path, String orderType) {
-        getM().createOrder(path, orderType).n0(bindToLifecycle()).a6(new Consumer<MemberResult>() {
+        getM().createOrder(path, orderType).compose(bindToLifecycle()).subscribe(new Consumer<MemberResult>() {
             @Override
             public void accept(MemberResult result) throws Throwable {
                 if (result != null && result.getRechargeVo() != null) {
@@ -37,8 +37,8 @@ public class WebPresenter extends BasePresenter<WebContract.IView, WebContract.I
         // isMember picks the pay type, "3001" when true and "4001" otherwise, and the same flag is
         // returned through onChargeCreate.
         getM().createChargeOrder(price, particularPath, orderType, isMember ? "3001" : "4001")
-                .n0(bindToLifecycle())
-                .a6(new Consumer<PaymentResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<PaymentResult>() {
                     @Override
                     public void accept(PaymentResult result) throws Throwable {
                         if (result != null && result.getRechargeVo() != null) {
@@ -49,10 +49,10 @@ public class WebPresenter extends BasePresenter<WebContract.IView, WebContract.I
     }
 
     public void loadUserAccount() {
-        getM().getUserAccount().n0(bindToLifecycle()).a6(result -> {
+        getM().getUserAccount().compose(bindToLifecycle()).subscribe(result -> {
             if (result != null && result.getAccountInfo() != null) {
                 // Account info is cached before onAccountVip, so the view reads the updated value.
-                UserInfoManager.getInstance().setAccountInfo(result.getAccountInfo());
+                UserInfoManager.getInstance().saveUserAccount(result.getAccountInfo());
                 getV().onAccountVip(result.getAccountInfo().isVip());
             }
         }, e -> {
@@ -61,11 +61,11 @@ public class WebPresenter extends BasePresenter<WebContract.IView, WebContract.I
     }
 
     public void loadUserResult() {
-        getM().getUserResult().n0(bindToLifecycle()).a6(result -> {
+        getM().getUserResult().compose(bindToLifecycle()).subscribe(result -> {
             // The member is stored and onMemberSucc fires only while UserInfoManager does not yet
             // report a member, so later calls do nothing once it does.
             if (result != null && result.getMember() != null && !UserInfoManager.getInstance().isMember()) {
-                UserInfoManager.getInstance().setMember(result.getMember());
+                UserInfoManager.getInstance().saveMemberInfo(result.getMember());
                 getV().onMemberSucc();
             }
         }, e -> {

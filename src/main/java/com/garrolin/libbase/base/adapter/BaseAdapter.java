@@ -39,29 +39,29 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
     protected abstract void convertItem(VH helper, E item);
 
     @Override
-    protected void A(@NonNull BaseViewHolder holder, E item) {
+    protected void convert(@NonNull BaseViewHolder holder, E item) {
         // The cast to VH is unchecked. D and E build plain BaseViewHolder instances, so a narrower
         // VH needs holders created to match.
         convertItem((VH) holder, item);
     }
 
     public void attachToRecyclerView(RecyclerView recyclerView) {
-        if (l0() != null) {
-            l0().setAdapter(this);
+        if (getRecyclerView() != null) {
+            getRecyclerView().setAdapter(this);
         }
     }
 
     @NonNull
     @Override
-    protected BaseViewHolder D(@NonNull View view) {
+    protected BaseViewHolder createBaseViewHolder(@NonNull View view) {
         return new BaseViewHolder(view);
     }
 
     @NonNull
     @Override
-    protected BaseViewHolder E(@NonNull ViewGroup parent, int layoutId) {
+    protected BaseViewHolder createBaseViewHolder(@NonNull ViewGroup parent, int layoutId) {
         // attachToRoot is false because RecyclerView adds the item view itself.
-        return super.D(LayoutInflater.from(context).inflate(layoutId, parent, false));
+        return super.createBaseViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false));
     }
 
     public View inflateView(int layoutResId, ViewGroup parent) {
@@ -73,14 +73,14 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
      */
     public void clearData() {
         // Passes a fresh list, so the list held before is not cleared in place here.
-        m1(new ArrayList<>());
+        setNewInstance(new ArrayList<>());
     }
 
     /**
      * 没有数据
      */
     public boolean isDataEmpty() {
-        return K().isEmpty();
+        return getData().isEmpty();
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
      * 完成加载更多
      */
     public void completeLoadMore() {
-        e0().z();
+        getLoadMoreModule().loadMoreComplete();
     }
 
     public void loadMoreEnd() {
@@ -119,15 +119,15 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
     public void loadMoreEndWithFailure(boolean animate) {
         // loadMoreFailed takes the argument's value, and loadMoreEnded stays true until
         // setLoadMoreEnabled runs.
-        e0().B(animate);
+        getLoadMoreModule().loadMoreEnd(animate);
         loadMoreFailed = animate;
         loadMoreEnded = true;
     }
 
     public void clearHeaderView() {
         // Does nothing when Q() is null or has no children.
-        if (Q() == null || Q().getChildCount() <= 0) return;
-        Q().removeAllViews();
+        if (getEmptyLayout() == null || getEmptyLayout().getChildCount() <= 0) return;
+        getEmptyLayout().removeAllViews();
     }
 
     /**
@@ -138,8 +138,8 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
     public void removeItem(@IntRange(from = 0) int index) {
         removeDataAt(index);
         // The notified position is the data index shifted by X().
-        notifyItemRemoved(index + X());
-        z(0);
+        notifyItemRemoved(index + getHeaderLayoutCount());
+        compatibilityDataSizeChanged(0);
     }
 
     /**
@@ -152,8 +152,8 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
         removeDataList(dataList);
         // Notifies dataList.size() positions starting at index + X(), so the removed items are
         // expected to sit together from index.
-        notifyItemRangeRemoved(index + X(), dataList.size());
-        z(0);
+        notifyItemRangeRemoved(index + getHeaderLayoutCount(), dataList.size());
+        compatibilityDataSizeChanged(0);
     }
 
     /**
@@ -163,8 +163,8 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
      */
     public void removeDataAt(int index) {
         // An out-of-range index is ignored without an exception.
-        if (index >= 0 && index < K().size()) {
-            K().remove(index);
+        if (index >= 0 && index < getData().size()) {
+            getData().remove(index);
         }
 
     }
@@ -173,12 +173,12 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
         // A null or empty list does nothing. removeAll drops every equal element, duplicates
         // included.
         if (dataList != null && dataList.size() > 0) {
-            K().removeAll(dataList);
+            getData().removeAll(dataList);
         }
     }
 
     public void setLoadMoreEnabled(boolean isEnabled) {
-        e0().H(isEnabled);
+        getLoadMoreModule().setEnableLoadMore(isEnabled);
         // Only loadMoreEnded is reset; loadMoreFailed keeps its last value.
         loadMoreEnded = false;
     }
@@ -190,11 +190,11 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
      * @param index    插入的位置
      */
     public void insertData(List<? extends E> dataList, int index) {
-        o(dataList);
+        addData(dataList);
         // The range starts one past index, shifted by X(). With index 2, X() of 1 and 3 items,
         // positions 4 to 6 are notified.
-        notifyItemRangeInserted(index + X() + 1, dataList.size());
-        z(0);
+        notifyItemRangeInserted(index + getHeaderLayoutCount() + 1, dataList.size());
+        compatibilityDataSizeChanged(0);
     }
 
     public BaseAdapter(@NonNull Context context, int layoutResId) {
@@ -210,7 +210,7 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
     private void applyHeightOnLayout(View footer, View before) {
         // The footer gets the rest of the list height. A 1920 list with a 600 view before it gives
         // a 1320 footer.
-        int footerHeight = l0().getHeight() - before.getHeight();
+        int footerHeight = getRecyclerView().getHeight() - before.getHeight();
         setViewHeight(footer, footerHeight);
         // The listener runs once. It removes itself and clears the field so a later call can
         // register again.
@@ -219,15 +219,15 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
     }
 
     private void adjustFooterHeight() {
-        if (Q() == null || Q().getChildCount() <= 0) return;
-        final View footer = Q();
+        if (getEmptyLayout() == null || getEmptyLayout().getChildCount() <= 0) return;
+        final View footer = getEmptyLayout();
         // With X() above 0, the footer height is the list height minus W()'s height. Otherwise it
         // is -1, which equals MATCH_PARENT.
-        if (X() > 0) {
+        if (getHeaderLayoutCount() > 0) {
             // A listener is already pending, so returning here avoids registering a second one.
             if (layoutListener != null) return;
             // 存在任意head排在 footer 前面
-            final View before = W();
+            final View before = getHeaderLayout();
             int beforeHeight = before.getHeight();
             // 测量前一个view高度
             if (beforeHeight == 0) {
@@ -237,7 +237,7 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
                         .addOnGlobalLayoutListener(layoutListener);
             } else {
                 // 已经测量，直接设置到 footer
-                setViewHeight(footer, l0().getHeight() - beforeHeight);
+                setViewHeight(footer, getRecyclerView().getHeight() - beforeHeight);
             }
         } else {
             // 只存在 footer

@@ -16,7 +16,7 @@ public abstract class BaseMultiAdapter<E,VH extends BaseViewHolder> extends Base
     protected abstract int getItemType(int position);
 
     @Override
-    protected int M(int position) {
+    protected int getDefItemViewType(int position) {
         // The view type for each position comes from getItemType.
         return getItemType(position);
     }
@@ -32,7 +32,7 @@ public abstract class BaseMultiAdapter<E,VH extends BaseViewHolder> extends Base
     }
 
     @Override
-    protected VH y0(ViewGroup parent, int viewType) {
+    protected VH onCreateDefViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent,viewType);
     }
 

@@ -35,7 +35,7 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
      * 数据刷新回调
      */
     @Override
-    protected void A(@NonNull BaseViewHolder holder, E item) {
+    protected void convert(@NonNull BaseViewHolder holder, E item) {
         // A full bind passes null payloads, so convertItem must treat null as "bind everything".
         convertItem((VH) holder, item,null);
     }
@@ -47,10 +47,10 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
      * @param payloads 局部刷新参数
      */
     @Override
-    protected void B(@NonNull BaseViewHolder holder, E item, @NonNull List<?> payloads) {
+    protected void convert(@NonNull BaseViewHolder holder, E item, @NonNull List<?> payloads) {
         // super runs first, then convertItem gets the non-null payload list. convertItem sees null
         // on a full bind and a list on a partial refresh.
-        super.B(holder, item, payloads);
+        super.convert(holder, item, payloads);
         convertItem((VH) holder, item,payloads);
     }
 
@@ -58,19 +58,19 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
      * 清空数据
      */
     public void clearData() {
-        m1(new ArrayList<>());
+        setNewInstance(new ArrayList<>());
     }
 
     /**
      * 没有数据
      */
     public boolean isDataEmpty() {
-        return K().isEmpty();
+        return getData().isEmpty();
     }
 
     @NonNull
     @Override
-    protected BaseViewHolder D(@NonNull View view) {
+    protected BaseViewHolder createBaseViewHolder(@NonNull View view) {
         return new BaseViewHolder(view);
     }
 
@@ -84,8 +84,8 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
 
     @NonNull
     @Override
-    protected BaseViewHolder E(@NonNull ViewGroup parent, int layoutId) {
-        return super.D(LayoutInflater.from(context).inflate(layoutId, parent, false));
+    protected BaseViewHolder createBaseViewHolder(@NonNull ViewGroup parent, int layoutId) {
+        return super.createBaseViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false));
     }
 
 
@@ -105,7 +105,7 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
      * 完成加载更多
      */
     public void completeLoadMore() {
-        e0().z();
+        getLoadMoreModule().loadMoreComplete();
     }
 
     public void loadMoreEnd() {
@@ -118,7 +118,7 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
     public void loadMoreEndWithFailure(boolean animate) {
         // loadMoreFailed mirrors the argument, and loadMoreEnded stays true until
         // setLoadMoreEnabled resets it.
-        e0().B(animate);
+        getLoadMoreModule().loadMoreEnd(animate);
         loadMoreFailed = animate;
         loadMoreEnded = true;
     }
@@ -126,8 +126,8 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
 
     public void clearHeaderView() {
         // Does nothing when Q() is null or empty.
-        if (Q() == null || Q().getChildCount() <= 0) return;
-        Q().removeAllViews();
+        if (getEmptyLayout() == null || getEmptyLayout().getChildCount() <= 0) return;
+        getEmptyLayout().removeAllViews();
     }
 
     /**
@@ -136,14 +136,14 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
      * @param index 位置
      */
     public void removeItem(@IntRange(from = 0) int index) {
-        C0(index);
+        remove(index);
         // The notified position is index shifted by X().
-        notifyItemRemoved(index + X());
-        z(0);
+        notifyItemRemoved(index + getHeaderLayoutCount());
+        compatibilityDataSizeChanged(0);
     }
 
     public void setLoadMoreEnabled(boolean isEnabled) {
-        e0().H(isEnabled);
+        getLoadMoreModule().setEnableLoadMore(isEnabled);
         // Only loadMoreEnded is reset; loadMoreFailed keeps its last value.
         loadMoreEnded = false;
     }
@@ -151,8 +151,8 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public void attachToRecyclerView(RecyclerView recyclerView) {
-        if (l0() != null) {
-            l0().setAdapter(this);
+        if (getRecyclerView() != null) {
+            getRecyclerView().setAdapter(this);
         }
     }
 
@@ -165,7 +165,7 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
     private void applyHeightOnLayout(View footer, View before) {
         // Footer height is the list height minus the earlier view's height, e.g. 1920 − 600 =
         // 1320.
-        int footerHeight = l0().getHeight() - before.getHeight();
+        int footerHeight = getRecyclerView().getHeight() - before.getHeight();
         setViewHeight(footer, footerHeight);
         // The listener runs once, then the field is cleared so a later call may register anew.
         before.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
@@ -173,15 +173,15 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
     }
 
     private void adjustFooterHeight() {
-        if (Q() == null || Q().getChildCount() <= 0) return;
-        final View footer = Q();
+        if (getEmptyLayout() == null || getEmptyLayout().getChildCount() <= 0) return;
+        final View footer = getEmptyLayout();
         // The footer takes the remaining height when X() is above 0, and -1 (MATCH_PARENT)
         // otherwise.
-        if (X() > 0) {
+        if (getHeaderLayoutCount() > 0) {
             // Skips when a listener is already waiting, so none is registered twice.
             if (layoutListener != null) return;
             // 存在任意head排在 footer 前面
-            final View before = W();
+            final View before = getHeaderLayout();
             int beforeHeight = before.getHeight();
             // 测量前一个view高度
             if (beforeHeight == 0) {
@@ -191,7 +191,7 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
                         .addOnGlobalLayoutListener(layoutListener);
             } else {
                 // 已经测量，直接设置到 footer
-                setViewHeight(footer, l0().getHeight() - beforeHeight);
+                setViewHeight(footer, getRecyclerView().getHeight() - beforeHeight);
             }
         } else {
             // 只存在 footer

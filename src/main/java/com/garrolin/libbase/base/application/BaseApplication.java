@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.multidex.MultiDexApplication;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.orhanobut.logger.a;
-import com.orhanobut.logger.g;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 import com.garrolin.libbase.server.ServerManager;
 import com.garrolin.libbase.server.interfaces.IServerConfig;
 import com.garrolin.libbase.server.interfaces.IServerEncrypt;
@@ -75,7 +75,7 @@ public abstract class BaseApplication extends MultiDexApplication implements App
                 Long time = System.currentTimeMillis() - timeStamp;
                 // Elapsed milliseconds in the background, e.g. stopped at 1000 and started at
                 // 61000 gives 60000, posted with code 115.
-                EventBus.f().q(new MyEvent<>(115, time));
+                EventBus.getDefault().post(new MyEvent<>(115, time));
             }
         }
     }
@@ -129,7 +129,7 @@ public abstract class BaseApplication extends MultiDexApplication implements App
     }
 
     protected void initRxError(){
-        d.a.a.d.a.m0(throwable -> {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(throwable -> {
             // Each throwable that reaches this handler is logged under the tag RxJava.
             L.e("RxJava",throwable);
         });
@@ -174,7 +174,7 @@ public abstract class BaseApplication extends MultiDexApplication implements App
      * 初始化日志管理
      */
     protected void initLogger() {
-        g.a(new a() {
+        Logger.addLogAdapter(new AndroidLogAdapter() {
             @Override
             public boolean isLoggable(int priority, @Nullable String tag) {
                 // Logging follows isDebug(), which is false unless a subclass overrides it.

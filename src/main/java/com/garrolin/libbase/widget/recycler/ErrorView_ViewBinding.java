@@ -24,8 +24,8 @@ public class ErrorView_ViewBinding implements Unbinder {
   public ErrorView_ViewBinding(ErrorView target, View source) {
     this.target = target;
 
-    target.mTextView = Utils.f(source, R.id.text, "field 'mTextView'", TextView.class);
-    target.mTvOk = Utils.f(source, R.id.ok, "field 'mTvOk'", TextView.class);
+    target.mTextView = Utils.findRequiredViewAsType(source, R.id.text, "field 'mTextView'", TextView.class);
+    target.mTvOk = Utils.findRequiredViewAsType(source, R.id.ok, "field 'mTvOk'", TextView.class);
   }
 
   @Override

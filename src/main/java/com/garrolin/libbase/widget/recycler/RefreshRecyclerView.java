@@ -102,7 +102,7 @@ public class RefreshRecyclerView extends BasicRefreshLayout {
                 break;
             case 1:
                 if (adapter != null) {
-                    adapter.Y0(getFailView());
+                    adapter.setEmptyView(getFailView());
                 }
                 break;
             default:

@@ -24,7 +24,7 @@ public class RefreshRecyclerView_ViewBinding implements Unbinder {
   public RefreshRecyclerView_ViewBinding(RefreshRecyclerView target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -33,8 +33,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.IWebLayout;
-import com.just.agentweb.i0;
-import com.just.agentweb.m0;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebViewClient;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.umeng.socialize.UMShareAPI;
@@ -94,9 +94,9 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
 
         private void refreshPageAfterPay() {
             // 调用H5页面刷新
-            agentWeb.p().callJs("onH5PageInit()");
-            getController().refreshAccount();
-            getController().refreshMember();
+            agentWeb.getJsAccessEntrace().callJs("onH5PageInit()");
+            getController().loadUserAccount();
+            getController().loadUserResult();
         }
     };
     private boolean wasVip;
@@ -110,10 +110,10 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
 
     @Override
     protected void configView() {
-        AgentWeb.c_2 builder = AgentWeb.A(this)
-                .n0(mContentLayout, new LinearLayout.LayoutParams(-1, -1))
-                .a()
-                .p(webChromeClient).s(new m0() {
+        AgentWeb.CommonBuilder builder = AgentWeb.with(this)
+                .setAgentWebParent(mContentLayout, new LinearLayout.LayoutParams(-1, -1))
+                .closeIndicator()
+                .setWebChromeClient(webChromeClient).setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String str) {
                         view.loadUrl(str);
@@ -126,10 +126,10 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
                         return super.shouldOverrideUrlLoading(view, request);
                     }
                 })
-                .k(R.layout.agentweb_error_page, -1)
-                .o(AgentWeb.SecurityType.STRICT_CHECK)
-                .q(new WebLayout(this))
-                .f();
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setWebLayout(new WebLayout(this))
+                .interceptUnkownUrl();
         if (!TextUtils.isEmpty(url) && !url.contains("http")) {
             url = ServerConfig.get().getUrlH5() + url;
         }
@@ -137,10 +137,10 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
             ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.colors_trans).init();
         }
 
-        agentWeb = builder.e()
-                .c().b(url);
-        agentWeb.q().addJavaObject("AndroidWebView", new JsBridgeProxy(agentWeb, this));
-        agentWeb.t().getWebView().setDownloadListener(new DownloadHandler(this));
+        agentWeb = builder.createAgentWeb()
+                .ready().go(url);
+        agentWeb.getJsInterfaceHolder().addJavaObject("AndroidWebView", new JsBridgeProxy(agentWeb, this));
+        agentWeb.getWebCreator().getWebView().setDownloadListener(new DownloadHandler(this));
         if (show) {
             rlPrivacy.setVisibility(View.VISIBLE);
         }
@@ -172,7 +172,7 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
 
     @Override
     public void onAddSucc() {
-        agentWeb.p().callJs("onH5PageInit()");
+        agentWeb.getJsAccessEntrace().callJs("onH5PageInit()");
     }
 
     @Override
@@ -250,7 +250,7 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (agentWeb.x(keyCode, event)) {
+        if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -302,9 +302,9 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
      * 刷新H5页面
      */
     private void refreshH5Page() {
-        agentWeb.p().callJs("onH5PageInit()");
-        getController().refreshAccount();
-        getController().refreshMember();
+        agentWeb.getJsAccessEntrace().callJs("onH5PageInit()");
+        getController().loadUserAccount();
+        getController().loadUserResult();
     }
 
     @Override
@@ -319,20 +319,20 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
                 try {
                     String data = (String) event.getData();
                     // 以转义后的JS字符串字面量传入
-                    agentWeb.p().callJs("getWebSocketMessage(" + JSONObject.quote(data) + ")");
+                    agentWeb.getJsAccessEntrace().callJs("getWebSocketMessage(" + JSONObject.quote(data) + ")");
                 } catch (Exception ignored) {
                 }
                 break;
             case 83:
                 if (ClickThrottle.getInstance().isClickAllowed()) {
                     MemberShip item = (MemberShip) event.getData();
-                    getController().createCharge(item.getComboId(), item.getPayChannel());
+                    getController().createOrder(item.getComboId(), item.getPayChannel());
                 }
                 break;
             case 133:
                 if (ClickThrottle.getInstance().isClickAllowed()) {
                     VipPay vipPay = (VipPay) event.getData();
-                    getController().createOrder(String.valueOf(vipPay.getGearId()), "1", null, vipPay.isWx());
+                    getController().createChargeOrder(String.valueOf(vipPay.getGearId()), "1", null, vipPay.isWx());
                 }
                 break;
         }
@@ -341,12 +341,12 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
     @Override
     protected void onResume() {
         super.onResume();
-        agentWeb.p().callJs("onH5PageInit()");
+        agentWeb.getJsAccessEntrace().callJs("onH5PageInit()");
     }
 
     private AgentWeb agentWeb;
 
-    private i0 webChromeClient = new i0() {
+    private WebChromeClient webChromeClient = new WebChromeClient() {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
         }

@@ -10,7 +10,7 @@ import com.garrolin.libbase.utils.logger.L;
 import com.garrolin.libbase.widget.recycler.RefreshRecyclerView;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.Objects;
@@ -111,15 +111,15 @@ public class ListDataHelper<A extends BaseAdapter<T, ?>, T> implements RefreshRe
     }
 
     public T getLastItem() {
-        return getItem(adapter.K().size() - 1);
+        return getItem(adapter.getData().size() - 1);
     }
 
     @Override
     public void onLoadMore() {
-        l< List<T>> source  = listDataListener != null ?
+        Observable< List<T>> source  = listDataListener != null ?
                 listDataListener.loadMore() :
-                listResultDataListener.loadMore().M3((parsed)-> extractLoadMoreData(parsed));
-        source.a6(
+                listResultDataListener.loadMore().map((parsed)-> extractLoadMoreData(parsed));
+        source.subscribe(
                 this::handleLoadMoreResult,
                 this::handleLoadMoreError
         );
@@ -140,13 +140,13 @@ public class ListDataHelper<A extends BaseAdapter<T, ?>, T> implements RefreshRe
             adapter.loadMoreEndWithFailure(showNoMore);
         } else {
 
-            adapter.o(result);
+            adapter.addData(result);
             // Example: with pageSize 20, a page of 12 items ends paging even while hasMore is
             // still true.
             if (!hasMore || (pageSize > 0 && result.size() < pageSize)) {
                 adapter.loadMoreEndWithFailure(showNoMore);
             } else {
-                adapter.e0().z();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }
@@ -157,7 +157,7 @@ public class ListDataHelper<A extends BaseAdapter<T, ?>, T> implements RefreshRe
         } else {
             ToastUtils.showLong("请求数据错误，请稍后再试！");
         }
-        adapter.e0().D();
+        adapter.getLoadMoreModule().loadMoreFail();
         L.e(TAG, e);
     }
 
@@ -166,10 +166,10 @@ public class ListDataHelper<A extends BaseAdapter<T, ?>, T> implements RefreshRe
         // Reset first, so an end reached on the previous list does not block paging after a
         // refresh. A ListResult source then overwrites it with the server's flag.
         hasMore = true;
-        l<List<T>> observable = listDataListener != null ?
+        Observable<List<T>> observable = listDataListener != null ?
                 listDataListener.refresh() :
-                listResultDataListener.refresh().M3(parsed-> extractRefreshData(parsed));
-        observable.b6(this::handleRefreshResult, this::handleRefreshError, recyclerView::finishRefresh);
+                listResultDataListener.refresh().map(parsed-> extractRefreshData(parsed));
+        observable.subscribe(this::handleRefreshResult, this::handleRefreshError, recyclerView::finishRefresh);
     }
 
     private List extractRefreshData(ListResult result) throws Throwable {
@@ -184,7 +184,7 @@ public class ListDataHelper<A extends BaseAdapter<T, ?>, T> implements RefreshRe
             dispatchError(new ServerException(256, emptyText));
         } else {
             recyclerView.setState(0);
-            adapter.m1(result);
+            adapter.setNewInstance(result);
         }
         // This also runs after an empty result, so an empty refresh disables load-more as well.
         if (!hasMore||(pageSize > 0 && result.size() < pageSize)) {

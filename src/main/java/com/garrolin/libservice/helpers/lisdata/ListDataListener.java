@@ -1,6 +1,6 @@
 package com.garrolin.libservice.helpers.lisdata;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ public interface ListDataListener<T> {
     /**
      * 刷新
      */
-    l<List<T>> refresh();
+    Observable<List<T>> refresh();
 
     /**
      * 加载更多
      */
-    l<List<T>> loadMore();
+    Observable<List<T>> loadMore();
 }

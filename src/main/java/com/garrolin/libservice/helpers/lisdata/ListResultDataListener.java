@@ -2,7 +2,7 @@ package com.garrolin.libservice.helpers.lisdata;
 
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 列表数据获取监听
@@ -11,10 +11,10 @@ public interface ListResultDataListener<T> {
     /**
      * 刷新
      */
-    l<ListResult<T>> refresh();
+    Observable<ListResult<T>> refresh();
 
     /**
      * 加载更多
      */
-    l<ListResult<T>> loadMore();
+    Observable<ListResult<T>> loadMore();
 }

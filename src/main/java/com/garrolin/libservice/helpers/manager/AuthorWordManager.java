@@ -4,7 +4,7 @@ import com.garrolin.libbase.base.application.BaseApplication;
 import com.garrolin.libbase.utils.logger.L;
 import com.garrolin.libservice.server.bean.reading.AuthorWord;
 
-import d.a.a.a.e.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -43,9 +43,9 @@ public class AuthorWordManager {
     public void insertWord(AuthorWord word) {
         Observable.create((ObservableOnSubscribe<Long>) emitter ->
                         emitter.onNext(WordDataBase.getInstance(BaseApplication.getContext()).getWordDao().insert(word)))
-                .d6(Schedulers.e())
-                .o4(b.d())
-                .a6(rowId -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rowId -> {
 
                 }, e -> {
                     if (e != null) {
@@ -57,9 +57,9 @@ public class AuthorWordManager {
     public void loadAll() {
         Observable.create((ObservableOnSubscribe<List<AuthorWord>>) emitter ->
                         emitter.onNext(WordDataBase.getInstance(BaseApplication.getContext()).getWordDao().getAll()))
-                .d6(Schedulers.e())
-                .o4(b.d())
-                .a6(words -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(words -> {
 
                 }, e -> {
                     if (e != null) {
@@ -71,9 +71,9 @@ public class AuthorWordManager {
     public void loadNovelWords(String novelId) {
         Observable.create((ObservableOnSubscribe<List<AuthorWord>>) emitter ->
                         emitter.onNext(WordDataBase.getInstance(BaseApplication.getContext()).getWordDao().queryByNovel(novelId)))
-                .d6(Schedulers.e())
-                .o4(b.d())
-                .a6(words -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(words -> {
                     groupByChapter(words);
                 }, e -> {
 
@@ -121,9 +121,9 @@ public class AuthorWordManager {
     public void deleteWordById(int packId) {
         Observable.create((ObservableOnSubscribe<Integer>) emitter ->
                         emitter.onNext(WordDataBase.getInstance(BaseApplication.getContext()).getWordDao().deleteById(packId)))
-                .d6(Schedulers.e())
-                .o4(b.d())
-                .a6(i -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(i -> {
                     removeChapter(packId, i);
                 }, e -> {
                     if (e != null) {

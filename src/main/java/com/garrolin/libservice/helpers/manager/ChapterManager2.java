@@ -4,7 +4,7 @@ import com.garrolin.libbase.base.application.BaseApplication;
 import com.garrolin.libbase.utils.logger.L;
 import com.garrolin.libservice.server.bean.reading.Chapter;
 
-import d.a.a.a.e.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -36,9 +36,9 @@ public class ChapterManager2 {
     public void deleteChaptersByBook(String bookId, List<Chapter> chapters) {
         Observable.create((ObservableOnSubscribe<Integer>) emitter ->
                         emitter.onNext(ChapterDataBase.getInstance(BaseApplication.getContext()).chapterDao().deleteById(bookId)))
-                .d6(Schedulers.e())
-                .o4(b.d())
-                .a6(i -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(i -> {
                     removeChapters(chapters, i);
                 }, e -> {
                     if (e != null) {
@@ -52,9 +52,9 @@ public class ChapterManager2 {
                     emitter.onNext(ChapterDataBase.getInstance(BaseApplication.getContext()).chapterDao().insert(chapter));
                     emitter.onComplete();
                 })
-                .d6(Schedulers.e())
-                .o4(b.d())
-                .a6(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         ret -> {},
                         e -> {
                             if (null != e) {
@@ -65,9 +65,9 @@ public class ChapterManager2 {
 
     public void saveChapters(List<Chapter> chapters) {
         ChapterDataBase.getInstance(BaseApplication.getContext()).chapterDao().inserts(chapters)
-                .V0(Schedulers.e())
-                .r0(b.d())
-                .T0(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
 
                 }, e -> {
                     if (null != e) {

@@ -4,10 +4,10 @@ import com.garrolin.libbase.base.application.BaseApplication;
 import com.garrolin.libbase.utils.logger.L;
 import com.garrolin.libservice.server.bean.reading.NovelDraw;
 
-import d.a.a.a.e.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import io.reactivex.rxjava3.core.l;
-import io.reactivex.rxjava3.schedulers.a;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,12 +47,12 @@ public class NovelDrawCache {
     public void saveDraw(NovelDraw draw) {
         // Writes only to the database. getChapterDraws does not see the new draft until the
         // chapter is loaded again.
-        l.s1(emitter -> {
+        Observable.<Long>create(emitter -> {
             Long id = DrawDataBase.getInstance(BaseApplication.getContext()).drawDao().insert(draw);
             emitter.onNext(id);
-        }).d6(a.e())
-                .o4(b.d())
-                .a6(id -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(id -> {
                 }, throwable -> {
                     if (throwable != null) {
                         L.e(TAG, throwable.getMessage());
@@ -73,12 +73,12 @@ public class NovelDrawCache {
      * 删除指定章节的所有草稿（异步）
      */
     public void deleteDraw(int chaperId) {
-        l.s1(emitter -> {
+        Observable.<Integer>create(emitter -> {
             Integer rowCount = DrawDataBase.getInstance(BaseApplication.getContext()).drawDao().deleteById(chaperId);
             emitter.onNext(rowCount);
-        }).d6(a.e())
-                .o4(b.d())
-                .a6(rowCount -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rowCount -> {
                     // The chapter leaves the map once the delete returns, whatever the row count
                     // is, including 0.
                     removeChapter(chaperId, rowCount);
@@ -148,12 +148,12 @@ public class NovelDrawCache {
      * 从数据库查询全部草稿（异步）
      */
     public void loadAll() {
-        l.s1(emitter -> {
+        Observable.<List<NovelDraw>>create(emitter -> {
                    List<NovelDraw> result = DrawDataBase.getInstance(BaseApplication.getContext()).drawDao().getAll();
                     emitter.onNext(result);
-                }).d6(a.e())
-                       .o4(b.d())
-                       .a6(list -> {
+                }).subscribeOn(Schedulers.io())
+                       .observeOn(AndroidSchedulers.mainThread())
+                       .subscribe(list -> {
                        }, throwable -> {
                            if (throwable != null) {
                                L.e(TAG, throwable.getMessage());
@@ -165,12 +165,12 @@ public class NovelDrawCache {
      * 按小说 ID 查询草稿（异步）
      */
     public void loadByNovel(String novelId) {
-        l.s1(emitter -> {
+        Observable.<List<NovelDraw>>create(emitter -> {
                     List<NovelDraw> result = DrawDataBase.getInstance(BaseApplication.getContext()).drawDao().queryByNovel(novelId);
                     emitter.onNext(result);
-                }).d6(a.e())
-                       .o4(b.d())
-                       .a6(list -> {
+                }).subscribeOn(Schedulers.io())
+                       .observeOn(AndroidSchedulers.mainThread())
+                       .subscribe(list -> {
                            // Replaces the entries for chapters in the result and keeps the others.
                            // Query errors are dropped.
                            groupByChapter(list);

@@ -34,9 +34,9 @@ public class OssConfigManager {
 
     public void fetchOss() {
         // On success the fetched config replaces the cached one. On error the old value stays.
-        ServerManager.get().getRetrofit().g(OssApi.class).getOss()
-                .n0(RxUtil.applyScheduler())
-                .a6(new Consumer<OssConfig>() {
+        ServerManager.get().getRetrofit().create(OssApi.class).getOss()
+                .compose(RxUtil.applyScheduler())
+                .subscribe(new Consumer<OssConfig>() {
                     @Override
                     public void accept(OssConfig bean) throws Throwable {
                         saveConfig(bean);

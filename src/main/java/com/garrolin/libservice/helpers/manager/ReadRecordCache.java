@@ -4,10 +4,10 @@ import com.garrolin.libbase.base.application.BaseApplication;
 import com.garrolin.libbase.utils.logger.L;
 import com.garrolin.libservice.server.bean.reading.ReadRecord;
 
-import d.a.a.a.e.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import io.reactivex.rxjava3.core.l;
-import io.reactivex.rxjava3.schedulers.a;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,12 +57,12 @@ public class ReadRecordCache {
     }
 
     private void reloadRecords() {
-        l.s1(emitter -> {
+        Observable.<List<ReadRecord>>create(emitter -> {
                     List<ReadRecord> result = AppDataBase.getInstance(BaseApplication.getContext()).readRecordDao().getAll();
                     emitter.onNext(result);
-                }).d6(a.e())
-                       .o4(b.d())
-                       .a6(this::applyLoadedRecords, throwable -> {
+                }).subscribeOn(Schedulers.io())
+                       .observeOn(AndroidSchedulers.mainThread())
+                       .subscribe(this::applyLoadedRecords, throwable -> {
                            L.e(TAG, throwable.getMessage());
                        });
     }
@@ -76,12 +76,12 @@ public class ReadRecordCache {
      * 保存阅读记录到数据库（异步）
      */
     public void saveRecord(ReadRecord record) {
-        l.s1(emitter -> {
+        Observable.<Long>create(emitter -> {
             Long id = AppDataBase.getInstance(BaseApplication.getContext()).readRecordDao().insert(record);
             emitter.onNext(id);
-        }).d6(a.e())
-                .o4(b.d())
-                .a6(id -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(id -> {
                     // The reload starts only after the insert has returned, so the new record is
                     // included.
                     onRecordInserted(id);
@@ -96,13 +96,13 @@ public class ReadRecordCache {
      * 删除指定小说的阅读记录（异步）
      */
     public void deleteRecord(int novelId) {
-        l.s1(emitter -> {
+        Observable.<Integer>create(emitter -> {
                     Integer rowCount = AppDataBase.getInstance(BaseApplication.getContext())
                                                   .readRecordDao().deleteById(novelId);
                     emitter.onNext(rowCount);
-                }).d6(a.e())
-                .o4(b.d())
-                .a6(rowCount -> {
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rowCount -> {
                     // The reload happens even when no rows were deleted.
                     onRecordDeleted(rowCount);
                 }, throwable -> {
@@ -132,12 +132,12 @@ public class ReadRecordCache {
      * 从数据库获取全部阅读记录，并存入内存缓存
      */
     public void loadAll() {
-        l.s1(emitter -> {
+        Observable.<List<ReadRecord>>create(emitter -> {
                     List<ReadRecord> result = AppDataBase.getInstance(BaseApplication.getContext()).readRecordDao().getAll();
                     emitter.onNext(result);
-                }).d6(a.e())
-                       .o4(b.d())
-                       .a6(this::applyAllRecords, throwable -> {
+                }).subscribeOn(Schedulers.io())
+                       .observeOn(AndroidSchedulers.mainThread())
+                       .subscribe(this::applyAllRecords, throwable -> {
                            if (throwable != null) {
                                L.e(TAG, throwable.getMessage());
                            }

@@ -2,9 +2,9 @@ package com.garrolin.libservice.server.api;
 
 import com.garrolin.libservice.server.bean.oss.OssConfig;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
-import retrofit2.t.f;
+import retrofit2.http.GET;
 
 /**
  * Unlike ServiceApi, the response is OssConfig itself, not wrapped in ServerResult.
@@ -14,6 +14,6 @@ public interface OssApi {
      * 获取oss授权
      * @return
      */
-    @f("file/sts/token")
-    l<OssConfig> getOss();
+    @GET("file/sts/token")
+    Observable<OssConfig> getOss();
 }

@@ -1,7 +1,7 @@
 package com.garrolin.libservice.server.api;
 
-import c.m.a.a;
-import c.m.a.b;
+import client.mapper.annotation.ApiService;
+import client.mapper.annotation.BindRequest;
 
 import com.garrolin.libservice.server.bean.LoginActive;
 import com.garrolin.libservice.server.bean.common.AdConfig;
@@ -62,397 +62,397 @@ import com.garrolin.libservice.server.request.SortParamsRequest;
 import com.garrolin.libservice.server.request.VerifyRequest;
 import com.garrolin.libservice.server.request.WXRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
-import retrofit2.t.f;
-import retrofit2.t.o;
-import retrofit2.t.u;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
-@a
+@ApiService
 public interface ServiceApi {
     /**
      * 看完整视频领取
      * @param params
      * @return
      */
-    @o("task/addVideoReward")
-    @b(AddRewardRequest.class)
-    l<ServerResult<NullResult>> addReward(@retrofit2.t.a Map<String, Object> params);
+    @POST("task/addVideoReward")
+    @BindRequest(AddRewardRequest.class)
+    Observable<ServerResult<NullResult>> addReward(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 看完视频领取
      * @param params
      * @return
      */
-    @o("task/addVideoReward")
-    l<ServerResult<ChargeResult>> addVideoReward(@retrofit2.t.a Map<String, Object> params);
+    @POST("task/addVideoReward")
+    Observable<ServerResult<ChargeResult>> addVideoReward(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 创作工具-书籍锁链接
      * @param params
      * @return
      */
-    @f("creative/getSpreadBook")
-    l<ServerResult<BiliResult>> biliLink(@u Map<String, Object> params);
+    @GET("creative/getSpreadBook")
+    Observable<ServerResult<BiliResult>> biliLink(@QueryMap Map<String, Object> params);
 
     /**
      * 绑定手机
      * @param params
      * @return
      */
-    @o("user/bindPhone")
-    @b(BindPhoneRequest.class)
-    l<ServerResult<NullResult>> bindPhone(@retrofit2.t.a Map<String, Object> params);
+    @POST("user/bindPhone")
+    @BindRequest(BindPhoneRequest.class)
+    Observable<ServerResult<NullResult>> bindPhone(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 获取商品列表
      * @param params
      * @return
      */
-    @f("gear/getGearListByUser")
-    l<ServerResult<ChargeResult>> chargeList(@u Map<String, Object> params);
+    @GET("gear/getGearListByUser")
+    Observable<ServerResult<ChargeResult>> chargeList(@QueryMap Map<String, Object> params);
 
     /**
      * 会员充值
      * @param params
      * @return
      */
-    @o("order/memberRecharge")
-    @b(MemberRequest.class)
-    l<ServerResult<MemberResult>> chargeMember(@retrofit2.t.a Map<String, Object> params);
+    @POST("order/memberRecharge")
+    @BindRequest(MemberRequest.class)
+    Observable<ServerResult<MemberResult>> chargeMember(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 评论
      * @param params
      * @return
      */
-    @o("reply/replyComment")
-    @b(CommentRequest.class)
-    l<ServerResult<CommentResult>> comment(@retrofit2.t.a Map<String, Object> params);
+    @POST("reply/replyComment")
+    @BindRequest(CommentRequest.class)
+    Observable<ServerResult<CommentResult>> comment(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 充值创建订单
      * @param params
      * @return
      */
-    @o("order/recharge")
-    @b(CreateOrderRequest.class)
-    l<ServerResult<PaymentResult>> createOrder(@retrofit2.t.a Map<String, Object> params);
+    @POST("order/recharge")
+    @BindRequest(CreateOrderRequest.class)
+    Observable<ServerResult<PaymentResult>> createOrder(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 删除评论
      * @param params
      * @return
      */
-    @o("apppost/deletePostReply")
-    @b(ReplyRequest.class)
-    l<ServerResult<NullResult>> deleteComment(@retrofit2.t.a Map<String, Object> params);
+    @POST("apppost/deletePostReply")
+    @BindRequest(ReplyRequest.class)
+    Observable<ServerResult<NullResult>> deleteComment(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 批量下载章节
      * @param params
      * @return
      */
-    @f("chapter/batchDownload")
-    @b(DownloadRequest.class)
-    l<ServerResult<DownloadResult>> downloadChapters(@u Map<String, Object> params);
+    @GET("chapter/batchDownload")
+    @BindRequest(DownloadRequest.class)
+    Observable<ServerResult<DownloadResult>> downloadChapters(@QueryMap Map<String, Object> params);
 
     /**
      * 编辑我的收藏
      * @param params
      * @return
      */
-    @o("booklist/editBooklist")
-    @b(EditCollectionRequest.class)
-    l<ServerResult<NullResult>> editCollection(@retrofit2.t.a Map<String, Object> params);
+    @POST("booklist/editBooklist")
+    @BindRequest(EditCollectionRequest.class)
+    Observable<ServerResult<NullResult>> editCollection(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 获取用户账户
      * @param params
      * @return
      */
-    @f("account/getAccountByUser")
-    l<ServerResult<AccountResult>> getAccount(@u Map<String, Object> params);
+    @GET("account/getAccountByUser")
+    Observable<ServerResult<AccountResult>> getAccount(@QueryMap Map<String, Object> params);
 
     /**
      * 广告配置-公版
      * @param params
      * @return
      */
-    @f("adconfig/getAdConfigList")
-    l<ServerResult<ListResult<AdConfig>>> getAdConfig(@u Map<String, Object> params);
+    @GET("adconfig/getAdConfigList")
+    Observable<ServerResult<ListResult<AdConfig>>> getAdConfig(@QueryMap Map<String, Object> params);
 
     /**
      * 获取频道列表
      * @param params
      * @return
      */
-    @f("channel/getChannelListByLevelId")
-    @b(ChannelRequest.class)
-    l<ServerResult<ChannelResult>> getChannel(@u Map<String, Object> params);
+    @GET("channel/getChannelListByLevelId")
+    @BindRequest(ChannelRequest.class)
+    Observable<ServerResult<ChannelResult>> getChannel(@QueryMap Map<String, Object> params);
 
     /**
      * 获取频道推荐数据
      * @param params
      * @return
      */
-    @f("recommend/getRecommendRegionListByChannelId")
-    @b(LibraryRequest.class)
-    l<ServerResult<LibraryResult>> getChannelData(@u Map<String, Object> params);
+    @GET("recommend/getRecommendRegionListByChannelId")
+    @BindRequest(LibraryRequest.class)
+    Observable<ServerResult<LibraryResult>> getChannelData(@QueryMap Map<String, Object> params);
 
     /**
      * 获取书籍章节列表
      * @param params
      * @return
      */
-    @f("chapter/getChapterListByBookId")
-    @b(ChapterListRequest.class)
-    l<ServerResult<ChapterResult>> getChapters(@u Map<String, Object> params);
+    @GET("chapter/getChapterListByBookId")
+    @BindRequest(ChapterListRequest.class)
+    Observable<ServerResult<ChapterResult>> getChapters(@QueryMap Map<String, Object> params);
 
     /**
      * 获取圈子内容
      * @param params
      * @return
      */
-    @f("apppost/getAppPostListByCircleId")
-    @b(CircleBlogRequest.class)
-    l<ServerResult<ListResult<Blog>>> getCircleBlog(@u Map<String, Object> params);
+    @GET("apppost/getAppPostListByCircleId")
+    @BindRequest(CircleBlogRequest.class)
+    Observable<ServerResult<ListResult<Blog>>> getCircleBlog(@QueryMap Map<String, Object> params);
 
     /**
      * 获取验证码
      * @param params
      * @return
      */
-    @o("login/getPhoneCode")
-    @b(PhoneCodeRequest.class)
-    l<ServerResult<NullResult>> getCode(@retrofit2.t.a Map<String, Object> params);
+    @POST("login/getPhoneCode")
+    @BindRequest(PhoneCodeRequest.class)
+    Observable<ServerResult<NullResult>> getCode(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 获取评论
      * @param params
      * @return
      */
-    @f("reply/getReplyListByPostId")
-    @b(CommentsRequest.class)
-    l<ServerResult<ListResult<Comment>>> getComment(@u Map<String, Object> params);
+    @GET("reply/getReplyListByPostId")
+    @BindRequest(CommentsRequest.class)
+    Observable<ServerResult<ListResult<Comment>>> getComment(@QueryMap Map<String, Object> params);
 
     /**
      * 获取会员折扣
      * @param params
      * @return
      */
-    @f("account/getVipDiscount")
-    @b(NovelRequest.class)
-    l<ServerResult<DiscountResult>> getDiscount(@u Map<String, Object> params);
+    @GET("account/getVipDiscount")
+    @BindRequest(NovelRequest.class)
+    Observable<ServerResult<DiscountResult>> getDiscount(@QueryMap Map<String, Object> params);
 
     /**
      * 获取全局配置
      * @param params
      * @return
      */
-    @f("global/getValueByKey")
-    @b(GlobalRequest.class)
-    l<ServerResult<GlobalResult>> getParams(@u Map<String, Object> params);
+    @GET("global/getValueByKey")
+    @BindRequest(GlobalRequest.class)
+    Observable<ServerResult<GlobalResult>> getParams(@QueryMap Map<String, Object> params);
 
     /**
      * 获取页面弹窗
      * @param params
      * @return
      */
-    @f("recommend/getPopByPageType")
-    @b(PopRequest.class)
-    l<ServerResult<PopAdResult>> getPop(@u Map<String, Object> params);
+    @GET("recommend/getPopByPageType")
+    @BindRequest(PopRequest.class)
+    Observable<ServerResult<PopAdResult>> getPop(@QueryMap Map<String, Object> params);
 
     /**
      * 获取用户偏好
      * @param params
      * @return
      */
-    @f("prefer/getPreferByUser")
-    l<ServerResult<PreferResult>> getPrefer(@u Map<String, Object> params);
+    @GET("prefer/getPreferByUser")
+    Observable<ServerResult<PreferResult>> getPrefer(@QueryMap Map<String, Object> params);
 
     /**
      * 获取回复评论数据
      * @param params
      * @return
      */
-    @f("reply/getReplyList")
-    @b(ReplyListRequest.class)
-    l<ServerResult<ListResult<Comment>>> getReplyByPage(@u Map<String, Object> params);
+    @GET("reply/getReplyList")
+    @BindRequest(ReplyListRequest.class)
+    Observable<ServerResult<ListResult<Comment>>> getReplyByPage(@QueryMap Map<String, Object> params);
 
     /**
      * 获取偏好分类选项
      * @param params
      * @return
      */
-    @f("classify/getBookClassifyListByParams")
-    @b(SortParamsRequest.class)
-    l<ServerResult<SortParamResult>> getSortParams(@u Map<String, Object> params);
+    @GET("classify/getBookClassifyListByParams")
+    @BindRequest(SortParamsRequest.class)
+    Observable<ServerResult<SortParamResult>> getSortParams(@QueryMap Map<String, Object> params);
 
     /**
      * 获取第三方绑定信息
      * @param params
      * @return
      */
-    @f("user/getUserOtherAccount")
-    l<ServerResult<ThirdResult>> getThirdInfo(@u Map<String, Object> params);
+    @GET("user/getUserOtherAccount")
+    Observable<ServerResult<ThirdResult>> getThirdInfo(@QueryMap Map<String, Object> params);
 
     /**
      * 获取自动更新
      * @param params
      * @return
      */
-    @f("update/autoUpdate")
-    l<ServerResult<UpdateResult>> getUpdate(@u Map<String, Object> params);
+    @GET("update/autoUpdate")
+    Observable<ServerResult<UpdateResult>> getUpdate(@QueryMap Map<String, Object> params);
 
     /**
      * 获取用户信息
      * @param params
      * @return
      */
-    @f("user/getUserInfo")
-    l<ServerResult<UserResult>> getUserInfo(@u Map<String, Object> params);
+    @GET("user/getUserInfo")
+    Observable<ServerResult<UserResult>> getUserInfo(@QueryMap Map<String, Object> params);
 
     /**
      * 新手标记
      * @return
      */
-    @f("newbie/isNewbieReceive")
-    l<ServerResult<FreshResult>> isFresh(@u Map<String, Object> params);
+    @GET("newbie/isNewbieReceive")
+    Observable<ServerResult<FreshResult>> isFresh(@QueryMap Map<String, Object> params);
 
     /**
      * 评论点赞
      * @param params
      * @return
      */
-    @o("thumb/thumbOrCancel")
-    @b(ReplyRequest.class)
-    l<ServerResult<NullResult>> likeComment(@retrofit2.t.a Map<String, Object> params);
+    @POST("thumb/thumbOrCancel")
+    @BindRequest(ReplyRequest.class)
+    Observable<ServerResult<NullResult>> likeComment(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 激活
      * @param params
      * @return
      */
-    @o("login/active")
-    l<ServerResult<LoginActive>> loginActive(@retrofit2.t.a Map<String, Object> params);
+    @POST("login/active")
+    Observable<ServerResult<LoginActive>> loginActive(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 手机号登陆
      * @param params
      * @return
      */
-    @o("login/phone")
-    @b(LoginPhoneRequest.class)
-    l<ServerResult<LoginResult>> loginPhone(@retrofit2.t.a Map<String, Object> params);
+    @POST("login/phone")
+    @BindRequest(LoginPhoneRequest.class)
+    Observable<ServerResult<LoginResult>> loginPhone(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * qq登陆
      * @param params
      * @return
      */
-    @o("login/qq")
-    @b(QQRequest.class)
-    l<ServerResult<LoginResult>> loginQQ(@retrofit2.t.a Map<String, Object> params);
+    @POST("login/qq")
+    @BindRequest(QQRequest.class)
+    Observable<ServerResult<LoginResult>> loginQQ(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 验证码登陆
      * @param params
      * @return
      */
-    @o("login/verify")
-    @b(VerifyRequest.class)
-    l<ServerResult<LoginResult>> loginVerify(@retrofit2.t.a Map<String, Object> params);
+    @POST("login/verify")
+    @BindRequest(VerifyRequest.class)
+    Observable<ServerResult<LoginResult>> loginVerify(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 微信登陆
      * @param params
      * @return
      */
-    @o("login/wechat")
-    @b(WXRequest.class)
-    l<ServerResult<LoginResult>> loginWx(@retrofit2.t.a Map<String, Object> params);
+    @POST("login/wechat")
+    @BindRequest(WXRequest.class)
+    Observable<ServerResult<LoginResult>> loginWx(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 管理书架
      * @param params
      * @return
      */
-    @o("bookrack/addOrDeleteBookRack")
-    @b(ShelfManageRequest.class)
-    l<ServerResult<NullResult>> manageShell(@retrofit2.t.a Map<String, Object> params);
+    @POST("bookrack/addOrDeleteBookRack")
+    @BindRequest(ShelfManageRequest.class)
+    Observable<ServerResult<NullResult>> manageShell(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 获取回复列表
      * @param params
      * @return
      */
-    @f("reply/getReplyList")
-    @b(ReplyListRequest.class)
-    l<ServerResult<ListResult<Comment>>> replyList(@u Map<String, Object> params);
+    @GET("reply/getReplyList")
+    @BindRequest(ReplyListRequest.class)
+    Observable<ServerResult<ListResult<Comment>>> replyList(@QueryMap Map<String, Object> params);
 
     /**
      * 评论举报
      * @param params
      * @return
      */
-    @o("comment/addCommengReport")
-    @b(ReportRequest.class)
-    l<ServerResult<NullResult>> report(@retrofit2.t.a Map<String, Object> params);
+    @POST("comment/addCommengReport")
+    @BindRequest(ReportRequest.class)
+    Observable<ServerResult<NullResult>> report(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 设置书籍偏好
      * @param params
      * @return
      */
-    @o("prefer/updatePrefer")
-    @b(NovelPreferRequest.class)
-    l<ServerResult<NullResult>> setNovelPrefer(@retrofit2.t.a Map<String, Object> params);
+    @POST("prefer/updatePrefer")
+    @BindRequest(NovelPreferRequest.class)
+    Observable<ServerResult<NullResult>> setNovelPrefer(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 设置偏好
      * @param params
      * @return
      */
-    @o("prefer/updatePrefer")
-    @b(PreferRequest.class)
-    l<ServerResult<NullResult>> setPrefer(@retrofit2.t.a Map<String, Object> params);
+    @POST("prefer/updatePrefer")
+    @BindRequest(PreferRequest.class)
+    Observable<ServerResult<NullResult>> setPrefer(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 设置性别偏好
      * @param params
      * @return
      */
-    @o("prefer/updatePrefer")
-    @b(SexPreferRequest.class)
-    l<ServerResult<NullResult>> setSexPrefer(@retrofit2.t.a Map<String, Object> params);
+    @POST("prefer/updatePrefer")
+    @BindRequest(SexPreferRequest.class)
+    Observable<ServerResult<NullResult>> setSexPrefer(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 分享
      * @param params
      * @return
      */
-    @o("apppost/share")
-    @b(ShareRequest.class)
-    l<ServerResult<NullResult>> share(@retrofit2.t.a Map<String, Object> params);
+    @POST("apppost/share")
+    @BindRequest(ShareRequest.class)
+    Observable<ServerResult<NullResult>> share(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * 开屏广告 当前轮询配置
      * @param params
      * @return
      */
-    @f("adconfig/getAdShowStatus")
-    @b(AdRequest.class)
-    l<ServerResult<AdShowResult>> showAd(@u Map<String, Object> params);
+    @GET("adconfig/getAdShowStatus")
+    @BindRequest(AdRequest.class)
+    Observable<ServerResult<AdShowResult>> showAd(@QueryMap Map<String, Object> params);
 
     /**
      * 验证手机
      * @param params
      * @return
      */
-    @o("login/vertifyPhone")
-    @b(BindPhoneRequest.class)
-    l<ServerResult<NullResult>> verifyPhone(@retrofit2.t.a Map<String, Object> params);
+    @POST("login/vertifyPhone")
+    @BindRequest(BindPhoneRequest.class)
+    Observable<ServerResult<NullResult>> verifyPhone(@retrofit2.http.Body Map<String, Object> params);
 }

@@ -8,7 +8,7 @@ import androidx.room.Update;
 
 import com.garrolin.libservice.server.bean.reading.Chapter;
 
-import io.reactivex.rxjava3.core.h;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public interface ChapterDao {
     Long insert(Chapter data);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    h inserts(List<Chapter> data);
+    Completable inserts(List<Chapter> data);
 
     @Query("Select * from chapter")
     List<Chapter> getAll();

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.garrolin.libservice.server.bean.reading.Chapter;
 
-import io.reactivex.rxjava3.core.h;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -296,8 +296,8 @@ public final class ChapterDao_Impl implements ChapterDao {
     }
 
     @Override
-    public h inserts(final List<Chapter> ch) {
-        return h.U(new Callable<Void>() {
+    public Completable inserts(final List<Chapter> ch) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 __db.beginTransaction();

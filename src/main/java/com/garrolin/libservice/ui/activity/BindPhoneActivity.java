@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.g.a.e.b1;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -23,7 +23,7 @@ import com.garrolin.libservice.components.common.BarView;
 import com.garrolin.libservice.presenter.BindPhonePresenter;
 import com.garrolin.libservice.ui.contract.BindPhoneContract;
 
-import d.a.a.a.e.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -103,9 +103,9 @@ public class BindPhoneActivity extends BasicPresenterActivity<BindPhonePresenter
         });
         // Binding is allowed only when the phone has exactly 11 characters and the code exactly 4.
         // The combiner rechecks both whenever either field changes.
-        Observable.e0(b1.j(etPhone), b1.j(etCode), (o1, o2) -> !TextUtils.isEmpty(o1) && o1.length() == 11
+        Observable.combineLatest(RxTextView.textChanges(etPhone), RxTextView.textChanges(etCode), (o1, o2) -> !TextUtils.isEmpty(o1) && o1.length() == 11
                 && !TextUtils.isEmpty(o2) && o2.length() == 4)
-                .Z5(this::updateBindState);
+                .subscribe(this::updateBindState);
     }
 
     private void updateBindState(Boolean isEnable) throws Throwable {
@@ -134,7 +134,7 @@ public class BindPhoneActivity extends BasicPresenterActivity<BindPhonePresenter
         } else if (i == R.id.tv_bind) {
             // No recheck here. The bind button is enabled only by the combined phone and code rule
             // in configListener.
-            getController().bindPhone2(etPhone.getEditableText().toString(), etCode.getEditableText().toString());
+            getController().bindPhone(etPhone.getEditableText().toString(), etCode.getEditableText().toString());
         }
     }
 
@@ -157,11 +157,11 @@ public class BindPhoneActivity extends BasicPresenterActivity<BindPhonePresenter
         // interval emits its first tick at once, then one per second. The lambda turns tick i into
         // 59 - i, so tick 0 shows 59 and tick 59 gives 0.
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .u6(60)
-                .M3(i -> 59 - i)
-                .n0(bindUntilEventDestroy())
-                .d6(Schedulers.e())
-                .o4(b.d())
+                .take(60)
+                .map(i -> 59 - i)
+                .compose(bindUntilEventDestroy())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {

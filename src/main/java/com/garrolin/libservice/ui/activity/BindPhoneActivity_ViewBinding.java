@@ -34,11 +34,11 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
   public BindPhoneActivity_ViewBinding(final BindPhoneActivity target, View source) {
     this.target = target;
 
-    target.etPhone = Utils.f(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-    target.etCode = Utils.f(source, R.id.et_code, "field 'etCode'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
     View view;
-    view = Utils.e(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
-    target.tvCode = Utils.c(view, R.id.tv_code, "field 'tvCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
+    target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
     tvCodeView = view;
     // Debounced listener, so a quick double tap runs onClick once rather than twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,8 +47,8 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_bind, "field 'tvBind' and method 'onClick'");
-    target.tvBind = Utils.c(view, R.id.tv_bind, "field 'tvBind'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bind, "field 'tvBind' and method 'onClick'");
+    target.tvBind = Utils.castView(view, R.id.tv_bind, "field 'tvBind'", TextView.class);
     tvBindView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,9 +56,9 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvCount = Utils.f(source, R.id.tv_count, "field 'tvCount'", TextView.class);
-    target.barView = Utils.f(source, R.id.barView, "field 'barView'", BarView.class);
-    target.tvTip = Utils.f(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.barView = Utils.findRequiredViewAsType(source, R.id.barView, "field 'barView'", BarView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
   }
 
   /**

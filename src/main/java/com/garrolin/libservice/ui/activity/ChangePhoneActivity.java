@@ -23,7 +23,7 @@ import com.garrolin.libservice.presenter.BindPhonePresenter;
 import com.garrolin.libservice.ui.contract.BindPhoneContract;
 import com.garrolin.libservice.util.text.NumberFormatter;
 
-import d.a.a.a.e.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -121,7 +121,7 @@ public class ChangePhoneActivity extends BasicPresenterActivity<BindPhonePresent
                 isCounting = true;
             }
         } else if (i == R.id.tv_bind) {
-            getController().verifyPhone2(phoneNumber, etCode.getEditableText().toString());
+            getController().verifyPhone(phoneNumber, etCode.getEditableText().toString());
         }
     }
 
@@ -144,11 +144,11 @@ public class ChangePhoneActivity extends BasicPresenterActivity<BindPhonePresent
         // Same countdown as the bind screen: tick i becomes 59 - i, so the counter shows 59s first
         // and 0 ends it.
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .u6(60)
-                .M3(i -> 59 - i)
-                .n0(bindUntilEventDestroy())
-                .d6(Schedulers.e())
-                .o4(b.d())
+                .take(60)
+                .map(i -> 59 - i)
+                .compose(bindUntilEventDestroy())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {

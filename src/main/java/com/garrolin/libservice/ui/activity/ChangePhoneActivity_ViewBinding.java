@@ -35,11 +35,11 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // On this screen the phone is a read-only TextView, looked up under the et_phone id.
-    target.tvPhone = Utils.f(source, R.id.et_phone, "field 'tvPhone'", TextView.class);
-    target.etCode = Utils.f(source, R.id.et_code, "field 'etCode'", EditText.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'tvPhone'", TextView.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
     View view;
-    view = Utils.e(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
-    target.tvCode = Utils.c(view, R.id.tv_code, "field 'tvCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
+    target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
     tvCodeView = view;
     // Debounced, so a quick double tap cannot send two code requests from one gesture.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,8 +48,8 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_bind, "field 'tvBind' and method 'onClick'");
-    target.tvBind = Utils.c(view, R.id.tv_bind, "field 'tvBind'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bind, "field 'tvBind' and method 'onClick'");
+    target.tvBind = Utils.castView(view, R.id.tv_bind, "field 'tvBind'", TextView.class);
     tvBindView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,9 +57,9 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvCount = Utils.f(source, R.id.tv_count, "field 'tvCount'", TextView.class);
-    target.barView = Utils.f(source, R.id.barView, "field 'barView'", BarView.class);
-    target.tvTip = Utils.f(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.barView = Utils.findRequiredViewAsType(source, R.id.barView, "field 'barView'", BarView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
   }
 
   /**

@@ -30,12 +30,12 @@ public class ConfirmCodeActivity_ViewBinding implements Unbinder {
   public ConfirmCodeActivity_ViewBinding(final ConfirmCodeActivity target, View source) {
     this.target = target;
 
-    target.tvName = Utils.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvTip = Utils.f(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
-    target.codeView = Utils.f(source, R.id.codeView, "field 'codeView'", VerificationCodeView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    target.codeView = Utils.findRequiredViewAsType(source, R.id.codeView, "field 'codeView'", VerificationCodeView.class);
     View view;
-    view = Utils.e(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
-    target.tvNext = Utils.c(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
+    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     tvNextView = view;
     // Debounced, so a double tap cannot run the comparison and navigation twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

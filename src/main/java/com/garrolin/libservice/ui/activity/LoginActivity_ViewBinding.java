@@ -47,11 +47,11 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etPhone = Utils.f(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     // findRequiredView throws if tv_code is not in the layout, and this description string goes
     // into that error.
     view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
-    target.tvCode = Utils.c(view, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
     view4251 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,9 +59,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvPrivacy = Utils.f(source, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
+    target.tvPrivacy = Utils.findRequiredViewAsType(source, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_privacy, "field 'ivPrivacy' and method 'onClick'");
-    target.ivPrivacy = Utils.c(view, R.id.iv_privacy, "field 'ivPrivacy'", ImageView.class);
+    target.ivPrivacy = Utils.castView(view, R.id.iv_privacy, "field 'ivPrivacy'", ImageView.class);
     view4243 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,8 +29,8 @@ import java.util.Set;
 public class MfrMessageActivity extends BaseNotifyClickActivity {
 
   @Override
-  public void b(Intent intent) {
-    super.b(intent);
+  public void onMessage(Intent intent) {
+    super.onMessage(intent);
     PopJump jump = null;
     // The "body" extra of the launching intent wins. The intent passed in here is read only when
     // that body is empty.

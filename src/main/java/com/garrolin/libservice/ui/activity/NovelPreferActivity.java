@@ -144,7 +144,7 @@ public class NovelPreferActivity extends BasicPresenterActivity<PreferPresenter>
             // Sends the selected ids joined by ChapterIdHelper, with true meaning male. A
             // successful save comes back through onPrefer.
             getController()
-                .setNovelPrefer2(
+                .setNovelPrefer(
                     sex == 1
                         ? ChapterIdHelper.joinIds(adapter.getMaleSelected())
                         : ChapterIdHelper.joinIds(adapter.getFemaleSelected()),
@@ -170,14 +170,14 @@ public class NovelPreferActivity extends BasicPresenterActivity<PreferPresenter>
             maleSorts.clear();
             maleSorts.addAll(list);
             if (sex == 1) {
-                adapter.m1(maleSorts);
+                adapter.setNewInstance(maleSorts);
             }
         }
         if (TextUtils.equals(id, "4")) {
             femaleSorts.clear();
             femaleSorts.addAll(list);
             if (sex == 2) {
-                adapter.m1(femaleSorts);
+                adapter.setNewInstance(femaleSorts);
             }
         }
     }

@@ -39,7 +39,7 @@ public class NovelPreferActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if tv_skip is not in the layout, and this description goes into the
     // error.
     view = Utils.findRequiredView(source, R.id.tv_skip, "field 'tvSkip' and method 'onClick'");
-    target.tvSkip = Utils.c(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
+    target.tvSkip = Utils.castView(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
     view4288 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,9 +47,9 @@ public class NovelPreferActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rvList = Utils.f(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
-    target.tvConfirm = Utils.c(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     view4252 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,7 +24,7 @@ import com.garrolin.libservice.event.EventBusUtils;
 import com.garrolin.libservice.presenter.PhoneCodePresenter;
 import com.garrolin.libservice.ui.contract.PhoneCodeContract;
 
-import rxsupport.scheduler.RxSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -81,7 +81,7 @@ public class PhoneCodeActivity extends BasicPresenterActivity<PhoneCodePresenter
                 // Only a complete 4-digit entry triggers login. Shorter input at completion does
                 // nothing.
                 if (codeView.getInputContent().length() == 4) {
-                    getController().loginPhone2(phone, codeView.getInputContent());
+                    getController().loginPhone(phone, codeView.getInputContent());
                     KeyboardUtils.hideSoftInput(codeView.getEditText());
                 }
             }
@@ -93,11 +93,11 @@ public class PhoneCodeActivity extends BasicPresenterActivity<PhoneCodePresenter
         // 59 - tick maps the first tick to "59s" and tick 59 to 0, and 0 re-enables the resend
         // button. Every successful onCode starts a fresh countdown.
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
-            .u6(60)
-            .M3(tick -> 59 - tick)
-            .n0(bindUntilEventDestroy())
-            .d6(Schedulers.e())
-            .o4(RxSchedulers.mainThread())
+            .take(60)
+            .map(tick -> 59 - tick)
+            .compose(bindUntilEventDestroy())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(Disposable d) {

@@ -32,12 +32,12 @@ public class PhoneCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTip = Utils.f(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
-    target.tvCount = Utils.f(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
     // findRequiredView throws if tv_code is not in the layout, and this description goes into the
     // error.
     view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
-    target.tvCode = Utils.c(view, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
     view4251 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class PhoneCodeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.codeView = Utils.f(source, R.id.codeView, "field 'codeView'", VerificationCodeView.class);
+    target.codeView = Utils.findRequiredViewAsType(source, R.id.codeView, "field 'codeView'", VerificationCodeView.class);
   }
 
   @Override

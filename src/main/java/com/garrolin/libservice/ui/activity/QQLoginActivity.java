@@ -70,7 +70,7 @@ public class QQLoginActivity extends BasicActivity implements IUiListener {
       // If "access_token" is absent, getString throws. The exception is caught, so no event is
       // posted and the screen stays open.
       key = object.getString("access_token");
-      EventBus.f().q(new MyEvent<String>(38, key));
+      EventBus.getDefault().post(new MyEvent<String>(38, key));
       finish();
     } catch (Exception e) {
 

@@ -109,7 +109,7 @@ public class SexPreferActivity extends BasicPresenterActivity<PreferPresenter> i
         } else if (id == R.id.tv_done) {
             // The sex value is checked again in case Done is clicked while nothing is chosen.
             if (sex != 0) {
-                getController().setSexPrefer2(String.valueOf(sex));
+                getController().setSexPrefer(String.valueOf(sex));
             }
         }
     }

@@ -4,7 +4,7 @@ import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Every model call here is typed on NullResult, so onCode and onBindSucc take no data; each error
@@ -23,10 +23,10 @@ public interface BindPhoneContract {
     }
 
     interface IModel extends IBaseM{
-        l<NullResult> getCode(String phone, String type);
+        Observable<NullResult> getCode(String phone, String type);
 
-        l<NullResult> verifyPhone(String phone, String code);
+        Observable<NullResult> verifyPhone(String phone, String code);
 
-        l<NullResult> bindPhone(String phone, String code);
+        Observable<NullResult> bindPhone(String phone, String code);
     }
 }

@@ -4,7 +4,7 @@ import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.mine.result.LoginResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * loginQQ takes a token and loginWx a code; all three model calls, verify included, are typed on
@@ -19,10 +19,10 @@ public interface FastContract {
     }
 
     interface IModel extends IBaseM {
-        l<LoginResult> loginQQ(String token);
+        Observable<LoginResult> loginQQ(String token);
 
-        l<LoginResult> loginWx(String code);
+        Observable<LoginResult> loginWx(String code);
 
-        l<LoginResult> verify(String request);
+        Observable<LoginResult> verify(String request);
     }
 }

@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.mine.result.LoginResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * getCode is typed on NullResult, while both third-party logins are typed on LoginResult; the view
@@ -24,10 +24,10 @@ public interface LoginContract {
     }
 
     interface IModel extends IBaseM{
-        l<NullResult> getCode(String phone, String type);
+        Observable<NullResult> getCode(String phone, String type);
 
-        l<LoginResult> loginQQ(String token);
+        Observable<LoginResult> loginQQ(String token);
 
-        l<LoginResult> loginWx(String code);
+        Observable<LoginResult> loginWx(String code);
     }
 }

@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.mine.result.LoginResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The view side matches LoginContract.IView, but the model logs in through loginPhone with phone
@@ -24,8 +24,8 @@ public interface PhoneCodeContract {
     }
 
     interface IModel extends IBaseM{
-        l<NullResult> getCode(String phone, String type);
+        Observable<NullResult> getCode(String phone, String type);
 
-        l<LoginResult> loginPhone(String phone, String code);
+        Observable<LoginResult> loginPhone(String phone, String code);
     }
 }

@@ -7,7 +7,7 @@ import com.garrolin.libservice.server.bean.main.SortParamResult;
 import com.garrolin.libservice.server.bean.main.SortParams;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -35,15 +35,15 @@ public interface PreferContract {
          * setSexPrefer and setNovelPrefer each change one preference; setPrefer sends sex and
          * novel together in a single call.
          */
-        l<NullResult> setSexPrefer(String sex);
+        Observable<NullResult> setSexPrefer(String sex);
 
-        l<NullResult> setNovelPrefer(String novelId, boolean isChecked);
+        Observable<NullResult> setNovelPrefer(String novelId, boolean isChecked);
 
-        l<NullResult> setPrefer(String sex, String novel);
+        Observable<NullResult> setPrefer(String sex, String novel);
 
-        l<SortParamResult> getSortParam(String code);
+        Observable<SortParamResult> getSortParam(String code);
 
-        l<PreferResult> getPrefer();
+        Observable<PreferResult> getPrefer();
 
     }
 }

@@ -9,7 +9,7 @@ import com.garrolin.libservice.server.bean.mine.result.UserResult;
 import com.garrolin.libservice.server.bean.pay.MemberResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface WebContract {
 
@@ -37,15 +37,15 @@ public interface WebContract {
          * memberId is an int, while the charge order below takes every argument, money and num
          * included, as a String.
          */
-        l<MemberResult> createOrder(int memberId, String payType);
+        Observable<MemberResult> createOrder(int memberId, String payType);
 
-        l<PaymentResult> createChargeOrder(String channelId, String money, String num, String address);
+        Observable<PaymentResult> createChargeOrder(String channelId, String money, String num, String address);
 
-        l<AccountResult> getUserAccount();
+        Observable<AccountResult> getUserAccount();
 
-        l<UserResult> getUserResult();
+        Observable<UserResult> getUserResult();
 
-        l<NullResult> addReward();
+        Observable<NullResult> addReward();
 
     }
 }

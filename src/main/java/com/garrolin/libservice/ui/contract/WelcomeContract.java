@@ -11,7 +11,7 @@ import com.garrolin.libservice.server.bean.main.LibraryResult;
 import com.garrolin.libservice.server.bean.reading.BiliLink;
 import com.garrolin.libservice.server.bean.reading.result.BiliResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -53,15 +53,15 @@ public interface WelcomeContract {
         /**
          * getChannel is keyed by a String code, getChannelResult by an int parentId.
          */
-        l<ChannelResult> getChannel(String code);
+        Observable<ChannelResult> getChannel(String code);
 
-        l<LibraryResult> getChannelResult(int parentId);
+        Observable<LibraryResult> getChannelResult(int parentId);
 
-        l<PopAdResult> getAd();
+        Observable<PopAdResult> getAd();
 
-        l<LoginActive> loginActive();
+        Observable<LoginActive> loginActive();
 
-        l<BiliResult> biliLink();
+        Observable<BiliResult> biliLink();
 
     }
 }

@@ -19,8 +19,8 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.load.resource.bitmap.l;
-import com.bumptech.glide.load.resource.bitmap.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.garrolin.libbase.base.dialog.BaseBottomDialog;
 import com.garrolin.libbase.utils.image.GlideApp;
@@ -190,7 +190,7 @@ public class CommentDialog extends BaseBottomDialog {
     public void setLocal(UploadItem uploadItem) {
         this.uploadItem = uploadItem;
         if(!TextUtils.isEmpty(uploadItem.getLocal_path())){
-            GlideApp.with(getContext()).load(this.uploadItem.getLocal_path()).apply(new RequestOptions().transform(new l(), new z(SizeUtils.dp2px(4)))).into(ivThumbnail);
+            GlideApp.with(getContext()).load(this.uploadItem.getLocal_path()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(4)))).into(ivThumbnail);
             rlThumb.setVisibility(View.VISIBLE);
             etComment.requestFocus();
         }

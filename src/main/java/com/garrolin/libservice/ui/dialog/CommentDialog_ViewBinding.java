@@ -40,12 +40,12 @@ public class CommentDialog_ViewBinding implements Unbinder {
   public CommentDialog_ViewBinding(final CommentDialog target, View source) {
     this.target = target;
 
-    target.ivThumbnail = Utils.f(source, R.id.iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
     View view;
     // findRequiredView throws if the id is absent from the layout, so every clickable id must
     // exist in dialog_comment_input.
     view = Utils.findRequiredView(source, R.id.iv_thumb_delete, "field 'ivThumbDelete' and method 'onClick'");
-    target.ivThumbDelete = Utils.c(view, R.id.iv_thumb_delete, "field 'ivThumbDelete'", ImageView.class);
+    target.ivThumbDelete = Utils.castView(view, R.id.iv_thumb_delete, "field 'ivThumbDelete'", ImageView.class);
     thumbDeleteView = view;
     // DebouncingOnClickListener drops rapid repeat clicks. All three views route to the single
     // onClick, which tells them apart by id.
@@ -55,10 +55,10 @@ public class CommentDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rlThumb = Utils.f(source, R.id.rl_thumb, "field 'rlThumb'", RelativeLayout.class);
-    target.etComment = Utils.f(source, R.id.etComment, "field 'etComment'", EditText.class);
+    target.rlThumb = Utils.findRequiredViewAsType(source, R.id.rl_thumb, "field 'rlThumb'", RelativeLayout.class);
+    target.etComment = Utils.findRequiredViewAsType(source, R.id.etComment, "field 'etComment'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_send, "field 'tvSend' and method 'onClick'");
-    target.tvSend = Utils.c(view, R.id.tv_send, "field 'tvSend'", TextView.class);
+    target.tvSend = Utils.castView(view, R.id.tv_send, "field 'tvSend'", TextView.class);
     sendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class CommentDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_pic, "field 'ivPic' and method 'onClick'");
-    target.ivPic = Utils.c(view, R.id.iv_pic, "field 'ivPic'", ImageView.class);
+    target.ivPic = Utils.castView(view, R.id.iv_pic, "field 'ivPic'", ImageView.class);
     picView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class CommentDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.pbProgress = Utils.f(source, R.id.pbProgress, "field 'pbProgress'", ProgressBar.class);
-    target.llPic = Utils.f(source, R.id.ll_pic, "field 'llPic'", LinearLayout.class);
+    target.pbProgress = Utils.findRequiredViewAsType(source, R.id.pbProgress, "field 'pbProgress'", ProgressBar.class);
+    target.llPic = Utils.findRequiredViewAsType(source, R.id.ll_pic, "field 'llPic'", LinearLayout.class);
   }
 
   @Override

@@ -38,7 +38,7 @@ public class CommonSelectDialog_ViewBinding implements Unbinder {
     // findRequiredView throws at bind time if the layout lacks tv_option, so every layout used by
     // this dialog must define all three ids.
     view = Utils.findRequiredView(source, R.id.tv_option, "field 'tvOption' and method 'onClick'");
-    target.tvOption = Utils.c(view, R.id.tv_option, "field 'tvOption'", TextView.class);
+    target.tvOption = Utils.castView(view, R.id.tv_option, "field 'tvOption'", TextView.class);
     viewOption = view;
     // The listener is debounced, so a rapid double tap reaches onClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class CommonSelectDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_other, "field 'tvOther' and method 'onClick'");
-    target.tvOther = Utils.c(view, R.id.tv_other, "field 'tvOther'", TextView.class);
+    target.tvOther = Utils.castView(view, R.id.tv_other, "field 'tvOther'", TextView.class);
     viewOther = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class CommonSelectDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = Utils.c(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     viewCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

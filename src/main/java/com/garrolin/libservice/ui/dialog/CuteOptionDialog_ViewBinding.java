@@ -32,12 +32,12 @@ public class CuteOptionDialog_ViewBinding implements Unbinder {
   public CuteOptionDialog_ViewBinding(final CuteOptionDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = Utils.f(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     View view;
     // Required lookup, so a layout variant without tv_left fails here at bind time.
     view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onClick'");
-    target.tvLeft = Utils.c(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
     viewLeft = view;
     // Debounced listener that holds target until unbind releases it.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class CuteOptionDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
-    target.tvRight = Utils.c(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
     viewRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -49,11 +49,11 @@ public class DownloadDialog extends BaseCenterDialog {
 
     @Override
     public void initView() {
-        ivDownload.p(true);
+        ivDownload.loop(true);
         ivDownload.setRepeatCount(9999);
         // Lottie loads download.json from the app's assets.
         ivDownload.setAnimation("download.json");
-        ivDownload.r();
+        ivDownload.playAnimation();
         // Null or empty text keeps the label from the layout.
         if (!TextUtils.isEmpty(progressText)) {
             tvProgress.setText(progressText);

@@ -27,8 +27,8 @@ public class DownloadDialog_ViewBinding implements Unbinder {
   public DownloadDialog_ViewBinding(DownloadDialog target, View source) {
     this.target = target;
 
-    target.ivDownload = Utils.f(source, R.id.iv_download, "field 'ivDownload'", LottieAnimationView.class);
-    target.tvProgress = Utils.f(source, R.id.tv_progress, "field 'tvProgress'", TextView.class);
+    target.ivDownload = Utils.findRequiredViewAsType(source, R.id.iv_download, "field 'ivDownload'", LottieAnimationView.class);
+    target.tvProgress = Utils.findRequiredViewAsType(source, R.id.tv_progress, "field 'tvProgress'", TextView.class);
   }
 
   @Override

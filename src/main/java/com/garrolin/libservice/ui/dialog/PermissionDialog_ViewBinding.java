@@ -29,11 +29,11 @@ public class PermissionDialog_ViewBinding implements Unbinder {
   public PermissionDialog_ViewBinding(final PermissionDialog target, View source) {
     this.target = target;
 
-    target.tvPrivacy = Utils.f(source, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
+    target.tvPrivacy = Utils.findRequiredViewAsType(source, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
     View view;
     // Throws at bind time if dialog_permission lacks tv_yes.
     view = Utils.findRequiredView(source, R.id.tv_yes, "field 'tvYes' and method 'onClick'");
-    target.tvYes = Utils.c(view, R.id.tv_yes, "field 'tvYes'", TextView.class);
+    target.tvYes = Utils.castView(view, R.id.tv_yes, "field 'tvYes'", TextView.class);
     viewYes = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

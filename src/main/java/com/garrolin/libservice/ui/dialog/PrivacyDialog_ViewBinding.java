@@ -32,11 +32,11 @@ public class PrivacyDialog_ViewBinding implements Unbinder {
   public PrivacyDialog_ViewBinding(final PrivacyDialog target, View source) {
     this.target = target;
 
-    target.tvPrivacy = Utils.f(source, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
+    target.tvPrivacy = Utils.findRequiredViewAsType(source, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
     View view;
     // Binding throws here if dialog_privacy lacks tv_yes.
     view = Utils.findRequiredView(source, R.id.tv_yes, "field 'tvYes' and method 'onClick'");
-    target.tvYes = Utils.c(view, R.id.tv_yes, "field 'tvYes'", TextView.class);
+    target.tvYes = Utils.castView(view, R.id.tv_yes, "field 'tvYes'", TextView.class);
     viewYes = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class PrivacyDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = Utils.c(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     viewCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

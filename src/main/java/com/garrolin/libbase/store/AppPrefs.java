@@ -1,0 +1,99 @@
+package com.garrolin.libbase.store;
+
+import com.orhanobut.hawk.Hawk;
+
+/**
+ * App settings kept in Hawk: first launch, channel, night and young modes.
+ */
+public final class AppPrefs {
+    private static final String KEY_FIRST = "isFirst";
+    private static final String KEY_CHANNEL = "configChannel";
+    private static final String KEY_PRIVACY_DISAGREE = "privacyDisagree";
+    private static final String KEY_MODE_NIGHT = "modeNight";
+    private static final String KEY_NIGHT_FOLLOW = "nightFollow";
+    private static final String KEY_MODE_YOUNG = "modeYoung";
+    private static final String KEY_CODE_YOUNG = "codeYoung";
+    private static final String KEY_BAR_HEIGHT = "barHeight";
+    private static final String KEY_FRESH_FLAG = "freshFlag";
+
+    private static final AppPrefs INSTANCE = new AppPrefs();
+
+    private AppPrefs() {
+    }
+
+    public static AppPrefs getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * True until the privacy dialog has been accepted once.
+     */
+    public boolean isFirst() {
+        return Hawk.get(KEY_FIRST, true);
+    }
+
+    public void setIsFirst(boolean first) {
+        Hawk.put(KEY_FIRST, first);
+    }
+
+    public String getConfigChannel() {
+        return Hawk.get(KEY_CHANNEL, "");
+    }
+
+    public void setConfigChannel(String channel) {
+        Hawk.put(KEY_CHANNEL, channel);
+    }
+
+    public void setPrivacyDisagree(boolean disagree) {
+        Hawk.put(KEY_PRIVACY_DISAGREE, disagree);
+    }
+
+    /**
+     * Whether screens draw in their night colours: the night mode setting.
+     */
+    public boolean isDisabled() {
+        return isNightMode();
+    }
+
+    public boolean isNightMode() {
+        return Hawk.get(KEY_MODE_NIGHT, false);
+    }
+
+    public void setModeNight(boolean night) {
+        Hawk.put(KEY_MODE_NIGHT, night);
+    }
+
+    /**
+     * Whether night mode follows the system's dark setting.
+     */
+    public boolean isNightFollow() {
+        return Hawk.get(KEY_NIGHT_FOLLOW, false);
+    }
+
+    public boolean isModeYoung() {
+        return Hawk.get(KEY_MODE_YOUNG, false);
+    }
+
+    public void setModeYoung(boolean young) {
+        Hawk.put(KEY_MODE_YOUNG, young);
+    }
+
+    public String getCodeYoung() {
+        return Hawk.get(KEY_CODE_YOUNG, "");
+    }
+
+    public void setCodeYoung(String code) {
+        Hawk.put(KEY_CODE_YOUNG, code);
+    }
+
+    public void setBarHeight(int height) {
+        Hawk.put(KEY_BAR_HEIGHT, height);
+    }
+
+    /**
+     * Marks the content as stale, so that screens load it again.
+     */
+    public void resetFreshFlag() {
+        Hawk.put(KEY_FRESH_FLAG, true);
+    }
+}

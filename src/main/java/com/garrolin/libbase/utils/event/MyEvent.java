@@ -1,0 +1,26 @@
+package com.garrolin.libbase.utils.event;
+
+/**
+ * An app event sent over EventBus: a code that tells what happened, and its data if any.
+ */
+public class MyEvent<T> {
+    private final int code;
+    private final T data;
+
+    public MyEvent(int code) {
+        this(code, null);
+    }
+
+    public MyEvent(int code, T data) {
+        this.code = code;
+        this.data = data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public T getData() {
+        return data;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the app's request-mapper annotations (not served by the registry): names the
+// request class of a Retrofit method. Nothing reads it.
+package client.mapper.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface BindRequest {
+
+    Class<?> value();
+}
