@@ -22,7 +22,7 @@ public abstract class ServiceApplication extends ModuleApplication {
     /**
      * The route tables of every module, as ARouter's register plugin would list them: ARouter's
      * own, then each module's roots, providers and interceptors. A table whose class is not in
-     * the build is skipped by ARouter.
+     * the build is skipped.
      */
     private static final String[] ROUTE_TABLES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
@@ -77,10 +77,21 @@ public abstract class ServiceApplication extends ModuleApplication {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {
-                register.invoke(null, table);
+                if (isInBuild(table)) {
+                    register.invoke(null, table);
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot register the route tables", e);
+        }
+    }
+
+    private static boolean isInBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
         }
     }
 }

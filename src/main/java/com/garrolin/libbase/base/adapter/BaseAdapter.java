@@ -46,8 +46,8 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
     }
 
     public void attachToRecyclerView(RecyclerView recyclerView) {
-        if (getRecyclerView() != null) {
-            getRecyclerView().setAdapter(this);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this);
         }
     }
 

@@ -151,8 +151,8 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public void attachToRecyclerView(RecyclerView recyclerView) {
-        if (getRecyclerView() != null) {
-            getRecyclerView().setAdapter(this);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this);
         }
     }
 

@@ -1,0 +1,410 @@
+package com.elmeno.maisui.start;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alibaba.android.arouter.facade.template.ILogger;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lxj.xpopup.core.BasePopupView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import stub.backend.BackendServer;
+
+/**
+ * Starts the backend stand-in, then the app under Robolectric as a device would: MyApplication
+ * from the manifest, then the launcher activity with the launcher intent. The main looper and
+ * timers run in real time; activities that the app starts come to the front, finished ones go.
+ * Each screen that comes to the front is printed (its activity or popup and the texts it shows),
+ * and toasts too. Commands, one per line on standard input:
+ * <pre>
+ *   tap TEXT|ID     tap the view showing TEXT (or with the id name ID)
+ *   type ID TEXT    type TEXT into the field ID
+ *   back            press back
+ *   wait MS         let the app run MS milliseconds
+ *   png FILE        write a PNG of the window in front
+ *   launch          tap the launcher icon again
+ *   quit
+ * </pre>
+ * The program ends at quit, at the end of input, or when the app closes its last activity.
+ */
+public final class StartApp {
+    private StartApp() {
+    }
+
+    public static void main(String[] args) throws Exception {
+        BackendServer backend = BackendServer.start(0);
+        System.setProperty("server.url", backend.url());
+        System.out.println("backend stand-in at " + backend.url());
+        backend.setLog(line -> System.out.println("(server: " + line + ")"));
+        List<Failure> failures = new JUnitCore().run(Device.class).getFailures();
+        for (Failure failure : failures) {
+            System.out.println(failure.getTrace());
+        }
+        backend.stop();
+        System.exit(failures.isEmpty() ? 0 : 1);
+    }
+
+    /** The device: the app's activities, the looper, and the user's commands. */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Device {
+        private static final long TICK_MS = 20;
+
+        private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        private final BlockingQueue<String> commands = new LinkedBlockingQueue<>();
+        private String lastScreen = "";
+        private Toast lastToast;
+        private long busyUntil;
+
+        @Test
+        public void run() throws Exception {
+            ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+            String androidId = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, androidId);
+            // A device answers Settings.System "android_id" from Settings.Secure; Robolectric does not.
+            Settings.System.putString(resolver, Settings.Secure.ANDROID_ID, androidId);
+            ARouter.setLogger(new RouteLog());
+            createProviders();
+            readCommands();
+            launch();
+            long last = System.currentTimeMillis();
+            while (!stack.isEmpty()) {
+                Thread.sleep(TICK_MS);
+                long now = System.currentTimeMillis();
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+                last = now;
+                followActivities();
+                printScreen();
+                if (now >= busyUntil) {
+                    String command = commands.poll();
+                    if (command != null && !execute(command.trim(), now)) {
+                        break;
+                    }
+                }
+            }
+            System.out.println("app closed");
+        }
+
+        /** Creates the content providers of the manifest, as Android does when the app's process starts. */
+        private void createProviders() throws Exception {
+            PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers != null) {
+                for (ProviderInfo provider : info.providers) {
+                    Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+                }
+            }
+        }
+
+        private void readCommands() {
+            Thread reader = new Thread(() -> {
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                    for (String line; (line = in.readLine()) != null; ) {
+                        commands.add(line);
+                    }
+                } catch (Exception ignored) {
+                }
+                commands.add("quit");
+            });
+            reader.setDaemon(true);
+            reader.start();
+        }
+
+        private void launch() {
+            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).get(0);
+            intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            start(intent);
+        }
+
+        private void start(Intent intent) {
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException | NullPointerException e) {
+                System.out.println("(leaves the app: " + intent + ")");
+                return;
+            }
+            if (!stack.isEmpty()) {
+                stack.peek().pause().stop();
+            }
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+        }
+
+        /** Brings up activities the app started and takes down those it finished. */
+        private void followActivities() {
+            for (Intent intent; (intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                start(intent);
+            }
+            boolean changed = false;
+            for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+                if (controller.get().isFinishing()) {
+                    boolean front = controller == stack.peek();
+                    stack.remove(controller);
+                    if (front) {
+                        controller.pause().stop();
+                    }
+                    controller.destroy();
+                    changed |= front;
+                }
+            }
+            if (changed && !stack.isEmpty()) {
+                stack.peek().restart().resume();
+            }
+        }
+
+        private Activity front() {
+            return stack.peek().get();
+        }
+
+        /** The window content in front: the last popup laid over the activity, else the activity. */
+        private View frontView() {
+            ViewGroup decor = (ViewGroup) front().getWindow().getDecorView();
+            for (int i = decor.getChildCount() - 1; i > 0; i--) {
+                if (decor.getChildAt(i) instanceof BasePopupView) {
+                    return decor.getChildAt(i);
+                }
+            }
+            return decor;
+        }
+
+        private void printScreen() {
+            View view = frontView();
+            String name = front().getClass().getSimpleName()
+                    + (view == front().getWindow().getDecorView() ? "" : " > " + view.getClass().getSimpleName());
+            StringBuilder texts = new StringBuilder();
+            collectTexts(view, texts);
+            String screen = "== " + name + "\n" + texts;
+            if (!screen.equals(lastScreen)) {
+                lastScreen = screen;
+                System.out.print(screen);
+            }
+            Toast toast = ShadowToast.getLatestToast();
+            if (toast != null && toast != lastToast) {
+                lastToast = toast;
+                String text = ShadowToast.getTextOfLatestToast();
+                if (text == null && toast.getView() != null) {
+                    text = firstText(toast.getView());
+                }
+                System.out.println("toast: " + text);
+            }
+        }
+
+        private static void collectTexts(View view, StringBuilder out) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            if (view instanceof TextView) {
+                TextView text = (TextView) view;
+                String shown = text.getText().length() > 0 || !(view instanceof EditText)
+                        ? text.getText().toString() : "(" + text.getHint() + ")";
+                if (view instanceof CompoundButton) {
+                    shown = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + shown;
+                }
+                if (!shown.isEmpty()) {
+                    out.append("   ").append(idName(view)).append(shown.replace("\n", "\n      ")).append('\n');
+                }
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    collectTexts(group.getChildAt(i), out);
+                }
+            }
+        }
+
+        private static String firstText(View view) {
+            if (view instanceof TextView) {
+                return ((TextView) view).getText().toString();
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    String text = firstText(((ViewGroup) view).getChildAt(i));
+                    if (text != null) {
+                        return text;
+                    }
+                }
+            }
+            return null;
+        }
+
+        private static String idName(View view) {
+            return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
+        }
+
+        /** Runs one command; false ends the program. */
+        private boolean execute(String command, long now) throws Exception {
+            if (command.isEmpty()) {
+                return true;
+            }
+            System.out.println("> " + command);
+            String[] words = command.split(" ", 3);
+            switch (words[0]) {
+                case "tap":
+                    View target = findView(frontView(), command.substring(4).trim());
+                    if (target == null) {
+                        System.out.println("(nothing to tap)");
+                    } else {
+                        while (!target.isClickable() && target.getParent() instanceof View) {
+                            target = (View) target.getParent();
+                        }
+                        target.performClick();
+                    }
+                    break;
+                case "type":
+                    View field = findView(frontView(), words[1]);
+                    if (field instanceof EditText) {
+                        ((EditText) field).setText(words.length > 2 ? words[2] : "");
+                    } else {
+                        System.out.println("(no field " + words[1] + ")");
+                    }
+                    break;
+                case "back":
+                    front().onBackPressed();
+                    break;
+                case "wait":
+                    busyUntil = now + Long.parseLong(words[1]);
+                    break;
+                case "png":
+                    writePng(words[1]);
+                    break;
+                case "launch":
+                    launch();
+                    break;
+                case "quit":
+                    return false;
+                default:
+                    System.out.println("(unknown command)");
+            }
+            return true;
+        }
+
+        /** A visible view showing exactly the text, else containing it, else with that id name. */
+        private static View findView(View root, String key) {
+            View found = find(root, key, 0);
+            if (found == null) {
+                found = find(root, key, 1);
+            }
+            return found != null ? found : find(root, key, 2);
+        }
+
+        private static View find(View view, String key, int how) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                    View found = find(group.getChildAt(i), key, how);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+            boolean match = how == 0 ? key.equals(text)
+                    : how == 1 ? text != null && text.contains(key)
+                    : view.getId() > 0 && key.equals(view.getResources().getResourceEntryName(view.getId()));
+            return match ? view : null;
+        }
+
+        private void writePng(String file) throws Exception {
+            View window = front().getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(window.getWidth(), 1), Math.max(window.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            window.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("(wrote " + file + ")");
+        }
+    }
+
+    /** Prints what ARouter reports about navigation, such as a path that no module has. */
+    private static final class RouteLog implements ILogger {
+        @Override
+        public void showLog(boolean showLog) {
+        }
+
+        @Override
+        public void showStackTrace(boolean showStackTrace) {
+        }
+
+        @Override
+        public void debug(String tag, String message) {
+        }
+
+        @Override
+        public void info(String tag, String message) {
+        }
+
+        @Override
+        public void warning(String tag, String message) {
+            System.out.println("(" + message + ")");
+        }
+
+        @Override
+        public void error(String tag, String message) {
+            System.out.println("(" + message + ")");
+        }
+
+        @Override
+        public void error(String tag, String message, Throwable e) {
+            System.out.println("(" + message + ": " + e + ")");
+        }
+
+        @Override
+        public void monitor(String message) {
+        }
+
+        @Override
+        public boolean isMonitorMode() {
+            return false;
+        }
+
+        @Override
+        public String getDefaultTag() {
+            return "ARouter";
+        }
+    }
+}
