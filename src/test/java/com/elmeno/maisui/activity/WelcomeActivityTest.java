@@ -21,6 +21,7 @@ import com.elmeno.maisui.AppTestSupport;
 import com.garrolin.libbase.store.AppPrefs;
 import com.garrolin.libbase.store.ConfigPrefs;
 import com.garrolin.libservice.server.bean.common.PopAd;
+import com.garrolin.libservice.ui.activity.LoginActivity;
 import com.garrolin.libservice.ui.dialog.CommonDialog;
 import com.garrolin.libservice.ui.dialog.WelcomeDialog;
 import com.lxj.xpopup.core.BasePopupView;
@@ -79,9 +80,13 @@ public class WelcomeActivityTest {
     }
 
     private static Intent awaitHome(Activity activity) throws InterruptedException {
+        return awaitStarted(activity, HomeStandIn.class);
+    }
+
+    private static Intent awaitStarted(Activity activity, Class<? extends Activity> screen) throws InterruptedException {
         Intent[] started = new Intent[1];
         runUntil(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null, 10000);
-        assertEquals(HomeStandIn.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
         return started[0];
     }
 
@@ -138,6 +143,19 @@ public class WelcomeActivityTest {
         tap(activity, "tv_yes");
         awaitHome(activity);
         assertNull(find(decor(activity), "iv_ad"));
+    }
+
+    @Test
+    public void aBlankDeviceIdOffersLoginInsteadOfActivating() throws Exception {
+        AppTestSupport.setAndroidId("0000000047c1a9e3");
+        WelcomeActivity activity = launch();
+        tap(activity, "cb_privacy");
+        tap(activity, "tv_yes");
+        assertEquals("温馨提示", ((TextView) find(decor(activity), "tv_title")).getText().toString());
+        assertEquals("前往登录", ((TextView) find(decor(activity), "tv_yes")).getText().toString());
+        tap(activity, "tv_yes");
+        awaitStarted(activity, LoginActivity.class);
+        runUntil(activity::isFinishing, 5000);
     }
 
     @Test
