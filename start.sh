@@ -3,8 +3,13 @@
 # the app under Robolectric. User actions come from standard input (see StartApp).
 set -euo pipefail
 cd "$(dirname "$0")"
-mvn -q -B test-compile dependency:build-classpath -Dmdep.includeScope=test \
-    -Dmdep.outputFile=target/start-classpath.txt </dev/null >&2
+log=$(mktemp)
+if ! mvn -q -B test-compile dependency:build-classpath -Dmdep.includeScope=test \
+        -Dmdep.outputFile=target/start-classpath.txt </dev/null >"$log" 2>&1; then
+    cat "$log" >&2
+    exit 1
+fi
+rm -f "$log"
 exec java -Drobolectric.usePreinstrumentedJars=false \
     -cp "target/test-classes:target/classes:$(cat target/start-classpath.txt)" \
     com.elmeno.maisui.start.StartApp "$@"

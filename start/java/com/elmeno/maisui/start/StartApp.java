@@ -114,6 +114,9 @@ public final class StartApp {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
                 last = now;
                 followActivities();
+                if (stack.isEmpty()) {
+                    break;
+                }
                 printScreen();
                 if (now >= busyUntil) {
                     String command = commands.poll();
