@@ -119,12 +119,15 @@ public class AndroidBuild {
         return list;
     }
 
-    /** Unpacks the AAR, jetified first where its classes still use the support library. */
+    /**
+     * Unpacks the AAR, jetified first where a library outside AndroidX still uses the support
+     * library.
+     */
     private static void unpackAar(Path aar, Path dir, Path jetified) throws Exception {
         if (Files.exists(dir.resolve(".done"))) {
             return;
         }
-        if (usesSupportLibrary(aar)) {
+        if (!aar.toString().contains("/androidx/") && usesSupportLibrary(aar)) {
             Files.createDirectories(jetified);
             Path out = jetified.resolve(aar.getFileName());
             Processor processor = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
