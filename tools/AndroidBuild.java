@@ -31,7 +31,6 @@ import java.util.zip.ZipInputStream;
  */
 public class AndroidBuild {
     private static final Pattern PACKAGE = Pattern.compile("package=\"([^\"]+)\"");
-    private static final Pattern ID_TAG = Pattern.compile("<id name=\"([^\"]+)\"\\s*/>");
 
     public static void main(String[] args) throws Exception {
         Path base = Path.of(args[0]);
@@ -64,7 +63,6 @@ public class AndroidBuild {
             }
             Path res = dir.resolve("res");
             if (!test && Files.isDirectory(res) && hasFiles(res)) {
-                fixIdTags(res);
                 resDirs.add(res);
                 Matcher m = PACKAGE.matcher(Files.readString(dir.resolve("AndroidManifest.xml")));
                 if (m.find()) {
@@ -191,21 +189,6 @@ public class AndroidBuild {
     private static boolean hasFiles(Path dir) throws IOException {
         try (var files = Files.walk(dir)) {
             return files.anyMatch(Files::isRegularFile);
-        }
-    }
-
-    /** aapt 10 wants the long form of an id declared in values. */
-    private static void fixIdTags(Path res) throws IOException {
-        try (var files = Files.walk(res)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                if (file.getParent().getFileName().toString().startsWith("values") && file.toString().endsWith(".xml")) {
-                    String xml = Files.readString(file);
-                    String fixed = ID_TAG.matcher(xml).replaceAll("<item type=\"id\" name=\"$1\"/>");
-                    if (!fixed.equals(xml)) {
-                        Files.writeString(file, fixed);
-                    }
-                }
-            }
         }
     }
 }

@@ -55,10 +55,6 @@ public final class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public Backend backend() {
-        return backend;
-    }
-
     /** Receives one line per API request: the path and the answer's code. */
     public void setLog(Consumer<String> log) {
         this.log = log;
@@ -66,11 +62,6 @@ public final class BackendServer {
 
     public void stop() {
         http.stop(0);
-    }
-
-    public static void main(String[] args) throws IOException {
-        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("backend stand-in at " + server.url());
     }
 
     private void handle(HttpExchange exchange) throws IOException {
