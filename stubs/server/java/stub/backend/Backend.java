@@ -21,18 +21,20 @@ import java.util.List;
 import java.util.Map;
 
 public final class Backend {
-    private final JsonObject data;
+    private final JsonObject data = seed("data.json");
     /** Activated devices and the user id each was given. */
     private final Map<String, Integer> devices = new HashMap<>();
-    private int nextUserId;
+    private int nextUserId = data.get("nextUserId").getAsInt();
+    /** Each module's endpoints, asked in turn for the paths that are not the start's. */
+    private final List<Endpoints> modules = List.of();
 
-    Backend() {
-        try (Reader reader = new InputStreamReader(Backend.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
+    /** A seed file of the stand-in's resources. */
+    static JsonObject seed(String name) {
+        try (Reader reader = new InputStreamReader(Backend.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        nextUserId = data.get("nextUserId").getAsInt();
     }
 
     /** The answer to one request; null when there is no such endpoint. */
@@ -47,8 +49,19 @@ public final class Backend {
             case "recommend/getRecommendRegionListByChannelId":
                 return regionList(request, baseUrl);
             default:
+                for (Endpoints module : modules) {
+                    Result result = module.answer(path, request, baseUrl);
+                    if (result != null) {
+                        return result;
+                    }
+                }
                 return null;
         }
+    }
+
+    /** The user a request comes from: the user its device was given at activation, or null. */
+    synchronized Integer userOf(JsonObject request) {
+        return devices.get(BackendServer.string(request, "device"));
     }
 
     /** Activates the device: a new device gets the next user id, a known one keeps its own. */
@@ -140,7 +153,12 @@ public final class Backend {
         return Result.ok(result);
     }
 
-    private JsonObject book(int bookId) {
+    /** The seed data shared by every module: the books, channels, regions and pop-ups. */
+    JsonObject data() {
+        return data;
+    }
+
+    JsonObject book(int bookId) {
         for (JsonElement element : data.getAsJsonArray("books")) {
             if (element.getAsJsonObject().get("bookId").getAsInt() == bookId) {
                 return element.getAsJsonObject();
