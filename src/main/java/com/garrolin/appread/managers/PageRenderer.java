@@ -83,6 +83,21 @@ public class PageRenderer {
         loadSettings();
     }
 
+    /** The paint body lines are drawn with; the page loader breaks lines with it. */
+    public TextPaint getTextPaint() {
+        return textPaint;
+    }
+
+    /** The paint title lines are drawn with. */
+    public TextPaint getTitlePaint() {
+        return titlePaint;
+    }
+
+    /** The left (and right) margin of the text. */
+    public int getTextX() {
+        return textX;
+    }
+
     /**
      * Maps indent levels 0 to 4 to a left offset in dp. Any other level falls back to 25dp, the
      * same as level 1.

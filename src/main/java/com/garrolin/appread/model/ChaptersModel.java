@@ -8,7 +8,7 @@ import com.garrolin.libservice.server.bean.reading.result.DownloadResult;
 import com.garrolin.libservice.server.request.ChapterListRequest;
 import com.garrolin.libservice.server.request.DownloadRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Chapter list calls go to ReadApiServer and downloads go to ServiceApiServer. Each call builds a
@@ -16,13 +16,13 @@ import io.reactivex.rxjava3.core.l;
  */
 public class ChaptersModel implements ChaptersContract.IModel {
     @Override
-    public l<ChapterResult> getChapters(String start, String end, String sourceId, String bookId) {
+    public Observable<ChapterResult> getChapters(String start, String end, String sourceId, String bookId) {
         // The arguments go to ChapterListRequest in the order received.
         return ReadApiServer.get().getChapters(new ChapterListRequest(start, end, sourceId, bookId));
     }
 
     @Override
-    public l<DownloadResult> download(String sourceId, String bookId) {
+    public Observable<DownloadResult> download(String sourceId, String bookId) {
         return ServiceApiServer.get().downloadChapters(new DownloadRequest(sourceId, bookId));
     }
 }

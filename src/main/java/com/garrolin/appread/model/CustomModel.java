@@ -15,7 +15,7 @@ import com.garrolin.libservice.server.request.CreateOrderRequest;
 import com.garrolin.libservice.server.request.DownloadRequest;
 import com.garrolin.libservice.server.request.NovelRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Model behind CustomContract. It shares the chapter, order, charge, download and discount calls
@@ -23,36 +23,36 @@ import io.reactivex.rxjava3.core.l;
  */
 public class CustomModel implements CustomContract.IModel {
     @Override
-    public l<ChapterResult> getChapters(String start, String end, String sourceId, String bookId) {
+    public Observable<ChapterResult> getChapters(String start, String end, String sourceId, String bookId) {
         return ReadApiServer.get().getChapters(new ChapterListRequest(start, end, sourceId, bookId));
     }
 
     @Override
-    public l<CodeResult> buyCustom(String chapter, String source, String payType, String price, String num) {
+    public Observable<CodeResult> buyCustom(String chapter, String source, String payType, String price, String num) {
         // price and num are passed as strings untouched, so any number formatting must happen
         // before this call.
         return ReadApiServer.get().buyCustomChapters(new CustomBuyRequest(chapter, source, payType, price, num));
     }
 
     @Override
-    public l<PaymentResult> createOrder(String payId, String type, String sourceId, String orderNo) {
+    public Observable<PaymentResult> createOrder(String payId, String type, String sourceId, String orderNo) {
         // CreateOrderRequest takes type before payId and orderNo before sourceId. Keep this
         // mapping if either signature changes.
         return ServiceApiServer.get().createOrder(new CreateOrderRequest(type, payId, orderNo, sourceId));
     }
 
     @Override
-    public l<ChargeResult> getChargeList() {
+    public Observable<ChargeResult> getChargeList() {
         return ServiceApiServer.get().chargeList();
     }
 
     @Override
-    public l<DownloadResult> download(String sourceId, String bookId) {
+    public Observable<DownloadResult> download(String sourceId, String bookId) {
         return ServiceApiServer.get().downloadChapters(new DownloadRequest(sourceId, bookId));
     }
 
     @Override
-    public l<DiscountResult> getDiscount(String sourceId) {
+    public Observable<DiscountResult> getDiscount(String sourceId) {
         return ServiceApiServer.get().getDiscount(new NovelRequest(sourceId));
     }
 }

@@ -20,7 +20,7 @@ import com.garrolin.libservice.server.request.CreateOrderRequest;
 import com.garrolin.libservice.server.request.DownloadRequest;
 import com.garrolin.libservice.server.request.NovelRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Model behind MangaChaptersContract. Buying uses BuyRequest with buyChapters, not the custom
@@ -28,52 +28,52 @@ import io.reactivex.rxjava3.core.l;
  */
 public class MangaChaptersModel implements MangaChaptersContract.IModel {
     @Override
-    public l<ChapterResult> getChapters(String start, String end, String sourceId, String bookId) {
+    public Observable<ChapterResult> getChapters(String start, String end, String sourceId, String bookId) {
         return ReadApiServer.get().getChapters(new ChapterListRequest(start, end, sourceId, bookId));
     }
 
     @Override
-    public l<CodeResult> buySingle(String chapter, String source, String payType, String price, String num) {
+    public Observable<CodeResult> buySingle(String chapter, String source, String payType, String price, String num) {
         // All five purchase values travel as strings, in the order received.
         return ReadApiServer.get().buyChapters(new BuyRequest(chapter, source, payType, price, num));
     }
 
     @Override
-    public l<PaymentResult> createOrder(String payId, String type, String sourceId, String orderNo) {
+    public Observable<PaymentResult> createOrder(String payId, String type, String sourceId, String orderNo) {
         // The argument order differs from the request constructor: type goes first, and orderNo
         // comes before sourceId.
         return ServiceApiServer.get().createOrder(new CreateOrderRequest(type, payId, orderNo, sourceId));
     }
 
     @Override
-    public l<ChargeResult> getChargeList() {
+    public Observable<ChargeResult> getChargeList() {
         return ServiceApiServer.get().chargeList();
     }
 
     @Override
-    public l<ReadResult> readContent(String bookId, String sourceId) {
+    public Observable<ReadResult> readContent(String bookId, String sourceId) {
         return ReadApiServer.get().getContent(new ReadRequest(bookId, sourceId));
     }
 
     @Override
-    public l<AutoResult> judgeAuto(String sourceId) {
+    public Observable<AutoResult> judgeAuto(String sourceId) {
         // The auto-subscribe state is queried by sourceId alone.
         return ReadApiServer.get().judgeAuto(new NovelRequest(sourceId));
     }
 
     @Override
-    public l<NullResult> setAuto(String sourceId, String bookId, String autoId) {
+    public Observable<NullResult> setAuto(String sourceId, String bookId, String autoId) {
         // setAuto sends its three ids in the order received, so callers must pass sourceId first.
         return ReadApiServer.get().setAutoSubscribe(new NovelAutoRequest(sourceId, bookId, autoId));
     }
 
     @Override
-    public l<DownloadResult> download(String sourceId, String bookId) {
+    public Observable<DownloadResult> download(String sourceId, String bookId) {
         return ServiceApiServer.get().downloadChapters(new DownloadRequest(sourceId, bookId));
     }
 
     @Override
-    public l<DiscountResult> getDiscount(String sourceId) {
+    public Observable<DiscountResult> getDiscount(String sourceId) {
         return ServiceApiServer.get().getDiscount(new NovelRequest(sourceId));
     }
 }

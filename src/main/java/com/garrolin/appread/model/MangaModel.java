@@ -29,7 +29,7 @@ import com.garrolin.libservice.server.request.NovelRequest;
 import com.garrolin.libservice.server.request.ReportRequest;
 import com.garrolin.libservice.server.request.ShelfManageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.json.JSONArray;
 
@@ -39,33 +39,33 @@ import org.json.JSONArray;
  */
 public class MangaModel implements MangaContract.IModel {
     @Override
-    public l<NovelResult> getBookDetail(String novelId) {
+    public Observable<NovelResult> getBookDetail(String novelId) {
         return ReadApiServer.get().getNovelDetail(new NovelRequest(novelId));
     }
 
     @Override
-    public l<ChapterResult> getChapters(String start, String end, String sourceId, String bookId) {
+    public Observable<ChapterResult> getChapters(String start, String end, String sourceId, String bookId) {
         return ReadApiServer.get().getChapters(new ChapterListRequest(start, end, sourceId, bookId));
     }
 
     @Override
-    public l<CodeResult> buySingle(String chapter, String source, String payType, String price, String num) {
+    public Observable<CodeResult> buySingle(String chapter, String source, String payType, String price, String num) {
         return ReadApiServer.get().buyChapters(new BuyRequest(chapter, source, payType, price, num));
     }
 
     @Override
-    public l<PaymentResult> createOrder(String payId, String type, String sourceId, String orderNo) {
+    public Observable<PaymentResult> createOrder(String payId, String type, String sourceId, String orderNo) {
         // Same reordering as the other models: type goes first, and orderNo comes before sourceId.
         return ServiceApiServer.get().createOrder(new CreateOrderRequest(type, payId, orderNo, sourceId));
     }
 
     @Override
-    public l<ChargeResult> getChargeList() {
+    public Observable<ChargeResult> getChargeList() {
         return ServiceApiServer.get().chargeList();
     }
 
     @Override
-    public l<NullResult> addShelf(String bookId) {
+    public Observable<NullResult> addShelf(String bookId) {
         // The shelf call takes an array of ids, so the single bookId is wrapped in a one-element
         // array.
         JSONArray ids = new JSONArray();
@@ -75,56 +75,56 @@ public class MangaModel implements MangaContract.IModel {
     }
 
     @Override
-    public l<ReadResult> readContent(String bookId, String sourceId) {
+    public Observable<ReadResult> readContent(String bookId, String sourceId) {
         return ReadApiServer.get().getContent(new ReadRequest(bookId, sourceId));
     }
 
     @Override
-    public l<AutoResult> judgeAuto(String sourceId) {
+    public Observable<AutoResult> judgeAuto(String sourceId) {
         return ReadApiServer.get().judgeAuto(new NovelRequest(sourceId));
     }
 
     @Override
-    public l<ReadStart> readStart(String bookId, String sourceId, String platform, String mac) {
+    public Observable<ReadStart> readStart(String bookId, String sourceId, String platform, String mac) {
         // readEnd, chapterStart and chapterEnd each carry a readId, while this call takes only
         // book, source, platform and mac.
         return ReadApiServer.get().readStart(new ReadStartRequest(bookId, sourceId, platform, mac));
     }
 
     @Override
-    public l<NullResult> readEnd(String bookId, String sourceId, String readId, String time, String buyId) {
+    public Observable<NullResult> readEnd(String bookId, String sourceId, String readId, String time, String buyId) {
         // time is sent as the caller's string, with no conversion or change of unit here.
         return ReadApiServer.get().readEnd(new ReadEndRequest(bookId, sourceId, readId, time, buyId));
     }
 
     @Override
-    public l<ChapterStart> chapterStart(String bookId, String sourceId, String readId, String mac, String platform, String device, String token) {
+    public Observable<ChapterStart> chapterStart(String bookId, String sourceId, String readId, String mac, String platform, String device, String token) {
         return ReadApiServer.get().chapterStart(new ChapterStartRequest(bookId, sourceId, readId, mac, platform, device, token));
     }
 
     @Override
-    public l<NullResult> chapterEnd(String bookId, String readId, String chapterRead, boolean readFlag, boolean endFlag) {
+    public Observable<NullResult> chapterEnd(String bookId, String readId, String chapterRead, boolean readFlag, boolean endFlag) {
         // The two flags are sent as "1" for true and "0" for false.
         return ReadApiServer.get().chapterEnd(new ChapterEndRequest(bookId, readId, chapterRead, readFlag ? "1" : "0", endFlag ? "1" : "0"));
     }
 
     @Override
-    public l<NullResult> setAuto(String sourceId, String bookId, String autoId) {
+    public Observable<NullResult> setAuto(String sourceId, String bookId, String autoId) {
         return ReadApiServer.get().setAutoSubscribe(new NovelAutoRequest(sourceId, bookId, autoId));
     }
 
     @Override
-    public l<DownloadResult> download(String sourceId, String bookId) {
+    public Observable<DownloadResult> download(String sourceId, String bookId) {
         return ServiceApiServer.get().downloadChapters(new DownloadRequest(sourceId, bookId));
     }
 
     @Override
-    public l<DiscountResult> getDiscount(String sourceId) {
+    public Observable<DiscountResult> getDiscount(String sourceId) {
         return ServiceApiServer.get().getDiscount(new NovelRequest(sourceId));
     }
 
     @Override
-    public l<NullResult> reportChapter(int chapterId, int reportId) {
+    public Observable<NullResult> reportChapter(int chapterId, int reportId) {
         // Both ids become decimal strings, so 42 is sent as "42". The "8" argument is the same for
         // every chapter report.
         return ServiceApiServer.get().report(new ReportRequest(String.valueOf(chapterId), "8", String.valueOf(reportId)));

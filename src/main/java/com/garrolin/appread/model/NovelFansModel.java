@@ -7,17 +7,17 @@ import com.garrolin.appread.server.requests.FansMineRequest;
 import com.garrolin.appread.server.requests.NovelFansRequest;
 import com.garrolin.appread.userinterfaces.contracts.NovelFansContract;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public class NovelFansModel implements NovelFansContract.IModel {
     @Override
-    public l<NovelFansResult> getRank(String sourceId, int page, int size) {
+    public Observable<NovelFansResult> getRank(String sourceId, int page, int size) {
         // The fourth argument is a fixed 15, sent with every rank request.
         return ReadApiServer.get().fansResult(new NovelFansRequest(sourceId, page, size, 15));
     }
 
     @Override
-    public l<RankMineResult> getRankMine(String sourceId, int page) {
+    public Observable<RankMineResult> getRankMine(String sourceId, int page) {
         // The caller's own rank is paged by page alone, with no size passed.
         return ReadApiServer.get().fansMine(new FansMineRequest(sourceId, page));
     }

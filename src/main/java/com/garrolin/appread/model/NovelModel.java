@@ -29,7 +29,7 @@ import com.garrolin.libservice.server.request.ReportRequest;
 import com.garrolin.libservice.server.request.ShareRequest;
 import com.garrolin.libservice.server.request.ShelfManageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.json.JSONArray;
 
@@ -39,13 +39,13 @@ import org.json.JSONArray;
  */
 public class NovelModel implements NovelContract.IModel {
     @Override
-    public l<NovelResult> getBookDetail(String id) {
+    public Observable<NovelResult> getBookDetail(String id) {
         return ReadApiServer.get()
                 .getNovelDetail(new NovelRequest(id));
     }
 
     @Override
-    public l<NovelFansResult> getFans(String id) {
+    public Observable<NovelFansResult> getFans(String id) {
         // The fixed values 5, 1 and 3 differ from those ReadEndModel sends with the same request
         // type, so the two calls are not interchangeable.
         return ReadApiServer.get()
@@ -53,20 +53,20 @@ public class NovelModel implements NovelContract.IModel {
     }
 
     @Override
-    public l<RecBookResult> getRec(String id, boolean isRetract) {
+    public Observable<RecBookResult> getRec(String id, boolean isRetract) {
         // isRetract selects "2", otherwise "1"; no other value is ever sent.
         return ReadApiServer.get()
                 .getRecBook(new NovelRequest(id, isRetract ? "2" : "1"));
     }
 
     @Override
-    public l<ListResult<NovelFrame>> getShortage(String bookId) {
+    public Observable<ListResult<NovelFrame>> getShortage(String bookId) {
         return ReadApiServer.get()
                 .getShortage(new NovelRequest(bookId));
     }
 
     @Override
-    public l<CodeResult> buyFull(String id) {
+    public Observable<CodeResult> buyFull(String id) {
         // Only the book id varies. The three fixed strings are the same ones ReadingModel.buyFull
         // sends.
         return ReadApiServer.get()
@@ -74,13 +74,13 @@ public class NovelModel implements NovelContract.IModel {
     }
 
     @Override
-    public l<DiscountResult> getDiscount(String targetId) {
+    public Observable<DiscountResult> getDiscount(String targetId) {
         return ServiceApiServer.get()
                 .getDiscount(new NovelRequest(targetId));
     }
 
     @Override
-    public l<ChapterResult> getChapters(String id) {
+    public Observable<ChapterResult> getChapters(String id) {
         // Fixed strings with the book id last. "9999" is always sent as is, so a caller cannot
         // narrow the range through this method.
         return ReadApiServer.get()
@@ -88,30 +88,30 @@ public class NovelModel implements NovelContract.IModel {
     }
 
     @Override
-    public l<NullResult> likeComment(int id, int type) {
+    public Observable<NullResult> likeComment(int id, int type) {
         return ServiceApiServer.get()
                 .likeComment(new ReplyRequest(id, type));
     }
 
     @Override
-    public l<ChargeResult> getChargeList() {
+    public Observable<ChargeResult> getChargeList() {
         return ServiceApiServer.get().chargeList();
     }
 
     @Override
-    public l<NullResult> reportNovel(int targetId, int reason) {
+    public Observable<NullResult> reportNovel(int targetId, int reason) {
         // "7" is the report type this model sends for a book. ReadingModel sends "2" for comments
         // and "8" for chapters, so keep the three distinct.
         return ServiceApiServer.get().report(new ReportRequest(String.valueOf(targetId), "7", String.valueOf(reason)));
     }
 
     @Override
-    public l<NullResult> share(int targetId) {
+    public Observable<NullResult> share(int targetId) {
         return ServiceApiServer.get().share(new ShareRequest(targetId));
     }
 
     @Override
-    public l<NullResult> addShell(String targetId) {
+    public Observable<NullResult> addShell(String targetId) {
         // The shelf call takes an array of ids, so a single book is wrapped in a one-element array
         // and sent with the fixed flag "0".
         JSONArray array = new JSONArray();
@@ -120,12 +120,12 @@ public class NovelModel implements NovelContract.IModel {
     }
 
     @Override
-    public l<ListResult<Blog>> getBlog(String targetId, int page, int pageSize, int spaceType, int queryFlag) {
+    public Observable<ListResult<Blog>> getBlog(String targetId, int page, int pageSize, int spaceType, int queryFlag) {
         return ServiceApiServer.get().getCircleBlog(new CircleBlogRequest(targetId, page, pageSize, spaceType, queryFlag));
     }
 
     @Override
-    public l<PaymentResult> createOrder(String clientSource, String goodsId, String payType, String porductType) {
+    public Observable<PaymentResult> createOrder(String clientSource, String goodsId, String payType, String porductType) {
         // The arguments are reordered for the request: goods id, client source, product type, then
         // pay type. Keep this mapping if the signature changes.
         return ServiceApiServer.get().createOrder(new CreateOrderRequest(
@@ -137,17 +137,17 @@ public class NovelModel implements NovelContract.IModel {
     }
 
     @Override
-    public l<CodeResult> buySingle(String bookId, String chapterId, String targetType, String price, String payWay) {
+    public Observable<CodeResult> buySingle(String bookId, String chapterId, String targetType, String price, String payWay) {
         return ReadApiServer.get().buyChapters(new BuyRequest(bookId, chapterId, targetType, price, payWay));
     }
 
     @Override
-    public l<DownloadResult> download(String bookId, String ids) {
+    public Observable<DownloadResult> download(String bookId, String ids) {
         return ServiceApiServer.get().downloadChapters(new DownloadRequest(bookId, ids));
     }
 
     @Override
-    public l<CodeResult> buyChapters(String id, String chapterId, String lengths) {
+    public Observable<CodeResult> buyChapters(String id, String chapterId, String lengths) {
         // This BuyRequest has the same arity as the one in buySingle but fills different slots:
         // two fixed strings first, then book id, chapter id and lengths.
         return ReadApiServer.get().buyChapters(new BuyRequest("2", "1", id, chapterId, lengths));

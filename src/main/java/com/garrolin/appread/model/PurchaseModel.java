@@ -7,7 +7,7 @@ import com.garrolin.appread.userinterfaces.contracts.PurchaseContract;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 import com.garrolin.libservice.server.request.PageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Auto-subscribe settings. One method pages the list and the other changes one book's setting;
@@ -15,13 +15,13 @@ import io.reactivex.rxjava3.core.l;
  */
 public class PurchaseModel implements PurchaseContract.IModel {
     @Override
-    public l<AutoPurchaseResult> getAuto(int page) {
+    public Observable<AutoPurchaseResult> getAuto(int page) {
         return ReadApiServer.get()
                 .autoList(new PageRequest(page));
     }
 
     @Override
-    public l<NullResult> setAuto(String id, String autoSubscribe, String subscribeType) {
+    public Observable<NullResult> setAuto(String id, String autoSubscribe, String subscribeType) {
         // All three strings reach the request unchanged, with no checks here.
         return ReadApiServer.get().setAutoSubscribe(new NovelAutoRequest(id, autoSubscribe, subscribeType));
     }

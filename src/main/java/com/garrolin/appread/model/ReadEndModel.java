@@ -16,7 +16,7 @@ import com.garrolin.libservice.server.request.NovelRequest;
 import com.garrolin.libservice.server.request.ReplyRequest;
 import com.garrolin.libservice.server.request.ShareRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data access for the end-of-book screen. It overlaps NovelModel but sends different fixed values,
@@ -24,41 +24,41 @@ import io.reactivex.rxjava3.core.l;
  */
 public class ReadEndModel implements ReadEndContract.IModel {
     @Override
-    public l<NovelResult> getDetail(String id) {
+    public Observable<NovelResult> getDetail(String id) {
         // String.valueOf on a String variable resolves to valueOf(Object), so a null id is sent as
         // the text "null".
         return ReadApiServer.get().getNovelDetail(new NovelRequest(String.valueOf(id)));
     }
 
     @Override
-    public l<RecBookResult> getRec(String id) {
+    public Observable<RecBookResult> getRec(String id) {
         // Unlike NovelModel.getRec, this call passes no retract flag.
         return ReadApiServer.get().getRecBook(new NovelRequest(id));
     }
 
     @Override
-    public l<NovelFansResult> getFans(String id) {
+    public Observable<NovelFansResult> getFans(String id) {
         // Here the last value is 99999, where NovelModel sends 3 with the same request type.
         return ReadApiServer.get().fansResult(new NovelFansRequest(id, 1, 1, 99999));
     }
 
     @Override
-    public l<NullResult> setAuto(String id, String autoSubscribe, String subscribeType) {
+    public Observable<NullResult> setAuto(String id, String autoSubscribe, String subscribeType) {
         return ReadApiServer.get().setAutoSubscribe(new NovelAutoRequest(id, autoSubscribe, subscribeType));
     }
 
     @Override
-    public l<ListResult<Blog>> getBlog(String targetId, int page, int pageSize, int spaceType, int queryFlag) {
+    public Observable<ListResult<Blog>> getBlog(String targetId, int page, int pageSize, int spaceType, int queryFlag) {
         return ServiceApiServer.get().getCircleBlog(new CircleBlogRequest(targetId, page, pageSize, spaceType, queryFlag));
     }
 
     @Override
-    public l<NullResult> share(int targetId) {
+    public Observable<NullResult> share(int targetId) {
         return ServiceApiServer.get().share(new ShareRequest(targetId));
     }
 
     @Override
-    public l<NullResult> likeComment(int id, int type) {
+    public Observable<NullResult> likeComment(int id, int type) {
         return ServiceApiServer.get().likeComment(new ReplyRequest(id, type));
     }
 }

@@ -46,7 +46,7 @@ import com.garrolin.libservice.server.request.ReplyRequest;
 import com.garrolin.libservice.server.request.ReportRequest;
 import com.garrolin.libservice.server.request.ShelfManageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.json.JSONArray;
 
@@ -56,7 +56,7 @@ import org.json.JSONArray;
  */
 public class ReadingModel implements ReadingContract.IModel {
     @Override
-    public l<NullResult> readEnd(String id, String startChapterId, String readDuration, String lastChapterId, String relProgress) {
+    public Observable<NullResult> readEnd(String id, String startChapterId, String readDuration, String lastChapterId, String relProgress) {
         return ReadApiServer.get()
                 .readEnd(new ReadEndRequest(
                         id,
@@ -68,13 +68,13 @@ public class ReadingModel implements ReadingContract.IModel {
     }
 
     @Override
-    public l<NovelResult> getBookDetail(String id) {
+    public Observable<NovelResult> getBookDetail(String id) {
         return ReadApiServer.get()
                 .getNovelDetail(new NovelRequest(id));
     }
 
     @Override
-    public l<ListResult<Comment>> getSegmentComment(int segmentId, int page) {
+    public Observable<ListResult<Comment>> getSegmentComment(int segmentId, int page) {
         // The sort preference is read on every call, so a toggle affects the next page fetched.
         // Hot sends 3, otherwise 2. The page size is fixed at 15.
         return ServiceApiServer.get()
@@ -82,64 +82,64 @@ public class ReadingModel implements ReadingContract.IModel {
     }
 
     @Override
-    public l<ChapterResult> getChapters(String id, String sort, String start, String end) {
+    public Observable<ChapterResult> getChapters(String id, String sort, String start, String end) {
         return ReadApiServer.get()
                 .getChapters(new ChapterListRequest(id, sort, start, end));
     }
 
     @Override
-    public l<NullResult> likeComment(int id, int type) {
+    public Observable<NullResult> likeComment(int id, int type) {
         // This adds a third value, 2, that NovelModel.likeComment does not send.
         return ServiceApiServer.get()
                 .likeComment(new ReplyRequest(id, type, 2));
     }
 
     @Override
-    public l<ListResult<Comment>> getReply(int parentId, int page) {
+    public Observable<ListResult<Comment>> getReply(int parentId, int page) {
         // Page size 15 and a trailing 2, matching getSegmentComment.
         return ServiceApiServer.get()
                 .replyList(new ReplyListRequest(parentId, page, 15, 2));
     }
 
     @Override
-    public l<NullResult> deleteComment(int commentId, int segmentId, int type) {
+    public Observable<NullResult> deleteComment(int commentId, int segmentId, int type) {
         return ServiceApiServer.get()
                 .deleteComment(new ReplyRequest(commentId, segmentId));
     }
 
     @Override
-    public l<CommentResult> comment(String targetId, int type, String content) {
+    public Observable<CommentResult> comment(String targetId, int type, String content) {
         // The two middle fields are always null on this path.
         return ServiceApiServer.get()
                 .comment(new CommentRequest(targetId, type, content, null, null, 2));
     }
 
     @Override
-    public l<NullResult> chapterEnd(String id, String chapterId, String readDuration, boolean isFinished, boolean isAuto) {
+    public Observable<NullResult> chapterEnd(String id, String chapterId, String readDuration, boolean isFinished, boolean isAuto) {
         // The booleans go out as "1" for true and "0" for false.
         return ReadApiServer.get()
                 .chapterEnd(new ChapterEndRequest(id, chapterId, readDuration, isFinished ? "1" : "0", isAuto ? "1" : "0"));
     }
 
     @Override
-    public l<NullResult> reportComment(int commentId, int reason) {
+    public Observable<NullResult> reportComment(int commentId, int reason) {
         // "2" is the report type for comments. reportChapter sends "8", and NovelModel sends "7"
         // for books.
         return ServiceApiServer.get().report(new ReportRequest(String.valueOf(commentId), "2", String.valueOf(reason)));
     }
 
     @Override
-    public l<DownloadResult> download(String bookId, String ids) {
+    public Observable<DownloadResult> download(String bookId, String ids) {
         return ServiceApiServer.get().downloadChapters(new DownloadRequest(bookId, ids));
     }
 
     @Override
-    public l<NullResult> setAuto(String id, String autoSubscribe, String subscribeType) {
+    public Observable<NullResult> setAuto(String id, String autoSubscribe, String subscribeType) {
         return ReadApiServer.get().setAutoSubscribe(new NovelAutoRequest(id, autoSubscribe, subscribeType));
     }
 
     @Override
-    public l<ListResult<Comment>> getReplyByPage(int commentId, int page) {
+    public Observable<ListResult<Comment>> getReplyByPage(int commentId, int page) {
         // The argument order here is comment id, 0, page, 15. It differs from getReply, where page
         // comes second.
         return ServiceApiServer.get()
@@ -147,7 +147,7 @@ public class ReadingModel implements ReadingContract.IModel {
     }
 
     @Override
-    public l<CommentResult> addSegment(String bookId, String sw, String chapterId, String ar, String pos) {
+    public Observable<CommentResult> addSegment(String bookId, String sw, String chapterId, String ar, String pos) {
         return ReadApiServer.get().addSegment(new AddSegmentRequest(
                 bookId,
                 sw,
@@ -158,12 +158,12 @@ public class ReadingModel implements ReadingContract.IModel {
     }
 
     @Override
-    public l<NullResult> reportChapter(int targetId, int reason) {
+    public Observable<NullResult> reportChapter(int targetId, int reason) {
         return ServiceApiServer.get().report(new ReportRequest(String.valueOf(targetId), "8", String.valueOf(reason)));
     }
 
     @Override
-    public l<NullResult> addShelf(String targetId) {
+    public Observable<NullResult> addShelf(String targetId) {
         JSONArray array = new JSONArray();
         array.put(targetId);
         // A one-element array with flag "0", the same request NovelModel.addShell sends.
@@ -171,12 +171,12 @@ public class ReadingModel implements ReadingContract.IModel {
     }
 
     @Override
-    public l<AutoResult> judgeAuto(String bookId) {
+    public Observable<AutoResult> judgeAuto(String bookId) {
         return ReadApiServer.get().judgeAuto(new NovelRequest(bookId));
     }
 
     @Override
-    public l<CodeResult> buySingle(String sw, String chapterId, String price, String payType, String targetType) {
+    public Observable<CodeResult> buySingle(String sw, String chapterId, String price, String payType, String targetType) {
         // Callers pass sw first and targetType last. NovelModel.buySingle fills the same
         // constructor slots with different fields, so check the positions before editing either
         // method.
@@ -184,13 +184,13 @@ public class ReadingModel implements ReadingContract.IModel {
     }
 
     @Override
-    public l<CodeResult> buyFull(String targetId) {
+    public Observable<CodeResult> buyFull(String targetId) {
         return ReadApiServer.get()
                 .buyFull(new BuyFullRequest("2", "1", targetId, "1"));
     }
 
     @Override
-    public l<NullResult> capture(String bookId, String chapterId, String openId, String phoneSystem, String machineCode, String version, String channelNo, String deviceNo) {
+    public Observable<NullResult> capture(String bookId, String chapterId, String openId, String phoneSystem, String machineCode, String version, String channelNo, String deviceNo) {
         // deviceNo is passed before channelNo, the reverse of this method's parameter order. Keep
         // that order when editing.
         return ReadApiServer.get()
@@ -198,12 +198,12 @@ public class ReadingModel implements ReadingContract.IModel {
     }
 
     @Override
-    public l<ChargeResult> getChargeList() {
+    public Observable<ChargeResult> getChargeList() {
         return ServiceApiServer.get().chargeList();
     }
 
     @Override
-    public l<ReadStart> readStart(String phone_sys, String versionNo, String phone_machine, String channelNo) {
+    public Observable<ReadStart> readStart(String phone_sys, String versionNo, String phone_machine, String channelNo) {
         return ReadApiServer.get().readStart(new ReadStartRequest(
                 phone_sys,
                 versionNo,
@@ -213,23 +213,23 @@ public class ReadingModel implements ReadingContract.IModel {
     }
 
     @Override
-    public l<DiscountResult> getDiscount(String targetId) {
+    public Observable<DiscountResult> getDiscount(String targetId) {
         return ServiceApiServer.get()
                 .getDiscount(new NovelRequest(targetId));
     }
 
     @Override
-    public l<ChapterStart> chapterStart(String id, String chapterId, String phoneModel, String phoneMachine, String versionNo, String channelNo, String sw) {
+    public Observable<ChapterStart> chapterStart(String id, String chapterId, String phoneModel, String phoneMachine, String versionNo, String channelNo, String sw) {
         return ReadApiServer.get().chapterStart(new ChapterStartRequest(id, chapterId, phoneModel, phoneMachine, versionNo, channelNo, sw));
     }
 
     @Override
-    public l<AdShowResult> getAdResult(String obj) {
+    public Observable<AdShowResult> getAdResult(String obj) {
         return ServiceApiServer.get().showAd(new AdRequest(obj));
     }
 
     @Override
-    public l<PaymentResult> createOrder(String clientSource, String goodsId, String payType, String porductType) {
+    public Observable<PaymentResult> createOrder(String clientSource, String goodsId, String payType, String porductType) {
         // The same reordering as NovelModel.createOrder: goods id, client source, product type,
         // pay type.
         return ServiceApiServer.get().createOrder(new CreateOrderRequest(
@@ -241,23 +241,23 @@ public class ReadingModel implements ReadingContract.IModel {
     }
 
     @Override
-    public l<ReadResult> readContent(String bookId, String chapterId) {
+    public Observable<ReadResult> readContent(String bookId, String chapterId) {
         return ReadApiServer.get().getContent(new ReadRequest(bookId, chapterId));
     }
 
     @Override
-    public l<SegmentsResult> getSegments(String chapterId, int pageNum) {
+    public Observable<SegmentsResult> getSegments(String chapterId, int pageNum) {
         // The page number is sent as a decimal string; for example, 3 becomes "3".
         return ReadApiServer.get().getNewSegments(new SegmentNumRequest(chapterId, String.valueOf(pageNum)));
     }
 
     @Override
-    public l<ListResult<AdConfig>> getAdConfig() {
+    public Observable<ListResult<AdConfig>> getAdConfig() {
         return ServiceApiServer.get().getAdConfig();
     }
 
     @Override
-    public l<ListResult<Voice>> getVoice() {
+    public Observable<ListResult<Voice>> getVoice() {
         return ReadApiServer.get().getVoice();
     }
 }

@@ -18,7 +18,7 @@ import com.garrolin.libservice.server.request.CreateOrderRequest;
 import com.garrolin.libservice.server.request.DownloadRequest;
 import com.garrolin.libservice.server.request.NovelRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data access for the speak screen. Its chapter, content and purchase calls match ReadingModel's
@@ -26,50 +26,50 @@ import io.reactivex.rxjava3.core.l;
  */
 public class SpeakModel implements SpeakContract.IModel {
     @Override
-    public l<NovelResult> getBookDetail(String id) {
+    public Observable<NovelResult> getBookDetail(String id) {
         return ReadApiServer.get()
                 .getNovelDetail(new NovelRequest(id));
     }
 
 
     @Override
-    public l<DiscountResult> getDiscount(String targetId) {
+    public Observable<DiscountResult> getDiscount(String targetId) {
         return ServiceApiServer.get()
                 .getDiscount(new NovelRequest(targetId));
     }
 
     @Override
-    public l<ChapterResult> getChapters(String id, String sort, String start, String end) {
+    public Observable<ChapterResult> getChapters(String id, String sort, String start, String end) {
         // Unlike NovelModel.getChapters, the caller controls the id, sort and range here.
         return ReadApiServer.get()
                 .getChapters(new ChapterListRequest(id, sort, start, end));
     }
 
     @Override
-    public l<ChargeResult> getChargeList() {
+    public Observable<ChargeResult> getChargeList() {
         return ServiceApiServer.get().chargeList();
     }
 
     @Override
-    public l<DownloadResult> download(String id, String ids) {
+    public Observable<DownloadResult> download(String id, String ids) {
         // The ids argument goes to the request as one string, unchanged.
         return ServiceApiServer.get().downloadChapters(new DownloadRequest(id, ids));
     }
 
     @Override
-    public l<ReadResult> readContent(String bookId, String chapterId) {
+    public Observable<ReadResult> readContent(String bookId, String chapterId) {
         return ReadApiServer.get().getContent(new ReadRequest(bookId, chapterId));
     }
 
     @Override
-    public l<CodeResult> buyChapters(String id, String sw, String currentChapterId, String num, String price) {
+    public Observable<CodeResult> buyChapters(String id, String sw, String currentChapterId, String num, String price) {
         // The five values go into BuyRequest in call order. The same constructor slots hold
         // different fields in NovelModel and ReadingModel, so check the positions when editing.
         return ReadApiServer.get().buyChapters(new BuyRequest(id, sw, currentChapterId, num, price));
     }
 
     @Override
-    public l<PaymentResult> createOrder(String clientSource, String goodsId, String payType, String porductType) {
+    public Observable<PaymentResult> createOrder(String clientSource, String goodsId, String payType, String porductType) {
         // Reordered for the request as in the other models: goods id, client source, product type,
         // pay type.
         return ServiceApiServer.get().createOrder(new CreateOrderRequest(

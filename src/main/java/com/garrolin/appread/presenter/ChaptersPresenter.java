@@ -36,8 +36,8 @@ public class ChaptersPresenter extends BasePresenter<ChaptersContract.IView, Cha
         // list comes back in a single response.
         getM()
             .getChapters(sourceId, "1", "9999", bookName)
-            .n0(bindToLifecycle())
-            .a6(new Consumer<ChapterResult>() {
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<ChapterResult>() {
                 @Override
                 public void accept(ChapterResult result) throws Throwable {
                     // Any null on the way to the chapter list ends the call with no view callback.
@@ -57,8 +57,8 @@ public class ChaptersPresenter extends BasePresenter<ChaptersContract.IView, Cha
 
     public void downloadChapters(String sourceId, String bookId, boolean chapterStatus) {
         getM().download(sourceId, bookId)
-            .n0(bindToLifecycle())
-            .a6(new Consumer<DownloadResult>() {
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<DownloadResult>() {
                 @Override
                 public void accept(DownloadResult downloadResult) throws Throwable {
                     // Null or empty contents end the call silently: no message and no onDownload.

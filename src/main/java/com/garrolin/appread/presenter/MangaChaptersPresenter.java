@@ -349,10 +349,10 @@ public class MangaChaptersPresenter extends BasePresenter<MangaChaptersContract.
         if (isPay) {
             // For example, bookId "12", chapterId "34" and user id "u9" give MANGA_DIR +
             // "12/34_u9.acg". A free chapter would be "12/34.acg".
-            return FileHelper.getFile(AppConstants.MANGA_DIR + bookId + File.separator + chapterId + "_"
-                    + UserInfoManager.getInstance().getUserId() + ".acg");
+            return FileHelper.createFile(AppConstants.MANGA_DIR + bookId + File.separator + chapterId + "_"
+                    + UserInfoManager.getInstance().getCmUserId2() + ".acg");
         } else
-            return FileHelper.getFile(AppConstants.MANGA_DIR + bookId + File.separator + chapterId + ".acg");
+            return FileHelper.createFile(AppConstants.MANGA_DIR + bookId + File.separator + chapterId + ".acg");
     }
 
     public void saveChapterContent(String bookId, String chapterId, String content, boolean isPay, boolean isLock) {

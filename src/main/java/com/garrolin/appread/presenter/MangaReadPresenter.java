@@ -250,7 +250,7 @@ public class MangaReadPresenter extends BasePresenter<MangaContract.IView, Manga
         Observable.<List<Chapter>>create(emitter -> {
             List<Chapter> chapters = ChapterDataBase.getInstance(BaseApplication.getContext()).chapterDao().queryByNovel(bookId);
             emitter.onNext(chapters);
-        }).subscribeOn(Schedulers.io()).observeOn(d.a.a.a.e.b.d()).subscribe(chapters -> handleLocalChapters(bookId,chapters), throwable -> {
+        }).subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(chapters -> handleLocalChapters(bookId,chapters), throwable -> {
 
         });
     }
@@ -341,7 +341,7 @@ public class MangaReadPresenter extends BasePresenter<MangaContract.IView, Manga
         String path;
         // 付费章节的缓存文件按用户区分
         if (isPay) {
-            path = AppConstants.MANGA_DIR + bookId + File.separator + chapterIds + "_" + UserInfoManager.getInstance().getUserId() + ".acg";
+            path = AppConstants.MANGA_DIR + bookId + File.separator + chapterIds + "_" + UserInfoManager.getInstance().getCmUserId2() + ".acg";
         } else {
             path = AppConstants.MANGA_DIR + bookId + File.separator + chapterIds + ".acg";
         }

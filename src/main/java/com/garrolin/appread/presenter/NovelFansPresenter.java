@@ -34,7 +34,7 @@ public class NovelFansPresenter extends BasePresenter<NovelFansContract.IView, N
      * type and page are passed through unchanged, and a null result or list gives no callback.
      */
     public void loadRank(String bookId, int type, int page) {
-        getM().getRank(bookId, type, page).n0(bindToLifecycle()).a6(result -> handleRank(result), throwable -> handleRankError(throwable));
+        getM().getRank(bookId, type, page).compose(bindToLifecycle()).subscribe(result -> handleRank(result), throwable -> handleRankError(throwable));
     }
 
     private void handleRankMine(int type, RankMineResult result) throws Throwable{
@@ -49,7 +49,7 @@ public class NovelFansPresenter extends BasePresenter<NovelFansContract.IView, N
      * are dropped.
      */
     public void loadRankMine(String bookId, int type) {
-        getM().getRankMine(bookId, type).n0(bindToLifecycle()).a6(result -> handleRankMine(type, result), throwable -> {
+        getM().getRankMine(bookId, type).compose(bindToLifecycle()).subscribe(result -> handleRankMine(type, result), throwable -> {
 
         });
     }

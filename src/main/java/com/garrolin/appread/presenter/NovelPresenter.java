@@ -70,7 +70,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
      * Success carries no data; the view is only told the book was added.
      */
     public void addShell3(String bookId) {
-        getM().addShell(bookId).n0(bindToLifecycle()).a6(new Consumer<NullResult>() {
+        getM().addShell(bookId).compose(bindToLifecycle()).subscribe(new Consumer<NullResult>() {
             @Override
             public void accept(NullResult result) throws Exception {
                 getV().onShellSucc();
@@ -102,7 +102,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
      * payType is sent as its decimal string; ids is only echoed back to the view on success.
      */
     public void buyChapters2(String bookId, String chapterIds, int payType, String ids) {
-        getM().buyChapters(bookId, chapterIds, String.valueOf(payType)).n0(bindToLifecycle()).a6(result -> handleBuyChaptersResult(bookId, ids, result), throwable -> handleBuyChaptersError(throwable));
+        getM().buyChapters(bookId, chapterIds, String.valueOf(payType)).compose(bindToLifecycle()).subscribe(result -> handleBuyChaptersResult(bookId, ids, result), throwable -> handleBuyChaptersError(throwable));
     }
 
     /**
@@ -125,7 +125,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
     }
 
     public void buyFull2(String bookId, String ids) {
-        getM().buyFull(bookId).n0(bindToLifecycle()).a6(result -> handleBuyFullResult(bookId, ids, result), throwable -> handleBuyFullError(throwable));
+        getM().buyFull(bookId).compose(bindToLifecycle()).subscribe(result -> handleBuyFullResult(bookId, ids, result), throwable -> handleBuyFullError(throwable));
     }
 
     private void handleLikeSuccess(int position, int id, boolean add, NullResult result) throws Throwable{
@@ -141,7 +141,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
      * success gets the position back.
      */
     public void likeComment3(int id, int position, boolean add) {
-        getM().likeComment(id, 1).n0(bindToLifecycle()).a6(result -> handleLikeSuccess(position, id, add, result) , throwable -> handleLikeError(id, throwable));
+        getM().likeComment(id, 1).compose(bindToLifecycle()).subscribe(result -> handleLikeSuccess(position, id, add, result) , throwable -> handleLikeError(id, throwable));
     }
 
     private void handleListError(Throwable throwable) throws Throwable{
@@ -150,7 +150,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
 
 
     public void loadBlogs(String bookId) {
-        getM().getBlog(bookId, 1, 1, 3, 3).n0(bindToLifecycle()).a6(new Consumer<ListResult<Blog>>() {
+        getM().getBlog(bookId, 1, 1, 3, 3).compose(bindToLifecycle()).subscribe(new Consumer<ListResult<Blog>>() {
             @Override
             public void accept(ListResult<Blog> result) throws Exception {
                 getV().onListResult(result.getData());
@@ -167,7 +167,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
      * nor error.
      */
     public void loadDetail(String bookId) {
-        getM().getBookDetail(bookId).n0(bindToLifecycle()).a6(new Consumer<NovelResult>() {
+        getM().getBookDetail(bookId).compose(bindToLifecycle()).subscribe(new Consumer<NovelResult>() {
             @Override
             public void accept(NovelResult result) throws Exception {
                 if (result == null || result.getBook() == null) {
@@ -264,7 +264,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
 
     @SuppressLint("checkResult")
     public void loadChapters(String bookId, boolean download, ReadRecord readRecord) {
-        getM().getChapters(bookId).n0(bindToLifecycle()).a6(result -> handleChapters(bookId, readRecord, download, result), throwable -> handleChaptersError(throwable));
+        getM().getChapters(bookId).compose(bindToLifecycle()).subscribe(result -> handleChapters(bookId, readRecord, download, result), throwable -> handleChaptersError(throwable));
     }
 
     /**
@@ -272,7 +272,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
      */
     public void buySingleChapter(String chapterId, String chapterName, String bookId, int price) {
         // The fourth model argument is always empty, and the price is sent as its decimal string.
-        getM().buySingle(chapterId, chapterName, bookId, "", String.valueOf(price)).n0(bindToLifecycle()).a6(result -> handleSingleBuyResult(bookId, result), throwable -> handleSingleBuyError(throwable));
+        getM().buySingle(chapterId, chapterName, bookId, "", String.valueOf(price)).compose(bindToLifecycle()).subscribe(result -> handleSingleBuyResult(bookId, result), throwable -> handleSingleBuyError(throwable));
     }
 
     /**
@@ -301,7 +301,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
     public void downloadNovel(String chapterIds, String bookId, boolean isPreload) {
         // Errors are dropped. The "downloading" message appears once per response, and only when
         // the content list is non-empty.
-        getM().download(chapterIds, bookId).n0(bindToLifecycle()).a6(new Consumer<DownloadResult>() {
+        getM().download(chapterIds, bookId).compose(bindToLifecycle()).subscribe(new Consumer<DownloadResult>() {
             @Override
             public void accept(DownloadResult result) throws Throwable {
                 if (result != null && result.getContents() != null) {
@@ -379,7 +379,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
 
     private void downloadBatch(String ids, String bookId, boolean isPreload, boolean last, long delay) {
         // Each slice waits for its delay in milliseconds before being handled.
-        getM().download(ids, bookId).n0(bindToLifecycle()).y1(delay, TimeUnit.MILLISECONDS).a6(new Consumer<DownloadResult>() {
+        getM().download(ids, bookId).compose(bindToLifecycle()).delay(delay, TimeUnit.MILLISECONDS).subscribe(new Consumer<DownloadResult>() {
             @Override
             public void accept(DownloadResult result) throws Throwable {
                 if (result != null && result.getContents() != null) {
@@ -503,7 +503,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
     }
 
     public void loadDiscount(String bookId, boolean isAdd) {
-        getM().getDiscount(bookId).n0(bindToLifecycle()).a6(result -> handleDiscount(isAdd, result), throwable -> {
+        getM().getDiscount(bookId).compose(bindToLifecycle()).subscribe(result -> handleDiscount(isAdd, result), throwable -> {
         });
     }
 
@@ -512,7 +512,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
     }
 
     public void reportNovel2(int bookId, int reportId) {
-        getM().reportNovel(bookId, reportId).n0(bindToLifecycle()).a6(new Consumer<NullResult>() {
+        getM().reportNovel(bookId, reportId).compose(bindToLifecycle()).subscribe(new Consumer<NullResult>() {
             @Override
             public void accept(NullResult result) throws Throwable {
                 getV().showMessage("举报成功");
@@ -532,14 +532,14 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
     }
 
     public void shareNovel(int id, int position) {
-        getM().share(id).n0(bindToLifecycle()).a6(result -> handleShareSuccess(position, result), throwable -> handleShareError(throwable));
+        getM().share(id).compose(bindToLifecycle()).subscribe(result -> handleShareSuccess(position, result), throwable -> handleShareError(throwable));
     }
 
     /**
      * A null result or null gear list is ignored, and errors are dropped.
      */
     public void loadChargeList() {
-        getM().getChargeList().n0(bindToLifecycle()).a6(new Consumer<ChargeResult>() {
+        getM().getChargeList().compose(bindToLifecycle()).subscribe(new Consumer<ChargeResult>() {
             @Override
             public void accept(ChargeResult result) throws Throwable {
                 if (result == null || result.getGearInfoList() == null) {
@@ -556,7 +556,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
     }
 
     public void loadFans(String bookId) {
-        getM().getFans(bookId).n0(bindToLifecycle()).a6(new Consumer<NovelFansResult>() {
+        getM().getFans(bookId).compose(bindToLifecycle()).subscribe(new Consumer<NovelFansResult>() {
             @Override
             public void accept(NovelFansResult result) throws Exception {
                 if (result == null || result.getFansRankList() == null) {
@@ -572,7 +572,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
     }
 
     public void loadRecBooks(String bookId, boolean isRefresh) {
-        getM().getRec(bookId, isRefresh).n0(bindToLifecycle()).a6(new Consumer<RecBookResult>() {
+        getM().getRec(bookId, isRefresh).compose(bindToLifecycle()).subscribe(new Consumer<RecBookResult>() {
             @Override
             public void accept(RecBookResult result) throws Exception {
                 if (result == null || result.getRecommendBookList() == null) {
@@ -586,7 +586,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
     }
 
     public void loadShortage(String bookId) {
-        getM().getShortage(bookId).n0(bindToLifecycle()).a6(new Consumer<ListResult<NovelFrame>>() {
+        getM().getShortage(bookId).compose(bindToLifecycle()).subscribe(new Consumer<ListResult<NovelFrame>>() {
             @Override
             public void accept(ListResult<NovelFrame> result) throws Exception {
                 if (result == null || result.getData() == null) {
@@ -603,7 +603,7 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
      * isVip picks the code sent to the model, "3001" or "4001", and is also echoed to onCreate.
      */
     public void createOrder4(String bookId, String chapterId, String payId, boolean isVip) {
-        getM().createOrder(bookId, chapterId, payId, isVip ? "3001" : "4001").n0(bindToLifecycle()).a6(new Consumer<PaymentResult>() {
+        getM().createOrder(bookId, chapterId, payId, isVip ? "3001" : "4001").compose(bindToLifecycle()).subscribe(new Consumer<PaymentResult>() {
             @Override
             public void accept(PaymentResult result) throws Throwable {
                 if (result == null || result.getRechargeVo() == null) {

@@ -30,7 +30,7 @@ public class PurchasePresenter extends BasePresenter<PurchaseContract.IView, Pur
     }
 
     public void loadAuto(int page) {
-        getM().getAuto(page).n0(bindToLifecycle()).a6(result -> handleList(result), throwable -> handleListError(throwable));
+        getM().getAuto(page).compose(bindToLifecycle()).subscribe(result -> handleList(result), throwable -> handleListError(throwable));
     }
 
 
@@ -43,7 +43,7 @@ public class PurchasePresenter extends BasePresenter<PurchaseContract.IView, Pur
      * entry by switchId, and errors are dropped.
      */
     public void setAutoPurchase(String ids, int switchId) {
-        getM().setAuto("1", ids, "0").n0(bindToLifecycle()).a6(result -> handleRemove(switchId, result), throwable -> {
+        getM().setAuto("1", ids, "0").compose(bindToLifecycle()).subscribe(result -> handleRemove(switchId, result), throwable -> {
 
         });
     }

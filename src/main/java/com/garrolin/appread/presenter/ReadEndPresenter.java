@@ -34,8 +34,8 @@ public class ReadEndPresenter extends BasePresenter<ReadEndContract.IView, ReadE
         // The four numeric arguments are fixed here, so callers cannot change them.
         getM()
             .getBlog(sourceId, 1, 1, 3, 3)
-            .n0(bindToLifecycle())
-            .a6(new Consumer<ListResult<Blog>>() {
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<ListResult<Blog>>() {
                 @Override
                 public void accept(ListResult<Blog> result) throws Exception {
                     getV().onListResult(result.getData());
@@ -46,8 +46,8 @@ public class ReadEndPresenter extends BasePresenter<ReadEndContract.IView, ReadE
     public void loadNovelDetail(String sourceId) {
         getM()
             .getDetail(sourceId)
-            .n0(bindToLifecycle())
-            .a6(new Consumer<NovelResult>() {
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<NovelResult>() {
                 @Override
                 public void accept(NovelResult result) throws Throwable {
                     // A null result or a null book drops the response: the view gets neither
@@ -62,8 +62,8 @@ public class ReadEndPresenter extends BasePresenter<ReadEndContract.IView, ReadE
     public void loadFans(String bookId) {
         getM()
             .getFans(bookId)
-            .n0(bindToLifecycle())
-            .a6(new Consumer<NovelFansResult>() {
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<NovelFansResult>() {
                 @Override
                 public void accept(NovelFansResult result) throws Exception {
                     // As with the detail call, a null result or a null rank list produces no view
@@ -78,8 +78,8 @@ public class ReadEndPresenter extends BasePresenter<ReadEndContract.IView, ReadE
     public void loadRecBooks(String sourceId) {
         getM()
             .getRec(sourceId)
-            .n0(bindToLifecycle())
-            .a6(new Consumer<RecBookResult>() {
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<RecBookResult>() {
                 @Override
                 public void accept(RecBookResult result) throws Exception {
                     if (result != null && result.getRecommendBookList() != null) {
@@ -103,8 +103,8 @@ public class ReadEndPresenter extends BasePresenter<ReadEndContract.IView, ReadE
     public void setAutoSubscribe(String bookId, String readId, String sourceId, boolean isSub) {
         getM()
             .setAuto(bookId, readId, sourceId)
-            .n0(bindToLifecycle())
-            .a6(new Consumer<NullResult>() {
+            .compose(bindToLifecycle())
+            .subscribe(new Consumer<NullResult>() {
                 @Override
                 public void accept(NullResult reviewResult) throws Throwable {
                     getV().onAutoSubscribeReset(isSub);
@@ -117,16 +117,16 @@ public class ReadEndPresenter extends BasePresenter<ReadEndContract.IView, ReadE
         // Only type goes to the server. sourceId is held in the lambda and handed back through
         // onShareSucc.
         getM().share(type)
-            .n0(bindToLifecycle())
-            .a6(nullResult -> onShareSuccess(sourceId, nullResult), this::showErrorMessage);
+            .compose(bindToLifecycle())
+            .subscribe(nullResult -> onShareSuccess(sourceId, nullResult), this::showErrorMessage);
     }
 
     public void likeComment(int commentId, int pos, boolean isSub) {
         // The second argument is a fixed 1. pos and isSub never leave the client; they come back
         // through onLikeSucc so the view can update that row.
         getM().likeComment(commentId, 1)
-            .n0(bindToLifecycle())
-            .a6(nullResult -> onLikeSuccess(pos, commentId, isSub, nullResult), t -> onLikeFailure(commentId, t));
+            .compose(bindToLifecycle())
+            .subscribe(nullResult -> onLikeSuccess(pos, commentId, isSub, nullResult), t -> onLikeFailure(commentId, t));
     }
 
     /**

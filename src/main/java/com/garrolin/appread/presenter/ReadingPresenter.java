@@ -208,8 +208,8 @@ public class ReadingPresenter extends BasePresenter<ReadingContract.IView, Readi
     public void loadChaptersFromDb(String novelId, boolean isDown, boolean isOpen, Chapter chapter, int index, boolean resort) {
         Observable.create((ObservableEmitter<List<Chapter>> o2) ->
                 o2.onNext(ChapterDataBase.getInstance(BaseApplication.getContext()).chapterDao().queryByNovel(novelId)))
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<Chapter>>() {
                     @Override
                     public void accept(List<Chapter> chapters) throws Throwable {
@@ -303,7 +303,7 @@ public class ReadingPresenter extends BasePresenter<ReadingContract.IView, Readi
      */
     private void downloadChapters(String batchId, String novelId, boolean isVip, boolean show, long delayTime) {
         getM().download(batchId, novelId)
-                .y1(delayTime, TimeUnit.MILLISECONDS)
+                .delay(delayTime, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<DownloadResult>() {
                     @Override
@@ -1179,7 +1179,7 @@ public class ReadingPresenter extends BasePresenter<ReadingContract.IView, Readi
                 .subscribe(new Consumer<AdShowResult>() {
                     @Override
                     public void accept(AdShowResult adShowResult) throws Throwable {
-                        UmengAnalytics.reportAdShow(adLevel.getIsRule(), adShowResult.getLevelName());
+                        UmengAnalytics.reportEnterReading(adLevel.getIsRule(), adShowResult.getLevelName());
                     }
                 }, MyObserver1 -> {
 

@@ -47,7 +47,7 @@ import com.garrolin.libservice.server.request.ChapterListRequest;
 import com.garrolin.libservice.server.request.NovelRequest;
 import com.garrolin.libservice.server.request.PageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -70,19 +70,19 @@ public interface ReadApi {
      */
     @POST("read/start")
     @BindRequest(ReadStartRequest.class)
-    l<ServerResult<ReadStart>> readStart(@Body Map<String, Object> map);
+    Observable<ServerResult<ReadStart>> readStart(@Body Map<String, Object> map);
 
     @POST("read/end")
     @BindRequest(ReadEndRequest.class)
-    l<ServerResult<NullResult>> readEnd(@Body Map<String, Object> map);
+    Observable<ServerResult<NullResult>> readEnd(@Body Map<String, Object> map);
 
     @POST("read/startChapter")
     @BindRequest(ChapterStartRequest.class)
-    l<ServerResult<ChapterStart>> chapterStart(@Body Map<String, Object> map);
+    Observable<ServerResult<ChapterStart>> chapterStart(@Body Map<String, Object> map);
 
     @POST("read/endChapter")
     @BindRequest(ChapterEndRequest.class)
-    l<ServerResult<NullResult>> chapterEnd(@Body Map<String, Object> map);
+    Observable<ServerResult<NullResult>> chapterEnd(@Body Map<String, Object> map);
 
     /**
      * buyChapters, buyCustomChapters and buyFull all post to order/consume and differ only in the
@@ -91,15 +91,15 @@ public interface ReadApi {
      */
     @POST("order/consume")
     @BindRequest(BuyRequest.class)
-    l<ServerResult<CodeResult>> buyChapters(@Body Map<String, Object> map);
+    Observable<ServerResult<CodeResult>> buyChapters(@Body Map<String, Object> map);
 
     @POST("order/consume")
     @BindRequest(CustomBuyRequest.class)
-    l<ServerResult<CodeResult>> buyCustomChapters(@Body Map<String, Object> map);
+    Observable<ServerResult<CodeResult>> buyCustomChapters(@Body Map<String, Object> map);
 
     @POST("order/consume")
     @BindRequest(BuyFullRequest.class)
-    l<ServerResult<CodeResult>> buyFull(@Body Map<String, Object> map);
+    Observable<ServerResult<CodeResult>> buyFull(@Body Map<String, Object> map);
 
     /**
      * getNovelDetail, getRecBook, getShortage and judgeAuto all bind NovelRequest, so changing
@@ -107,19 +107,19 @@ public interface ReadApi {
      */
     @GET("book/getBookDetail")
     @BindRequest(NovelRequest.class)
-    l<ServerResult<NovelResult>> getNovelDetail(@QueryMap Map<String, Object> map);
+    Observable<ServerResult<NovelResult>> getNovelDetail(@QueryMap Map<String, Object> map);
 
     @GET("chapter/getChapterListByBookId")
     @BindRequest(ChapterListRequest.class)
-    l<ServerResult<ChapterResult>> getChapters(@QueryMap Map<String, Object> map);
+    Observable<ServerResult<ChapterResult>> getChapters(@QueryMap Map<String, Object> map);
 
     @GET("chapter/getChapterContent")
     @BindRequest(ReadRequest.class)
-    l<ServerResult<ReadResult>> getContent(@QueryMap Map<String, Object> map);
+    Observable<ServerResult<ReadResult>> getContent(@QueryMap Map<String, Object> map);
 
     @GET("comment/getParagraphCommList")
     @BindRequest(SegmentListRequest.class)
-    l<ServerResult<ListResult<ParaComment>>> getSegmentList(@QueryMap Map<String, Object> map);
+    Observable<ServerResult<ListResult<ParaComment>>> getSegmentList(@QueryMap Map<String, Object> map);
 
     /**
      * Uses the same request class as getNewSegments but a different path and result shape. This
@@ -127,22 +127,22 @@ public interface ReadApi {
      */
     @GET("comment/getParagraphCommNumList")
     @BindRequest(SegmentNumRequest.class)
-    l<ServerResult<ListResult<SegmentNumResult>>> getSegments(@QueryMap Map<String, Object> map);
+    Observable<ServerResult<ListResult<SegmentNumResult>>> getSegments(@QueryMap Map<String, Object> map);
 
     @GET("reply/getParagraphCommentNumList")
     @BindRequest(SegmentNumRequest.class)
-    l<ServerResult<SegmentsResult>> getNewSegments(@QueryMap Map<String, Object> map);
+    Observable<ServerResult<SegmentsResult>> getNewSegments(@QueryMap Map<String, Object> map);
 
     @POST("reply/replyComment")
     @BindRequest(AddSegmentRequest.class)
-    l<ServerResult<CommentResult>> addSegment(@Body Map<String, Object> map);
+    Observable<ServerResult<CommentResult>> addSegment(@Body Map<String, Object> map);
 
     /**
      * Retrofit sends this path verbatim; any change in spelling alters the request URL.
      */
     @POST("comment/addCommengReport")
     @BindRequest(ReportCommentRequest.class)
-    l<ServerResult<NullResult>> reportComment(@Body Map<String, Object> map);
+    Observable<ServerResult<NullResult>> reportComment(@Body Map<String, Object> map);
 
     /**
      * A single path covers both adding and deleting a thumb. The only input is the map, so the
@@ -150,55 +150,55 @@ public interface ReadApi {
      */
     @POST("thumb/addOrDeleteThumb")
     @BindRequest(SegmentThumbRequest.class)
-    l<ServerResult<NullResult>> addOrDeleteThumb(@Body Map<String, Object> map);
+    Observable<ServerResult<NullResult>> addOrDeleteThumb(@Body Map<String, Object> map);
 
     @POST("comment/deleteParagraphComment")
     @BindRequest(ParaCommentRequest.class)
-    l<ServerResult<NullResult>> deleteParagraphComment(@Body Map<String, Object> map);
+    Observable<ServerResult<NullResult>> deleteParagraphComment(@Body Map<String, Object> map);
 
     @POST("report/capture")
     @BindRequest(CaptureRequest.class)
-    l<ServerResult<NullResult>> capture(@Body Map<String, Object> map);
+    Observable<ServerResult<NullResult>> capture(@Body Map<String, Object> map);
 
     @GET("recommend/getRecommendBookListByBookId")
     @BindRequest(NovelRequest.class)
-    l<ServerResult<RecBookResult>> getRecBook(@QueryMap Map<String, Object> map);
+    Observable<ServerResult<RecBookResult>> getRecBook(@QueryMap Map<String, Object> map);
 
     @GET("recommend/getBookShortageRecomList")
     @BindRequest(NovelRequest.class)
-    l<ServerResult<ListResult<NovelFrame>>> getShortage(@QueryMap Map<String, Object> map);
+    Observable<ServerResult<ListResult<NovelFrame>>> getShortage(@QueryMap Map<String, Object> map);
 
     @GET("gift/findGiftList")
-    l<ServerResult<GiftResult>> getGift(@QueryMap Map<String, Object> map);
+    Observable<ServerResult<GiftResult>> getGift(@QueryMap Map<String, Object> map);
 
     @GET("switch/isOpenSwitch")
     @BindRequest(NovelRequest.class)
-    l<ServerResult<AutoResult>> judgeAuto(@QueryMap Map<String, Object> map);
+    Observable<ServerResult<AutoResult>> judgeAuto(@QueryMap Map<String, Object> map);
 
     @GET("switch/getSwitchList")
     @BindRequest(PageRequest.class)
-    l<ServerResult<AutoPurchaseResult>> autoList(@QueryMap Map<String, Object> map);
+    Observable<ServerResult<AutoPurchaseResult>> autoList(@QueryMap Map<String, Object> map);
 
     /**
      * Likewise, one path both enables and cancels auto-subscribe.
      */
     @POST("switch/addOrCancelSwitch")
     @BindRequest(NovelAutoRequest.class)
-    l<ServerResult<NullResult>> setAutoSubscribe(@Body Map<String, Object> map);
+    Observable<ServerResult<NullResult>> setAutoSubscribe(@Body Map<String, Object> map);
 
     @POST("ticket/send")
     @BindRequest(VoteRequest.class)
-    l<ServerResult<NullResult>> vote(@Body Map<String, Object> map);
+    Observable<ServerResult<NullResult>> vote(@Body Map<String, Object> map);
 
     @GET("rank/getFansRankList")
     @BindRequest(NovelFansRequest.class)
-    l<ServerResult<NovelFansResult>> fansResult(@QueryMap Map<String, Object> map);
+    Observable<ServerResult<NovelFansResult>> fansResult(@QueryMap Map<String, Object> map);
 
     @GET("rank/getFansRankByUser")
     @BindRequest(FansMineRequest.class)
-    l<ServerResult<RankMineResult>> fansMine(@QueryMap Map<String, Object> map);
+    Observable<ServerResult<RankMineResult>> fansMine(@QueryMap Map<String, Object> map);
 
     @GET("voice/getVPList")
-    l<ServerResult<ListResult<Voice>>> getVoice(@QueryMap Map<String, Object> map);
+    Observable<ServerResult<ListResult<Voice>>> getVoice(@QueryMap Map<String, Object> map);
 
 }

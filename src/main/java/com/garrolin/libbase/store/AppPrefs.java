@@ -7,6 +7,7 @@ import com.orhanobut.hawk.Hawk;
  */
 public final class AppPrefs {
     private static final String KEY_FIRST = "isFirst";
+    private static final String KEY_SEGMENT_SORT_HOT = "segmentSortHot";
     private static final String KEY_CHANNEL = "configChannel";
     private static final String KEY_PRIVACY_DISAGREE = "privacyDisagree";
     private static final String KEY_MODE_NIGHT = "modeNight";
@@ -86,6 +87,10 @@ public final class AppPrefs {
         Hawk.put(KEY_CODE_YOUNG, code);
     }
 
+    public int getBarHeight() {
+        return Hawk.get(KEY_BAR_HEIGHT, 0);
+    }
+
     public void setBarHeight(int height) {
         Hawk.put(KEY_BAR_HEIGHT, height);
     }
@@ -95,5 +100,16 @@ public final class AppPrefs {
      */
     public void resetFreshFlag() {
         Hawk.put(KEY_FRESH_FLAG, true);
+    }
+
+    /**
+     * Whether paragraph comments are listed hottest first (else newest first).
+     */
+    public boolean isSegmentSortHot() {
+        return Hawk.get(KEY_SEGMENT_SORT_HOT, true);
+    }
+
+    public void setSegmentSortHot(boolean hot) {
+        Hawk.put(KEY_SEGMENT_SORT_HOT, hot);
     }
 }

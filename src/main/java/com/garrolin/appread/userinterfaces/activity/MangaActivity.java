@@ -92,9 +92,9 @@ import com.garrolin.libservice.ui.dialog.CommonDialog;
 import com.garrolin.libservice.ui.dialog.ReportDialog;
 import com.garrolin.libservice.util.NavigationBarUtils;
 
-import d.a.a.a.e.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -396,7 +396,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
      * then the opened panel's button is tinted with the button color.
      */
     private void selectPanel(int index) {
-        PageStyle pageStyle = AppPrefs.getInstance().isModeNight() ? PageStyle.BG_NIGHT : PageStyle.BG_YELLOW;
+        PageStyle pageStyle = AppPrefs.getInstance().isNightMode() ? PageStyle.BG_NIGHT : PageStyle.BG_YELLOW;
         ivCatalogLand.clearColorFilter();
         ivCatalogPort.clearColorFilter();
         ivProgressLand.clearColorFilter();
@@ -641,7 +641,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
 
     private void reportChapter(int reason) {
         if (chapter != null) {
-            getController().sendReport(chapter.getChapterId(), reason);
+            getController().reportChapter(chapter.getChapterId(), reason);
         }
     }
 
@@ -659,12 +659,12 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
 
             @Override
             public void onCharge(ChargeItem item, boolean autoSub) {
-                getController().createOrder3(item.getGearId(), "2", bookId, autoSub);
+                getController().createOrder(item.getGearId(), "2", bookId, autoSub);
             }
 
             @Override
             public void onBatch(Chapter chapter, int count, String type) {
-                getController().buySingle2(bookId, String.valueOf(chapter.getChapterId()), count, chapter);
+                getController().buySingle(bookId, String.valueOf(chapter.getChapterId()), count, chapter);
             }
         });
         // The system bars are shown before the bottom dialog opens.
@@ -806,7 +806,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
             ImmersionBar.with(MangaActivity.this)
                     .titleBar(rlTop)
                     .fullScreen(true)
-                    .statusBarDarkFont(!AppPrefs.getInstance().isModeNight())
+                    .statusBarDarkFont(!AppPrefs.getInstance().isNightMode())
                     .navigationBarColor(toolColor)
                     .init();
             llBottom.postDelayed(this::hideStatusBar, 100);
@@ -814,7 +814,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
             ImmersionBar.with(MangaActivity.this)
                     .titleBar(rlTop)
                     .fullScreen(false)
-                    .statusBarDarkFont(!AppPrefs.getInstance().isModeNight())
+                    .statusBarDarkFont(!AppPrefs.getInstance().isNightMode())
                     .navigationBarColor(R.color.black)
                     .statusBarColor(toolColor)
                     .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
@@ -997,9 +997,9 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
             List<MangaPage> pages = new ArrayList<>();
             pages.addAll(list);
             Collections.reverse(pages);
-            mangaAdapter.m1(pages);
+            mangaAdapter.setList(pages);
         } else {
-            mangaAdapter.m1(list);
+            mangaAdapter.setList(list);
         }
     }
 
@@ -1072,7 +1072,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
                     firstVisiblePos = firstCompletelyVisibleItemPosition;
                     // firstVisiblePos starts at -1, so the first scroll event always passes the
                     // change check. The bounds check keeps getItem inside K().
-                    if (firstVisiblePos >= 0 && firstVisiblePos < mangaAdapter.K().size()) {
+                    if (firstVisiblePos >= 0 && firstVisiblePos < mangaAdapter.getData().size()) {
                         currentPage = mangaAdapter.getItem(firstVisiblePos);
                         if (currentPage != null && currentPage.getChapterSort() != chapterSort) {
                             // chapterSort follows the chapter of the first visible item and is
@@ -1083,10 +1083,10 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
                             updateChapterProgress(chapterSort);
                             // The neighbor indices move only when that neighbor's pages are
                             // present in K(). Otherwise they keep their last value.
-                            if (indexOfChapterSort(chapterSort - 1, mangaAdapter.K()) != -1) {
+                            if (indexOfChapterSort(chapterSort - 1, mangaAdapter.getData()) != -1) {
                                 prePageIndex = chapterSort - 1;
                             }
-                            if (indexOfChapterSort(chapterSort + 1, mangaAdapter.K()) != -1) {
+                            if (indexOfChapterSort(chapterSort + 1, mangaAdapter.getData()) != -1) {
                                 nextPageIndex = chapterSort + 1;
                             }
                             if (currentPage.getChapterSort() >= 0 && currentPage.getChapterSort() < chapters.size()) {
@@ -1336,9 +1336,9 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
 
     @Override
     protected void configView() {
-        applyPageStyle(AppPrefs.getInstance().isModeNight() ? PageStyle.BG_NIGHT : PageStyle.BG_YELLOW);
+        applyPageStyle(AppPrefs.getInstance().isNightMode() ? PageStyle.BG_NIGHT : PageStyle.BG_YELLOW);
         setupImmersionBar();
-        updateLightIcon(AppPrefs.getInstance().isModeNight());
+        updateLightIcon(AppPrefs.getInstance().isNightMode());
         adjustMargins();
         pbLightLand.setMax(255);
         pbLightPort.setMax(255);
@@ -1475,7 +1475,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
     public void onMangaPageChanged(List<MangaPage> list, int sort, String name) {
         chapterSort = sort;
         updateChapterProgress(sort);
-        mangaAdapter.m1(list);
+        mangaAdapter.setList(list);
         ((LinearLayoutManager) rvList.getLayoutManager()).scrollToPositionWithOffset(0, 0);
         nextPageIndex = prePageIndex = chapterSort;
         rvList.postDelayed(this::loadPrePage, 350);
@@ -1488,9 +1488,9 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
     @Override
     public void scrollPre(List<MangaPage> childs, boolean isSub, int number) {
         if (childs == null || childs.size() <= 0) return;
-        boolean containsList = containsChapter(mangaAdapter.K(), childs.get(0));
+        boolean containsList = containsChapter(mangaAdapter.getData(), childs.get(0));
         if (containsList) return;
-        mangaAdapter.m(0, childs);
+        mangaAdapter.addData(0, childs);
         // With isSub the view jumps to position 0, and chapterSort and the neighbor indices are
         // recomputed from the item there, as the scroll listener does.
         if (isSub) {
@@ -1498,14 +1498,14 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
             // Setting firstVisiblePos to 0 keeps the scroll listener from treating position 0 as a
             // new change.
             firstVisiblePos = 0;
-            if (mangaAdapter.K().size() > 0) {
+            if (mangaAdapter.getData().size() > 0) {
                 currentPage = mangaAdapter.getItem(firstVisiblePos);
                 if (currentPage != null && currentPage.getChapterSort() != chapterSort) {
                     chapterSort = currentPage.getChapterSort();
-                    if (indexOfChapterSort(chapterSort - 1, mangaAdapter.K()) != -1) {
+                    if (indexOfChapterSort(chapterSort - 1, mangaAdapter.getData()) != -1) {
                         prePageIndex = chapterSort - 1;
                     }
-                    if (indexOfChapterSort(chapterSort + 1, mangaAdapter.K()) != -1) {
+                    if (indexOfChapterSort(chapterSort + 1, mangaAdapter.getData()) != -1) {
                         nextPageIndex = chapterSort + 1;
                     }
                 }
@@ -1519,15 +1519,15 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
     public void scrollNext(List<MangaPage> childs, boolean isSub, int number) {
         if (childs == null || childs.size() <= 0) return;
         // Nothing is added while K() is empty.
-        if (mangaAdapter.K().isEmpty()) return;
-        boolean containsList = containsChapter(mangaAdapter.K(), childs.get(0));
+        if (mangaAdapter.getData().isEmpty()) return;
+        boolean containsList = containsChapter(mangaAdapter.getData(), childs.get(0));
         if (containsList) return;
-        mangaAdapter.o(childs);
+        mangaAdapter.addData(childs);
         mangaAdapter.setAppendFlag(true);
         if (isSub) {
             // number is the chapter sort to jump to. The jump runs after 50 ms and the next
             // prefetch after 200 ms, so the prefetch sees the new position.
-            int lastItemPosition = indexOfChapterSort(number, mangaAdapter.K());
+            int lastItemPosition = indexOfChapterSort(number, mangaAdapter.getData());
             if (lastItemPosition != -1) {
                 ivChapterNextLand.postDelayed(() -> scrollToPosition(lastItemPosition), 50);
                 ivChapterNextLand.postDelayed(this::loadNextPage, 200);
@@ -1595,7 +1595,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
 
                     @Override
                     public void onChapterDownload(Chapter chapter, int index) {
-                        getController().loadContent2(chapter, bookId);
+                        getController().loadContent(chapter, bookId);
                         ToastUtils.showShort("开始下载");
                     }
 
@@ -1615,7 +1615,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
 
                     @Override
                     public void onChapterDownload(Chapter chapter, int index) {
-                        getController().loadContent2(chapter, bookId);
+                        getController().loadContent(chapter, bookId);
                         ToastUtils.showShort("开始下载");
                     }
                 }, bookName, bookId, lastChapter, isEnd);
@@ -1628,7 +1628,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
         } else if (i == R.id.iv_setting_land || i == R.id.tv_setting_land || i == R.id.iv_setting_port || i == R.id.tv_setting_port) {
             selectPanel(3);
         } else if (i == R.id.tv_shelf) {
-            getController().addShelf3(bookId, false);
+            getController().addShelf(bookId, false);
         } else if (i == R.id.tv_follow) {
             toggleFollow();
         } else if (i == R.id.ll_auto_next_land || i == R.id.ll_auto_next_port) {
@@ -1646,7 +1646,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
             } else {
                 // If the previous chapter is already in K(), the list jumps to its first page.
                 // Otherwise it is requested, with prePageIndex reset to chapterSort.
-                int nextPos = indexOfChapterSort(chapterSort - 1, mangaAdapter.K());
+                int nextPos = indexOfChapterSort(chapterSort - 1, mangaAdapter.getData());
                 if (nextPos != -1) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) rvList.getLayoutManager();
                     linearLayoutManager.scrollToPositionWithOffset(nextPos, 0);
@@ -1673,7 +1673,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
             } else {
                 // Same rule as the previous button: jump to the next chapter if it is in K(),
                 // otherwise request it with nextPageIndex reset to chapterSort.
-                int firstPos = indexOfChapterSort(chapterSort + 1, mangaAdapter.K());
+                int firstPos = indexOfChapterSort(chapterSort + 1, mangaAdapter.getData());
                 if (firstPos != -1) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) rvList.getLayoutManager();
                     linearLayoutManager.scrollToPositionWithOffset(firstPos, 0);
@@ -1755,7 +1755,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
                 public void onConfirm() {
                     // Passing true makes addShelf call exitReader after the shelf state is
                     // updated.
-                    getController().addShelf3(bookId, true);
+                    getController().addShelf(bookId, true);
                 }
             }, new SimpleCallback() {
                 @Override
@@ -2205,9 +2205,9 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
      * 1, which is when aLong is 9.
      */
     private void initCount() {
-        l.o3(0L, 1L, TimeUnit.SECONDS).u6(11)
-                .M3(aLong -> 10 - aLong).n0(bindToLifecycle()).d6(io.reactivex.rxjava3.schedulers.a.e())
-                .o4(b.d()).Z5(this::onCountdownTick);
+        Observable.interval(0L, 1L, TimeUnit.SECONDS).take(11)
+                .map(aLong -> 10 - aLong).compose(bindToLifecycle()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onCountdownTick);
     }
 
     @Override
@@ -2250,7 +2250,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
 
             @Override
             public void onSingle(Chapter chapter1, boolean autoSubscribed) {
-                getController().buySingle2(bookId, String.valueOf(chapter1.getChapterId()), 1, chapter1);
+                getController().buySingle(bookId, String.valueOf(chapter1.getChapterId()), 1, chapter1);
                 // The auto subscribe setting is sent only when the dialog's choice differs from
                 // the current state.
                 if (autoSubscribed && !autoSubscribe) {

@@ -189,9 +189,9 @@ public class MangaChaptersActivity extends BasicPresenterActivity<MangaChaptersP
    */
   private void showChapters(boolean sort) {
     if (sort) {
-      chapterAdapter.m1(chapterList);
+      chapterAdapter.setList(chapterList);
     } else {
-      chapterAdapter.m1(reversedChapterList);
+      chapterAdapter.setList(reversedChapterList);
     }
     // Each item whose id equals current posts its own scroll, so with duplicate ids the last match
     // wins. The 50 ms delay lets the new data lay out first.
@@ -252,8 +252,8 @@ public class MangaChaptersActivity extends BasicPresenterActivity<MangaChaptersP
   public void onChapters(List<Chapter> chapters) {
     // The adapter is emptied before both lists are rebuilt, so the old list is never shown
     // alongside the new one.
-    chapterAdapter.m1(new ArrayList<>());
-    mFreshView.p();
+    chapterAdapter.setList(new ArrayList<>());
+    mFreshView.finishRefresh();
     chapterList.clear();
     reversedChapterList.clear();
     chapterList.addAll(chapters);

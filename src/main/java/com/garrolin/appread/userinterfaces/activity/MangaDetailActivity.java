@@ -78,7 +78,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import d.a.a.a.e.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -278,7 +278,7 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
                 if (TextUtils.equals(resultStatus, "9000")) {
                     ToastUtils.showShort("支付成功！");
                     // Reloads the account after paying so the new balance is picked up.
-                    getController().getUserAccount(novelId, true);
+                    getController().loadDiscount(novelId, true);
                 } else {
                     ToastUtils.showShort("支付失败，请重试!");
                 }
@@ -296,11 +296,11 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
         }
         // Ticks start immediately and then come once per second. With second = 3, the lambda turns
         // ticks 0..3 into 3, 2, 1, 0.
-        Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.e())
-                .u6(second + 1)
-                .M3(aLong -> second - aLong)
-                .n0(bindUntilEventDestroy())
-                .o4(b.d())
+        Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
+                .take(second + 1)
+                .map(aLong -> second - aLong)
+                .compose(bindUntilEventDestroy())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -312,7 +312,7 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
                         // Reaching zero means the offer has ended. The detail is refetched, and
                         // showDetail then redraws the offer area from the new state.
                         if (aLong == 0) {
-                            getController().getNovelDetail(novelId);
+                            getController().loadDetail(novelId);
                         } else {
                             String time = String.valueOf(aLong);
                             updateCountdownText(Integer.parseInt(time));
@@ -353,7 +353,7 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
         } catch (Exception e) {
         }
         if (detail.getTagList() != null && !detail.getTagList().isEmpty()) {
-            tagAdapter.m1(detail.getTagList());
+            tagAdapter.setList(detail.getTagList());
         }
         if (detail.isEnd()) {
             tvUpdate.setText("目录 共" + detail.getChapterCount() + "话");
@@ -379,7 +379,7 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
             }
 
             private void report(int index) {
-                getController().reportNovel(novelDetail.getBookId(), index);
+                getController().reportNovel2(novelDetail.getBookId(), index);
             }
         });
         // 设置优惠信息
@@ -439,7 +439,7 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
         try {
             // novelId must parse as an int. If it does not, the record stays as it was, and
             // chapters are requested without a fresh record.
-            readRecord = ReadRecordCache.getInstance().getRecord(Integer.parseInt(novelId));
+            readRecord = ReadRecordCache.getInstance().findByNovelId(Integer.parseInt(novelId));
         } catch (Exception e) {
         }
     }
@@ -450,10 +450,10 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
      */
     private void onRefresh(RefreshLayout layout) {
         loadReadRecord();
-        getController().getNovelDetail(novelId);
-        getController().getBlogList(novelId);
-        getController().getRecBooks(novelId, true);
-        getController().getChapters(novelId, false, readRecord);
+        getController().loadDetail(novelId);
+        getController().loadBlogs(novelId);
+        getController().loadRecBooks(novelId, true);
+        getController().loadChapters(novelId, false, readRecord);
     }
 
     private void onScrollChanged(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -540,9 +540,9 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
         chapters = new ArrayList<>();
         chargeItems = new ArrayList<>();
         likingPostIds = new ArrayList<>();
-        getController().getChargeList();
-        getController().getRecBooks(novelId, true);
-        getController().getUserAccount(novelId, false);
+        getController().loadChargeList();
+        getController().loadRecBooks(novelId, true);
+        getController().loadDiscount(novelId, false);
     }
 
     @Override
@@ -623,7 +623,7 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
         rvRec.setNestedScrollingEnabled(false);
         rvTags.setNestedScrollingEnabled(false);
         // Lite mode hides the tags, the post circle, the download button and the recommendations.
-        if (AppPrefs.getInstance().isLiteMode()) {
+        if (AppPrefs.getInstance().isModeYoung()) {
             rvTags.setVisibility(View.GONE);
             llCircle.setVisibility(View.GONE);
             tvDownload.setVisibility(View.GONE);
@@ -749,7 +749,7 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
         showDetail(detail);
         if (TextUtils.isEmpty(lastBookName)) {
             lastBookName = detail.getBookName();
-            UmengAnalytics.trackDetailPage(novelId, lastBookName, pageFrom, titleFrom, detail.isShelf() ? "1" : "0", detail.getStatus());
+            UmengAnalytics.reportViewNovelDetail(novelId, lastBookName, pageFrom, titleFrom, detail.isShelf() ? "1" : "0", detail.getStatus());
         }
     }
 
@@ -864,7 +864,7 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
     @Override
     public void onRecBooks(List<NovelFrame> bookList) {
         if (bookList != null) {
-            recAdapter.m1(bookList);
+            recAdapter.setList(bookList);
             // The recommendation frame is hidden when the list is empty. A null list leaves
             // everything unchanged.
             ivFrameRec.setVisibility(bookList.isEmpty() ? View.GONE : View.VISIBLE);
@@ -873,7 +873,7 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
 
     @Override
     public void onRecBooksError() {
-        mFreshView.p();
+        mFreshView.finishRefresh();
     }
 
     @Override
@@ -883,15 +883,15 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
         // reading done on other screens.
         loadReadRecord();
         EventBusUtils.register(this);
-        getController().getNovelDetail(novelId);
-        getController().getChapters(novelId, false, readRecord);
-        getController().getBlogList(novelId);
+        getController().loadDetail(novelId);
+        getController().loadChapters(novelId, false, readRecord);
+        getController().loadBlogs(novelId);
     }
 
     @Override
     public void onShareSucc(int channel) {
         // Refetches the posts so the updated share count is shown.
-        getController().getBlogList(novelId);
+        getController().loadBlogs(novelId);
     }
 
     @Override
@@ -919,10 +919,10 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
     }
 
     private void updateCountdownText(int second) {
-        tvSec.setText(TimeFormatUtils.formatSecond(second));//获取秒
-        tvMin.setText(TimeFormatUtils.formatMinute(second));//获取分钟
-        tvHour.setText(TimeFormatUtils.formatHour(second));//总小时
-        String time = TimeFormatUtils.formatHour(second) + "时" + TimeFormatUtils.formatMinute(second) + "分" + TimeFormatUtils.formatSecond(second) + "秒";
+        tvSec.setText(TimeFormatUtils.formatSeconds(second));//获取秒
+        tvMin.setText(TimeFormatUtils.formatMinutes(second));//获取分钟
+        tvHour.setText(TimeFormatUtils.formatHours(second));//总小时
+        String time = TimeFormatUtils.formatHours(second) + "时" + TimeFormatUtils.formatMinutes(second) + "分" + TimeFormatUtils.formatSeconds(second) + "秒";
         tvReadTime.setText(time);
     }
 
@@ -952,23 +952,23 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
             if (novelDetail == null) return;
             // 加入书架
             if (!novelDetail.isShelf()) {
-                getController().addShelf(String.valueOf(novelDetail.getBookId()));
-                UmengAnalytics.trackEvent("书籍详情", "加入书架",
+                getController().addShell3(String.valueOf(novelDetail.getBookId()));
+                UmengAnalytics.reportAddShelf("书籍详情", "加入书架",
                         String.valueOf(novelDetail.getBookId()),
                         novelDetail.getBookName());
             }
         } else if (viewId == R.id.tv_download) {
             // 请求目录，并进行批量下载
             if (chapters.isEmpty()) {
-                getController().getChapters(novelId, false, readRecord);
+                getController().loadChapters(novelId, false, readRecord);
             } else {
                 if (userAccount == null) {
-                    getController().getUserAccount(novelId, false);
+                    getController().loadDiscount(novelId, false);
                 }
                 // Without the detail, its offer state cannot be checked, so it is requested and
                 // this tap ends.
                 if (novelDetail == null) {
-                    getController().getNovelDetail(novelId);
+                    getController().loadDetail(novelId);
                     return;
                 }
                 // Limited-free books, and member books for VIP users, cannot be batch downloaded.
@@ -999,12 +999,12 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
 
                             @Override
                             public void onBatch(Chapter chapter, int chapterCount, String gearId) {
-                                getController().batchBuy(novelId, String.valueOf(chapter.getChapterId()), chapterCount, gearId);
+                                getController().buyChapters2(novelId, String.valueOf(chapter.getChapterId()), chapterCount, gearId);
                             }
 
                             @Override
                             public void onCharge(ChargeItem chargeItem, boolean codeChecked) {
-                                getController().createOrder(chargeItem.getGearId(), "4", novelId, codeChecked);
+                                getController().createOrder4(chargeItem.getGearId(), "4", novelId, codeChecked);
                             }
                         });
                         DialogShower.showBottomWithKeyboardCallback(this, false, batchDialog, new SimpleCallback() {
@@ -1081,11 +1081,11 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
                 // The index is captured when the dialog opens, so a later banner page change does
                 // not alter which index is reported on confirm.
                 int index = selectedBannerIndex;
-                Blog blogToShare = mBanner.getAdapter().getData(index);
+                Blog blogToShare = (Blog) mBanner.getAdapter().getData(index);
                 ShareBlogDialog dialog = new ShareBlogDialog(this, blogToShare, this, new BaseBottomDialog.OnCommonListener() {
                     @Override
                     public void onConfirm() {
-                        getController().shareBlog(currentBlog.getPostId(), index);
+                        getController().shareNovel(currentBlog.getPostId(), index);
                     }
 
                     @Override
@@ -1114,9 +1114,9 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
                         // Sends the opposite of the post's current thumb state, so each tap
                         // toggles it.
                         if (blog.isThumb()) {
-                            getController().likeBlog(blog.getPostId(), position, false);
+                            getController().likeComment3(blog.getPostId(), position, false);
                         } else {
-                            getController().likeBlog(blog.getPostId(), position, true);
+                            getController().likeComment3(blog.getPostId(), position, true);
                         }
                     }
                 }

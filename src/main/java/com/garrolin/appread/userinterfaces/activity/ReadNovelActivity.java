@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
@@ -90,7 +90,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import d.a.a.a.e.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -220,7 +220,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
                     if (TextUtils.equals(resultStatus, "9000")) {
                         ToastUtils.showShort("支付成功！");
                         // Refetch the account so the balance and discount reflect the payment.
-                        getController().getUserAccount(novelId, true);
+                        getController().loadDiscount(novelId, true);
                     } else {
                         ToastUtils.showShort("支付失败，请重试!");
                     }
@@ -369,12 +369,12 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
      */
     private void refreshAll(RefreshLayout layout) {
         loadReadRecord();
-        getController().getNovelDetail(novelId);
-        getController().getFans(novelId);
-        getController().getCircleBlogs(novelId);
-        getController().getRecBooks(novelId);
-        getController().getShortageBooks(novelId);
-        getController().getChapters(novelId, false, readRecord);
+        getController().loadDetail(novelId);
+        getController().loadFans(novelId);
+        getController().loadBlogs(novelId);
+        getController().loadRecommend(novelId);
+        getController().loadShortage(novelId);
+        getController().loadChapters(novelId, false, readRecord);
     }
 
     private void handleScroll(
@@ -484,7 +484,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
     }
 
     private void refreshDetailForReward() {
-        getController().getNovelDetail(novelId);
+        getController().loadDetail(novelId);
     }
 
     /**
@@ -494,40 +494,40 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
     private void onRewardGiven() {
         tvReward.postDelayed(this::refreshDetailForReward, 250L);
         if (novelDetail != null && !novelDetail.isShelf()) {
-            UmengAnalytics.logEvent("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()), novelDetail.getBookName());
+            UmengAnalytics.reportAddShelf("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()), novelDetail.getBookName());
         }
     }
 
     private void refreshDetailForRec() {
-        getController().getNovelDetail(novelId);
+        getController().loadDetail(novelId);
     }
 
     private void onKnifeGiven() {
         tvReward.postDelayed(this::refreshDetailForRec, 250L);
         if (novelDetail != null && !novelDetail.isShelf()) {
-            UmengAnalytics.logEvent("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()), novelDetail.getBookName());
+            UmengAnalytics.reportAddShelf("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()), novelDetail.getBookName());
         }
     }
 
     private void refreshDetailForMonth() {
-        getController().getNovelDetail(novelId);
+        getController().loadDetail(novelId);
     }
 
     private void onMonthGiven() {
         tvReward.postDelayed(this::refreshDetailForMonth, 250L);
         if (novelDetail != null && !novelDetail.isShelf()) {
-            UmengAnalytics.logEvent("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()), novelDetail.getBookName());
+            UmengAnalytics.reportAddShelf("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()), novelDetail.getBookName());
         }
     }
 
     private void refreshDetailForRecGiven() {
-        getController().getNovelDetail(novelId);
+        getController().loadDetail(novelId);
     }
 
     private void onRecGiven() {
         tvReward.postDelayed(this::refreshDetailForRecGiven, 250L);
         if (novelDetail != null && !novelDetail.isShelf()) {
-            UmengAnalytics.logEvent("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()), novelDetail.getBookName());
+            UmengAnalytics.reportAddShelf("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()), novelDetail.getBookName());
         }
     }
 
@@ -560,7 +560,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
                 public Boolean doInBackground() throws Throwable {
 
                     for (int i = 0; i < chapters.size(); i++) {
-                        if (!FileHelper.isDownloaded(chapters.get(i), novelId)) {
+                        if (!FileHelper.chapterEncryptedExists(chapters.get(i), novelId)) {
                             return true;
                         }
                     }
@@ -628,11 +628,11 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
 
         // interval emits 0, 1, 2, ... once per second starting immediately. The lambda turns tick
         // n into seconds - n, so a countdown of 3 shows 3, 2, 1 and then reaches 0.
-        Observable.interval(0, 1, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.e())
-                .u6(seconds + 1)
-                .M3(aLong -> seconds - aLong)
-                .n0(bindUntilEventDestroy())
-                .o4(b.d())
+        Observable.interval(0, 1, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .take(seconds + 1)
+                .map(aLong -> seconds - aLong)
+                .compose(bindUntilEventDestroy())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -645,7 +645,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
                         // Reaching 0 means the offer has ended, so the detail is refetched and the
                         // read button recomputed.
                         if (aLong == 0) {
-                            getController().getNovelDetail(novelId);
+                            getController().loadDetail(novelId);
                         } else {
                             // Values are at most the starting int, so parsing back to int cannot
                             // overflow.
@@ -691,7 +691,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
         // The same cover, blurred by a query on the image URL, is used as the header backdrop.
         GlideApp.with(this)
                 .load(novelDetail.getImgUrl() + "?x-oss-process=image/blur,r_30,s_30")
-                .transition(com.bumptech.glide.load.c.e.c_2.n(900))
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(900))
                 .into(ivBg);
         // Any exception from the expandable text is swallowed. The description then keeps its
         // previous content.
@@ -705,16 +705,16 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
 
         // An empty or missing tag list leaves the adapter with its previous tags.
         if (novelDetail.getTagList() != null && !novelDetail.getTagList().isEmpty()) {
-            tagAdapter.m1(novelDetail.getTagList());
+            tagAdapter.setList(novelDetail.getTagList());
         }
         tvAuthor.setText(novelDetail.getAuthorName());
         tvAuthorDesc.setText(novelDetail.getAuthorNotes());
         Glide.with(this)
                 .load(novelDetail.getAuthorPhoto())
                 .apply(
-                        new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.l(), new n())
+                        new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new CircleCrop())
                 )
-                .transition(com.bumptech.glide.load.c.e.c_2.m())
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .into(ivAuthor);
         if (novelDetail.isEnd()) {
             tvUpdate.setText("共" + novelDetail.getChapterCount() + "章");
@@ -734,7 +734,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
                         new BaseBottomDialog.OnCommonListener() {
                             @Override
                             public void onConfirm() {
-                                DialogShower.show(ReadNovelActivity.this,
+                                DialogShower.showBottom(ReadNovelActivity.this,
                                         new ReportDialog(ReadNovelActivity.this, reportType -> report(reportType)));
                             }
 
@@ -745,7 +745,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
 
                             private void report(int reportType) {
                                 getController()
-                                        .reportNovel(ReadNovelActivity.this.novelDetail.getBookId(), reportType);
+                                        .reportNovel2(ReadNovelActivity.this.novelDetail.getBookId(), reportType);
                             }
                         });
 
@@ -872,12 +872,12 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
         blogs = new ArrayList<>();
         chapters = new ArrayList<>();
 
-        getController().getChargeList();
-        getController().getRecBooks(novelId);
+        getController().loadChargeList();
+        getController().loadRecommend(novelId);
 
-        getController().getShortageBooks(novelId);
+        getController().loadShortage(novelId);
 
-        getController().getUserAccount(novelId, false);
+        getController().loadDiscount(novelId, false);
 
         // Per-book caches are loaded up front so the reader has them when it opens.
         NovelDrawCache.getInstance().loadByNovel(novelId);
@@ -951,7 +951,6 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
         rvShortage.setAdapter(shortageAdapter);
         rvShortage.addItemDecoration(new HorizontalDeco(0, 7));
 
-        llCircle.setVisibility(View.GONE);
         //圈子轮播
         circleAdapter = new NovelCircleAdapter(this);
 
@@ -1040,13 +1039,13 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
     public void onBuySucc(String time) {
 
         if (novelDetail != null && !novelDetail.isShelf()) {
-            UmengAnalytics.logEvent("书籍详情", "订阅加入书架", String.valueOf(novelDetail.getBookId()),
+            UmengAnalytics.reportAddShelf("书籍详情", "订阅加入书架", String.valueOf(novelDetail.getBookId()),
                     novelDetail.getBookName());
             novelDetail.setIsRack("1");
             tvShell.setSelected(true);
             tvShell.setText("已在书架");
         }
-        getController().getChapters(novelId, true, readRecord);
+        getController().loadChapters(novelId, true, readRecord);
 
     }
 
@@ -1141,8 +1140,8 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
                 return;
             }
             if (!novelDetail.isShelf()) {
-                getController().addToShelf(String.valueOf(novelDetail.getBookId()));
-                UmengAnalytics.logEvent("书籍详情", "加入书架", String.valueOf(novelDetail.getBookId()),
+                getController().addShell3(String.valueOf(novelDetail.getBookId()));
+                UmengAnalytics.reportAddShelf("书籍详情", "加入书架", String.valueOf(novelDetail.getBookId()),
                         novelDetail.getBookName());
             }
         } else if (id == R.id.tv_download) {  //批量下载并执行订阅操作
@@ -1150,17 +1149,17 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
             // again once the data is there.
             if (chapters.isEmpty()) {
                 ToastUtils.showShort("正在获取章节列表");
-                getController().getChapters(novelId, false, readRecord);
+                getController().loadChapters(novelId, false, readRecord);
                 return;
             }
             if (userAccount == null) {
                 ToastUtils.showShort("正在获取折扣信息");
-                getController().getUserAccount(novelId, false);
+                getController().loadDiscount(novelId, false);
                 return;
             }
             if (novelDetail == null) {
                 ToastUtils.showShort("正在获取作品详情");
-                getController().getNovelDetail(novelId);
+                getController().loadDetail(novelId);
                 return;
             }
             // Limited-free books cannot be downloaded; member books cannot be downloaded by users
@@ -1182,7 +1181,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
             // The loading dialog is shown only for books over 500 chapters.
             if (chapters.size() > 500) {
                 downloadDialog = new DownloadDialog(this, "章节获取中");
-                DialogShower.showLoading(this, true, false, true,
+                DialogShower.showCenterWithOptions(this, true, false, true,
                         downloadDialog);
             }
             ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<SubscribeDialog>() {
@@ -1239,7 +1238,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
 
                         // Chapters already on disk are kept out of both id lists, but they still
                         // count in the batches above.
-                        if (FileHelper.isDownloaded(chapter, novelId)) {
+                        if (FileHelper.chapterEncryptedExists(chapter, novelId)) {
                             continue;
                         }
 
@@ -1282,23 +1281,23 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
                                     // A loading dialog is shown only for batch types above 300.
                                     if (type > 300) {
                                         downloadDialog = new DownloadDialog(ReadNovelActivity.this, "订阅下载中");
-                                        DialogShower.showLoading(ReadNovelActivity.this, true, false, true,
+                                        DialogShower.showCenterWithOptions(ReadNovelActivity.this, true, false, true,
                                                 downloadDialog);
                                     }
                                     // Discounted purchases subscribe the whole book; otherwise the
                                     // batch starts at the given chapter.
                                     if (!isDiscount) {
                                         getController()
-                                                .subscribeBatch(novelId, String.valueOf(chapter.getChapterId()), type,
+                                                .buyChapters2(novelId, String.valueOf(chapter.getChapterId()), type,
                                                         chapterFee);
                                     } else {
-                                        getController().subscribeWhole(novelId, chapterFee);
+                                        getController().buyFull2(novelId, chapterFee);
                                     }
                                 }
 
                                 @Override
                                 public void onCharge(ChargeItem chargeItem, boolean isNeedRead) {
-                                    getController().createOrder(chargeItem.getGearId(), "4", novelId, isNeedRead);
+                                    getController().createOrder4(chargeItem.getGearId(), "4", novelId, isNeedRead);
                                 }
 
                                 @Override
@@ -1308,7 +1307,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
                                     // is hidden. With none yet, the download starts without one.
                                     if (downloadDialog != null && !downloadDialog.isShow()) {
                                         downloadDialog = new DownloadDialog(ReadNovelActivity.this, "章节下载中");
-                                        DialogShower.showLoading(ReadNovelActivity.this, true, false, true,
+                                        DialogShower.showCenterWithOptions(ReadNovelActivity.this, true, false, true,
                                                 downloadDialog);
                                     }
 
@@ -1321,7 +1320,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
                 public void onSuccess(SubscribeDialog result) {
 
                     subscribeDialog = result;
-                    DialogShower.showWithCallback(ReadNovelActivity.this, false, subscribeDialog,
+                    DialogShower.showBottomWithKeyboardCallback(ReadNovelActivity.this, false, subscribeDialog,
                             new SimpleCallback() {
                                 @Override
                                 public void onShow(BasePopupView popupView) {
@@ -1393,7 +1392,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
 
             if (novelDetail != null && shareNovelDialog != null) {
 
-                DialogShower.show(this, shareNovelDialog);
+                DialogShower.showBottom(this, shareNovelDialog);
             }
         } else if (id == R.id.iv_back) {
 
@@ -1403,14 +1402,14 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
             // The banner index is captured now. The post id is read from currentBlog when the user
             // confirms.
             if (currentBlog != null && currentBlogIndex != -1) {
-                Blog blog = mBanner.getAdapter().getData(currentBlogIndex);
+                Blog blog = (Blog) mBanner.getAdapter().getData(currentBlogIndex);
                 final int index = currentBlogIndex;
                 ShareBlogDialog shareBlogDialog =
                         new ShareBlogDialog(this, blog, this,
                                 new BaseBottomDialog.OnCommonListener() {
                                     @Override
                                     public void onConfirm() {
-                                        getController().shareBlog(currentBlog.getPostId(), index);
+                                        getController().shareNovel(currentBlog.getPostId(), index);
                                     }
 
                                     @Override
@@ -1418,7 +1417,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
 
                                     }
                                 });
-                DialogShower.show(this, shareBlogDialog);
+                DialogShower.showBottom(this, shareBlogDialog);
             }
         } else if (id == R.id.tv_comment) {
 
@@ -1445,28 +1444,28 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
             likingPostIds.add(String.valueOf(blog.getPostId()));
             // An already liked post sends an unlike.
             if (blog.isThumb()) {
-                getController().likeBlog(blog.getPostId(), blogIndex, false);
+                getController().likeComment3(blog.getPostId(), blogIndex, false);
             } else {
-                getController().likeBlog(blog.getPostId(), blogIndex, true);
+                getController().likeComment3(blog.getPostId(), blogIndex, true);
             }
         } else if (id == R.id.ll_reward) { // 打赏
             // The second GiftDialog argument picks the gift kind: 0 reward, 1 knife, 2 month, 3
             // rec. Each has its own after-gift refresh.
             giftDialog = new GiftDialog(ReadNovelActivity.this, 0, novelId,
                     () -> onRewardGiven());
-            DialogShower.showPopup(this, true, giftDialog);
+            DialogShower.showBottomMovable(this, true, giftDialog);
         } else if (id == R.id.ll_knife) {
             giftDialog =
                     new GiftDialog(ReadNovelActivity.this, 1, novelId, () -> onKnifeGiven());
-            DialogShower.showPopup(this, true, giftDialog);
+            DialogShower.showBottomMovable(this, true, giftDialog);
         } else if (id == R.id.ll_month) {
             giftDialog =
                     new GiftDialog(ReadNovelActivity.this, 2, novelId, () -> onMonthGiven());
-            DialogShower.showPopup(this, true, giftDialog);
+            DialogShower.showBottomMovable(this, true, giftDialog);
         } else if (id == R.id.ll_rec) {
             giftDialog =
                     new GiftDialog(ReadNovelActivity.this, 3, novelId, () -> onRecGiven());
-            DialogShower.showPopup(this, true, giftDialog);
+            DialogShower.showBottomMovable(this, true, giftDialog);
         } else if (id == R.id.rl_discount) { // 年卡会员
 
             ARouter.getInstance()
@@ -1535,7 +1534,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
         // Runs only on the first successful detail, so the view event is logged once per page.
         if (TextUtils.isEmpty(novelName)) {
             novelName = novelDetail.getBookName();
-            UmengAnalytics.logNovelView(
+            UmengAnalytics.reportViewNovelDetail(
                     novelId, novelName, pageFrom, titleFrom,
                     novelDetail.isShelf() ? "1" : "0",
                     novelDetail.getStatus());
@@ -1564,7 +1563,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
 
         // On error the fans list is emptied and the empty hint shown; the fans entry is left as it
         // was.
-        fansAdapter.m1(new ArrayList<>());
+        fansAdapter.setList(new ArrayList<>());
         tvFansEmpty.setVisibility(View.VISIBLE);
     }
 
@@ -1572,11 +1571,11 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
     public void onFansList(List<UserFans> users) {
 
         if (users == null || users.isEmpty()) {
-            fansAdapter.m1(new ArrayList<>());
+            fansAdapter.setList(new ArrayList<>());
             tvFansEmpty.setVisibility(View.VISIBLE);
             tvFans.setVisibility(View.GONE);
         } else {
-            fansAdapter.m1(users);
+            fansAdapter.setList(users);
             tvFansEmpty.setVisibility(View.GONE);
             tvFans.setVisibility(View.VISIBLE);
         }
@@ -1656,7 +1655,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
         // errCode 0 counts as success; every other code shows the failure toast.
         if (resp.errCode == 0) { //0为成功
             ToastUtils.showShort("支付成功！");
-            getController().getUserAccount(novelId, true);
+            getController().loadDiscount(novelId, true);
         } else {
             ToastUtils.showShort("支付失败，请重试!");
         }
@@ -1687,14 +1686,14 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
     public void onRecBooks(List<NovelFrame> recBooks) {
 
         if (recBooks != null) {
-            recAdapter.m1(recBooks);
+            recAdapter.setList(recBooks);
             ivFrameRec.setVisibility(recBooks.isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 
     @Override
     public void onRecBooksError() {
-        mFreshView.p();
+        mFreshView.finishRefresh();
     }
 
     @Override
@@ -1705,16 +1704,16 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
         // reloading the read record.
         EventBusUtils.register(this);
         loadReadRecord();
-        getController().getNovelDetail(novelId);
-        getController().getChapters(novelId, false, readRecord);
-        getController().getFans(novelId);
-        getController().getCircleBlogs(novelId);
+        getController().loadDetail(novelId);
+        getController().loadChapters(novelId, false, readRecord);
+        getController().loadFans(novelId);
+        getController().loadBlogs(novelId);
     }
 
     @Override
     public void onShareSucc(int position) {
         // Posts are refetched so the share count updates.
-        getController().getCircleBlogs(novelId);
+        getController().loadBlogs(novelId);
     }
 
     @Override
@@ -1734,7 +1733,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
     public void onShortage(List<NovelFrame> shortageBooks) {
 
         if (shortageBooks != null) {
-            shortageAdapter.m1(shortageBooks);
+            shortageAdapter.setList(shortageBooks);
             ivShortageRec.setVisibility(shortageBooks.isEmpty() ? View.GONE : View.VISIBLE);
         }
     }

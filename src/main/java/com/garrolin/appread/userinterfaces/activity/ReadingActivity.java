@@ -145,10 +145,10 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.umeng.analytics.MobclickAgent;
-import d.a.a.a.e.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
@@ -182,7 +182,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
     MyRecyclerView rvList;
     @BindView(R2.id.llSubscribe)
     LinearLayout llSubscribe;
-    @BindView(R2.id.llPage)
+    @BindView(R2.id.ll_page)
     LinearLayout llPage;
     @BindView(R2.id.tvPage)
     TextView tvPage;
@@ -194,7 +194,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
 
     @BindView(R2.id.rlTop)
     RelativeLayout rlTop;
-    @BindView(R2.id.ivBack)
+    @BindView(R2.id.iv_back)
     ImageView ivBack;
 
     @BindView(R2.id.rlBg)
@@ -202,7 +202,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
 
     @BindView(R2.id.pbPara)
     ParaSeekBar pbPara;
-    @BindView(R2.id.llListen)
+    @BindView(R2.id.ll_listen)
     LinearLayout llListen;
     @BindView(R2.id.pbListen)
     VoiceSeekBar pbListen;
@@ -212,7 +212,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
     @BindView(R2.id.mPageView)
     PageView mPageView;
 
-    @BindView(R2.id.llRest)
+    @BindView(R2.id.ll_rest)
     LinearLayout llRest;
     @BindView(R2.id.llRestContent)
     LinearLayout llRestContent;
@@ -220,22 +220,22 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
     TextView tvRestTitle;
     @BindView(R2.id.tvRestDesc)
     TextView tvRestDesc;
-    @BindView(R2.id.tvRestAd)
+    @BindView(R2.id.tv_rest_ad)
     TextView tvRestAd;
 
-    @BindView(R2.id.rlCount)
+    @BindView(R2.id.ll_count)
     RelativeLayout llCount;
-    @BindView(R2.id.ivReward)
+    @BindView(R2.id.iv_reward)
     ImageView ivReward;
-    @BindView(R2.id.ivRecommend)
+    @BindView(R2.id.iv_recommend)
     ImageView ivRecommend;
     @BindView(R2.id.rlRecycler)
     RelativeLayout rlRecycler;
-    @BindView(R2.id.ivSetting)
+    @BindView(R2.id.iv_setting)
     ImageView ivSetting;
     @BindView(R2.id.llSetting)
     LinearLayout llSetting;
-    @BindView(R2.id.tvSetting)
+    @BindView(R2.id.tv_setting)
     TextView tvSetting;
     @BindView(R2.id.pbFont)
     FontSeekBar pbFont;
@@ -253,24 +253,24 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
     TextView tvMore;
     @BindView(R2.id.llLight)
     LinearLayout llLight;
-    @BindView(R2.id.ivLight)
+    @BindView(R2.id.iv_light)
     ImageView ivLight;
-    @BindView(R2.id.tvLight)
+    @BindView(R2.id.tv_light)
     TextView tvLight;
     @BindView(R2.id.pbLight)
     LightSeekBar pbLight;
-    @BindView(R2.id.llVoice)
+    @BindView(R2.id.ll_voice)
     LinearLayout llVoice;
     @BindView(R2.id.tvVoice)
     TextView tvVoice;
     // 段评
-    @BindView(R2.id.llSegment)
+    @BindView(R2.id.ll_segment)
     LinearLayout llSegment;
     @BindView(R2.id.tvSegment)
     TextView tvSegment;
-    @BindView(R2.id.llMore)
+    @BindView(R2.id.ll_setting_more)
     LinearLayout llMore;
-    @BindView(R2.id.llEmotion)
+    @BindView(R2.id.ll_emotion)
     LinearLayout llEmotion;
     @BindView(R2.id.tvEmotion)
     TextView tvEmotion;
@@ -280,22 +280,22 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
     RelativeLayout rlPlat;
     @BindView(R2.id.llBottom)
     LinearLayout llBottom;
-    @BindView(R2.id.ivListen)
+    @BindView(R2.id.iv_listen)
     ImageView ivListen;
-    @BindView(R2.id.ivOption)
+    @BindView(R2.id.iv_option)
     ImageView ivOption;
 
-    @BindView(R2.id.ivChapterPre)
+    @BindView(R2.id.iv_chapter_pre)
     ImageView ivChapterPre;
-    @BindView(R2.id.tvProgress)
+    @BindView(R2.id.tv_progress)
     TextView tvProgress;
-    @BindView(R2.id.ivChapterNext)
+    @BindView(R2.id.iv_chapter_next)
     ImageView ivChapterNext;
-    @BindView(R2.id.ivCatalog)
+    @BindView(R2.id.iv_catalog)
     ImageView ivCatalog;
-    @BindView(R2.id.tvCatalog)
+    @BindView(R2.id.tv_catalog)
     TextView tvCatalog;
-    @BindView(R2.id.ivListenLast)
+    @BindView(R2.id.iv_listen_last)
     ImageView ivListenLast;
     @BindView(R2.id.ivListenCount)
     ImageView ivListenCount;
@@ -303,13 +303,13 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
     TextView tvListenClose;
     @BindView(R2.id.ivListenClose)
     ImageView ivListenClose;
-    @BindView(R2.id.ivListenNext)
+    @BindView(R2.id.iv_listen_next)
     ImageView ivListenNext;
-    @BindView(R2.id.ivListenPlay)
+    @BindView(R2.id.iv_listen_play)
     ImageView ivListenPlay;
     @BindView(R2.id.tvCount)
     TextView tvCount;
-    @BindView(R2.id.ivDownload)
+    @BindView(R2.id.iv_download)
     ImageView ivDownload;
 
     @BindView(R2.id.rvColors)
@@ -327,9 +327,9 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
 
     @BindView(R2.id.tvTip)
     TextView tvTip;
-    @BindView(R2.id.tvShelf)
+    @BindView(R2.id.tv_shelf)
     TextView tvShelf;
-    @BindView(R2.id.tvFollow)
+    @BindView(R2.id.tv_follow)
     TextView tvFollow;
 
     @BindView(R2.id.rlScrollContent)
@@ -338,7 +338,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
     TextView tvScrollTime;
     @BindView(R2.id.tvScrollChapter)
     TextView tvScrollChapter;
-    @BindView(R2.id.ivProgress)
+    @BindView(R2.id.iv_progress)
     ImageView ivProgress;
     @BindView(R2.id.ivAutoNext)
     ImageView ivAutoNext;
@@ -803,7 +803,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
         } catch (Exception e) {
         }
     }
-    public Runnable closeRunnable = () -> restoreSubscribeState();
+    public Runnable closeRunnable = () -> handleStopListen();
 
     private void sendCacheClear() {
         try {
@@ -841,14 +841,14 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
             scrollSubscribeView = new ScrollSubscribeView(ReadingActivity.this, chapter, userAccount, autoNext, isMember, 0, discount, adResult, adConfig2, new ScrollSubscribeView.OnBatchClickListener() {
                 @Override
                 public void onReward() {
-                    getController().loadAdConfig("10", true);
+                    getController().showSubAd("10", true);
                 }
 
                 @Override
                 public void onSingle(Chapter chapter, boolean needAd) {
                     // The buy goes through the chapter passed to the listener, not the activity's
                     // chapter field.
-                    getController().buySingle3(TYPE_SINGLE, 1 + "", bookId, chapter.getChapterId() + "", NUM_ONE, chapter, needAd);
+                    getController().buySingle(TYPE_SINGLE, 1 + "", bookId, chapter.getChapterId() + "", NUM_ONE, chapter, needAd);
                 }
 
                 @Override
@@ -1207,7 +1207,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
 
                 @Override
                 public void onSingle(Chapter chapter, boolean isNext) {
-                    getController().subscribeChapters("2", "1", bookId, String.valueOf(chapter.getChapterId()), 1, chapter, isNext);
+                    getController().buySingle("2", "1", bookId, String.valueOf(chapter.getChapterId()), 1, chapter, isNext);
                 }
             });
         }
@@ -1348,9 +1348,9 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
                         // Full-book purchases go through a separate request keyed by book ids, not
                         // by a single chapter.
                         if (!isFull) {
-                            getController().subscribeChapters("2", "1", bookId, String.valueOf(target.getChapterId()), btype, target, false);
+                            getController().buySingle("2", "1", bookId, String.valueOf(target.getChapterId()), btype, target, false);
                         } else {
-                            getController().subscribeFull(bookId, bookIds);
+                            getController().buyFull(bookId, bookIds);
                         }
                     }
 
@@ -1471,7 +1471,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
             llBottom.startAnimation(bottomSlideIn);
             // Showing the bars always resets the navigation bar color. Status bar mode is
             // reapplied only on hide when isSlideAble is true.
-            setNavigationBarColor2();
+            showNavigationBar();
         }
     }
 
@@ -1638,7 +1638,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
     private void deleteChapterCache(Chapter chapter) {
         // A chapter can be cached under three names: a per-user file, a shared file and a clip
         // file. Each one is deleted only if it exists.
-        File file = new File(AppConstants.BOOK_CACHE_DIR + bookId + File.separator + chapter.getChapterId() + "_" + UserInfoManager.getInstance().getUserId() + "_encrypt.acg");
+        File file = new File(AppConstants.BOOK_CACHE_DIR + bookId + File.separator + chapter.getChapterId() + "_" + UserInfoManager.getInstance().getCmUserId2() + "_encrypt.acg");
 
         if (file.exists()) {
             FileHelper.delete(file.getPath());
@@ -1776,13 +1776,13 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
     @SuppressLint("checkResult")
     private void initCount() {
         // 每秒发出一个值，共11个，依次为10到0的倒计时
-        l.o3(0L, 1L, TimeUnit.SECONDS)
-                .u6(11)
-                .M3(aLong -> 10 - aLong)
-                .n0(bindToLifecycle())
-                .d6(io.reactivex.rxjava3.schedulers.a.e())
-                .o4(b.d())
-                .Z5(i -> onCountdownTick(i));
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(11)
+                .map(aLong -> 10 - aLong)
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(i -> onChapterLoadedFlag(i));
     }
 
     /**
@@ -1886,10 +1886,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
             timerDisposable.dispose();
         }
 
-        l.q3(delaySeconds, TimeUnit.SECONDS)
-                .n0(bindToLifecycle())
-                .d6(io.reactivex.rxjava3.schedulers.a.e())
-                .o4(b.d())
+        Observable.interval(delaySeconds, TimeUnit.SECONDS)
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
@@ -2113,7 +2113,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
                         ReadConfig.getInstance().getReadBgStyle() == PageStyle.BG_NIGHT, new CommonDialog.OnCommonListener() {
                             @Override
                             public void onConfirm() {
-                                getController().deleteComment4(comment.getReplyId(), comment.isSecondComment() ? 3 : 2, position, comment);
+                                getController().deleteComment(comment.getReplyId(), comment.isSecondComment() ? 3 : 2, position, comment);
                             }
 
                             @Override
@@ -2144,7 +2144,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
 
                     @Override
                     public void onComment(String content, UploadItem upload, int replyId, int replyPosition, String replyName) {
-                        getController().addSegment2(bookId, position, segmentId, content, segment);
+                        getController().addSegment(bookId, position, segmentId, content, segment);
                     }
                 });
                 DialogShower.showBottomWithKeyboardCallback(ReadingActivity.this, true, commentDialog, new SimpleCallback() {
@@ -2337,7 +2337,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
 
             @Override
             public void onComment(String content, UploadItem upload, int position, int replyId, String name) {
-                getController().comment2(name, replyId, content, position);
+                getController().addComment(name, replyId, content, position);
             }
         });
         DialogShower.showBottomWithKeyboardCallback(this, true, commentDialog, new SimpleCallback() {
@@ -2350,7 +2350,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
     }
 
     private void onSegmentClick(SegmentClick segmentClick) {
-        showSegmentComments(segmentClick.getSegmentId(), segmentClick.getCommentId(),
+        handleSegmentChoice(segmentClick.getSegmentId(), segmentClick.getCommentId(),
                 segmentClick.getCommentNum(), segmentClick.getSegment(), segmentClick.getChapterId());
     }
 
@@ -2824,7 +2824,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
                                         // Clearing the tag afterwards stops the same chapter from
                                         // being ended twice.
                                         if(!TextUtils.isEmpty(chapterTag)) {
-                                            getController().chapterEnd2(chapterTag, lastChapter.getIsFee(), lastChapter.getIsBuy(), isFirstOpen, UserInfoManager.getInstance().isMember());
+                                            getController().chapterEnd(chapterTag, lastChapter.getIsFee(), lastChapter.getIsBuy(), isFirstOpen, UserInfoManager.getInstance().isMember());
                                             // Whole seconds since readStartTime. Math.max lifts a
                                             // short visit to 1, so 400 ms reads as 0 and is
                                             // reported as 1.
@@ -2848,7 +2848,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
                                         // cannot repeat until something else resets that flag.
                                         if(!TextUtils.isEmpty(bookTag) && TextUtils.isEmpty(chapterTag)&& !chapterStarted) {
                                             chapterStarted = true;
-                                            getController().chapterStart2(bookTag, bookId, String.valueOf(chapter.getChapterId()), bookName, chapter.getChapterName(), chapter.getIsFee(), chapter.getIsBuy());
+                                            getController().chapterStart(bookTag, bookId, String.valueOf(chapter.getChapterId()), bookName, chapter.getChapterName(), chapter.getIsFee(), chapter.getIsBuy());
                                             readStartTime = System.currentTimeMillis();
                                             UmengAnalytics.reportReadChapterStart(
                                                     String.valueOf(chapter.getChapterId()),
@@ -2894,7 +2894,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
 
             @Override
             public void onSingle(Chapter chapter, boolean hasAd) {
-                getController().buySingle3("2", "1", bookId, String.valueOf(chapter.getChapterId()), 1, chapter, hasAd);
+                getController().buySingle("2", "1", bookId, String.valueOf(chapter.getChapterId()), 1, chapter, hasAd);
             }
 
             @Override
@@ -3002,7 +3002,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
                 // The chosen voice is stored even when not listening, so it applies the next time
                 // listening starts.
                 lastListenIndex = progress;
-                ReadConfig.getInstance().setListenVoice(lastListenIndex);
+                ReadConfig.getInstance().setListenSpeed(lastListenIndex);
                 if (isListening) {
                    // The change only affects an active unit that has text. isListenStopped stays
                    // false and the pause icon stays, because listening is still in progress.
@@ -3091,7 +3091,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
                         // Same end/start analytics as the scroll path; the tag and chapterStarted
                         // rules there apply here too.
                         if(chapter.getChapterId() != lastChapter.getChapterId()&& !TextUtils.isEmpty(chapterTag)) {
-                            getController().chapterEnd2(chapterTag,lastChapter.getIsFee(), lastChapter.getIsBuy(),isFirstOpen, UserInfoManager.getInstance().isMember());
+                            getController().chapterEnd(chapterTag,lastChapter.getIsFee(), lastChapter.getIsBuy(),isFirstOpen, UserInfoManager.getInstance().isMember());
                             int durationSec = (int) ((System.currentTimeMillis() - readStartTime) / 1000);
                             UmengAnalytics.reportReadChapterFinish(
                                     String.valueOf(lastChapter.getChapterId()),
@@ -3108,7 +3108,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
                         }
                         if(!TextUtils.isEmpty(bookTag)&&TextUtils.isEmpty(chapterTag)&& !chapterStarted) {
                             chapterStarted = true;
-                            getController().chapterStart2(bookTag, bookId, String.valueOf(chapter.getChapterId()), bookName, chapter.getChapterName(),chapter.getIsFee(),chapter.getIsBuy());
+                            getController().chapterStart(bookTag, bookId, String.valueOf(chapter.getChapterId()), bookName, chapter.getChapterName(),chapter.getIsFee(),chapter.getIsBuy());
                             readStartTime = System.currentTimeMillis();
                             UmengAnalytics.reportReadChapterStart(
                                     String.valueOf(chapter.getChapterId()),
@@ -3449,7 +3449,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
         buttonAdapter = new ReadButtonAdapter(this);
         rvColors.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvColors.setAdapter(buttonAdapter);
-        buttonAdapter.m1(Arrays.asList(drawables));
+        buttonAdapter.setList(Arrays.asList(drawables));
         // The selected button comes from the style's ordinal, so the drawable array above must
         // stay in the same order as the PageStyle constants.
         buttonAdapter.setSelectedIndex(ReadConfig.getInstance().getReadBgStyle().ordinal());
@@ -3546,7 +3546,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
     public void onAdConfig(AdConfig adConfig) {
         this.adConfig = adConfig;
         // The config is stored before the controller is told which ad type was shown.
-        getController().onAdShown(this.adConfig.getAdType(), this.adConfig);
+        getController().reportAd(this.adConfig.getAdType(), this.adConfig);
     }
 
     @Override
@@ -3766,7 +3766,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
 
                             //章节结束阅读统计
                             if (!TextUtils.isEmpty(chapterTag) && chapter != null) {
-                                getController().chapterEnd2(chapterTag, chapter.getIsFee(), chapter.getIsBuy(), isFirstOpen, UserInfoManager.getInstance().isMember());
+                                getController().chapterEnd(chapterTag, chapter.getIsFee(), chapter.getIsBuy(), isFirstOpen, UserInfoManager.getInstance().isMember());
                                 int readTime = (int) ((System.currentTimeMillis() - readStartTime) / 1000);
                                 UmengAnalytics.reportReadChapterFinish(String.valueOf(chapter.getChapterId()), chapter.getChapterName(), chapter.isFree(), ReadConfig.getInstance().getReadPageModeName(), chapter.getIsBuy(), ReadConfig.getInstance().getReadBgStyleName(), String.valueOf(ReadConfig.getInstance().getReadFontSize()), bookId, bookName, Math.max(readTime, 1));
                                 chapterTag = null;
@@ -3880,7 +3880,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
         } else if (id == R.id.tv_follow) {//追书
             toggleFollow();
         } else if (id == R.id.tv_shelf) {//加入书架
-            getController().addShelf4(bookId, false);
+            getController().addShelf(bookId, false);
             UmengAnalytics.reportAddShelf(EMPTY_TEXT, EMPTY_TEXT, bookId, bookName);
         } else if (id == R.id.ll_rest) {
             if (llRest.getVisibility() == View.VISIBLE) {
@@ -3894,7 +3894,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
         } else if (id == R.id.ll_count) {
             DialogShower.showBottom(this, new TimingDialog(this, this::startSleepTimer));
         } else if (id == R.id.ll_emotion) {
-            if (ReadConfig.getInstance().getVoiceType() != 0) {
+            if (ReadConfig.getInstance().getSpeakIndex() != 0) {
                 ToastUtils.showShort("\u8be5\u58f0\u97f3\u6682\u4e0d\u652f\u6301\u591a\u8bed\u6c14");
                 tvEmotion.setText("");
                 return;
@@ -3937,7 +3937,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
         }
 
         if (chapter != null) {
-            getController().loadSegmentCount(bookId, chapter.getChapterId());
+            getController().loadSegments(bookId, chapter.getChapterId());
         }
     }
 
@@ -3954,7 +3954,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
         setListening(false);
         //章节结束阅读统计
         if (null != chapter && null != lastChapter && !TextUtils.isEmpty(chapterTag) && null != chapter) {
-            getController().chapterEnd2(chapterTag, chapter.getIsFee(), chapter.getIsBuy(), isFirstOpen, UserInfoManager.getInstance().isMember());
+            getController().chapterEnd(chapterTag, chapter.getIsFee(), chapter.getIsBuy(), isFirstOpen, UserInfoManager.getInstance().isMember());
             int readTime = (int) ((System.currentTimeMillis() - readStartTime) / 1000);
             UmengAnalytics.reportReadChapterFinish(String.valueOf(chapter.getChapterId()), chapter.getChapterName(), chapter.isFree(), ReadConfig.getInstance().getReadPageModeName(), chapter.getIsBuy(), ReadConfig.getInstance().getReadBgStyleName(), String.valueOf(ReadConfig.getInstance().getReadFontSize()), bookId, bookName, Math.max(readTime, 1));
             chapterTag = null;
@@ -4177,7 +4177,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
                 break;
             case 35:
                 if (giftDialog != null && giftDialog.isShow()) {
-                    giftDialog.y();
+                    giftDialog.dismiss();
                 }
                 break;
             case 39:
@@ -4211,15 +4211,15 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
                 }
                 break;
             case 73:
-                getController().loadChapterContent(bookId, 0, false, chapter, false);
+                getController().loadChapterContent(chapter, bookId, 0, -1, false, false);
                 break;
             case 80:
-                getController().refreshBookData(bookId, false, true, null, 0, false);
+                getController().loadChapters(bookId, false, true, null, 0, false);
                 break;
             case 84:
             case 134:
                 if (chapter != null) {
-                    getController().reloadChapter(bookId, true, false, chapter, 1, false, false);
+                    getController().loadChapterList(bookId, true, false, chapter, 1, false, false);
                 }
                 break;
             case 115:
@@ -4239,7 +4239,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
                         int        rate       = mJsonObject.getInt("interval");
                         if (iadtaskRunTime > rate * 1000L) {
                             // 如果页面运行时间超过广告请求时间，重新请求广告
-                            getController().requestAd(adConfig.getAdType(), adConfig, true);
+                            getController().showAd(adConfig.getAdType(), adConfig, true);
                         }
                     } catch (Exception e) {
                         // 捕获JSON解析异常，避免应用崩溃
@@ -4431,7 +4431,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
                     // The chapter is already loaded, so the one after the known next chapter is
                     // asked for. For example, brightnessLevel 6 requests 7.
                     int idx = brightnessLevel + 1;
-                    ((ReadingPresenter) getController()).scrollToNextChapter(idx, chapters, pageLoader,bookId,false,isLocal,false);
+                    ((ReadingPresenter) getController()).loadNextChapter(idx, chapters, pageLoader,bookId,false,isLocal,false);
                 }
             }
         }
@@ -4444,7 +4444,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
     public void onReadingBack(AdConfig adConfig) {
         // adConfig must be non-null, because its type selects the bottom ad to load.
         bottomAdConfig = adConfig;
-        getController().loadAd(bottomAdConfig.getAdType());
+        getController().loadBackAd(bottomAdConfig.getAdType());
     }
 
     @Override
@@ -4471,11 +4471,11 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
         // onReadStart calls.
         if (TextUtils.isEmpty(chapterTag) && chapter != null && !chapterStarted) {
             chapterStarted = true;
-            getController().startReadRecord(bookTag, bookId, chapter.getChapterId() + "", bookName,
+            getController().chapterStart(bookTag, bookId, chapter.getChapterId() + "", bookName,
                     chapter.getChapterName(), chapter.getIsFee(), chapter.getIsBuy());
             // This marks the start time for the chapter's reading duration.
             readStartTime = System.currentTimeMillis();
-            UmengAnalytics.onReadChapter(String.valueOf(chapter.getChapterId()), chapter.getChapterName(), chapter.isFree(), ReadConfig.getInstance().getReadPageModeName(), chapter.getIsBuy(), ReadConfig.getInstance().getReadBgStyleName(), String.valueOf(ReadConfig.getInstance().getReadFontSize()), bookId, bookName);
+            UmengAnalytics.reportReadChapterStart(String.valueOf(chapter.getChapterId()), chapter.getChapterName(), chapter.isFree(), ReadConfig.getInstance().getReadPageModeName(), chapter.getIsBuy(), ReadConfig.getInstance().getReadBgStyleName(), String.valueOf(ReadConfig.getInstance().getReadFontSize()), bookId, bookName);
         }
     }
 
@@ -4601,7 +4601,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
             tvShelf.startAnimation(bookshelfSlideOut);
             tvShelf.setVisibility(View.GONE);
         }
-        getController().reloadChapter(bookId, true, false, chapter, sortId, open, byPoints);
+        getController().loadChapterList(bookId, true, false, chapter, sortId, open, byPoints);
     }
     @Override
     public void onLoadContentError(Chapter chapter) {
@@ -4623,7 +4623,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
         // chapter is shown.
         if(event.errCode==0){
             ToastUtils.showShort("支付成功！");
-            getController().loadChapterContent(bookId, 0, false, chapter, false);
+            getController().loadChapterContent(chapter, bookId, 0, -1, false, false);
         }else{
             ToastUtils.showShort("支付失败，请重试!");
         }

@@ -6,7 +6,7 @@ import com.garrolin.libservice.server.bean.reading.Chapter;
 import com.garrolin.libservice.server.bean.reading.result.ChapterResult;
 import com.garrolin.libservice.server.bean.reading.result.DownloadResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -32,11 +32,11 @@ public interface ChaptersContract {
 		/**
 		 * All four arguments are Strings, so swapping them compiles silently.
 		 */
-		l<ChapterResult> getChapters(String bookId, String order, String start, String end);
+		Observable<ChapterResult> getChapters(String bookId, String order, String start, String end);
 
 		/**
 		 * Takes userId before bookId, the reverse of download in the other contracts.
 		 */
-		l<DownloadResult> download(String userId, String bookId);
+		Observable<DownloadResult> download(String userId, String bookId);
 	}
 }

@@ -13,7 +13,7 @@ import com.garrolin.libservice.server.bean.reading.result.DiscountResult;
 import com.garrolin.libservice.server.bean.reading.result.DownloadResult;
 import com.garrolin.libservice.server.impl.bean.CodeResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -54,23 +54,23 @@ public interface CustomContract {
 
 	public interface IModel extends IBaseM {
 
-		l<DiscountResult> getDiscount(String id);
+		Observable<DiscountResult> getDiscount(String id);
 
-		l<ChapterResult> getChapters(String bookId, String value, String start, String end);
+		Observable<ChapterResult> getChapters(String bookId, String value, String start, String end);
 
 		/**
 		 * Ids, amount and discount all travel as Strings. Callers must format them, and a swapped
 		 * argument still compiles.
 		 */
-		l<PaymentResult> createOrder(String id, String chapterIds, String money, String discount);
+		Observable<PaymentResult> createOrder(String id, String chapterIds, String money, String discount);
 
-		l<DownloadResult> download(String bookId, String userId);
+		Observable<DownloadResult> download(String bookId, String userId);
 
 		/**
 		 * Five String arguments in a row, so their order must match the request exactly.
 		 */
-		l<CodeResult> buyCustom(String payType, String novelId, String fullMoney, String orderId, String vipDiscount);
+		Observable<CodeResult> buyCustom(String payType, String novelId, String fullMoney, String orderId, String vipDiscount);
 
-		l<ChargeResult> getChargeList();
+		Observable<ChargeResult> getChargeList();
 	}
 }

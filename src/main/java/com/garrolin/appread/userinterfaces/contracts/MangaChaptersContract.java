@@ -16,7 +16,7 @@ import com.garrolin.libservice.server.bean.reading.result.DownloadResult;
 import com.garrolin.libservice.server.impl.bean.CodeResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -63,25 +63,25 @@ public interface MangaChaptersContract {
 		 * bookId, value, start and end are all Strings, so their order is checked only by the
 		 * caller.
 		 */
-		l<ChapterResult> getChapters(String bookId, String value, String start, String end);
+		Observable<ChapterResult> getChapters(String bookId, String value, String start, String end);
 
-		l<ReadResult> readContent(String bookId, String chapterId);
+		Observable<ReadResult> readContent(String bookId, String chapterId);
 
-		l<CodeResult> buySingle(String payType, String novelId, String fullMoney, String orderId, String vipDiscount);
+		Observable<CodeResult> buySingle(String payType, String novelId, String fullMoney, String orderId, String vipDiscount);
 
-		l<PaymentResult> createOrder(String id, String chapterIds, String money, String discount);
+		Observable<PaymentResult> createOrder(String id, String chapterIds, String money, String discount);
 
-		l<ChargeResult> getChargeList();
+		Observable<ChargeResult> getChargeList();
 
-		l<DownloadResult> download(String bookId, String userId);
+		Observable<DownloadResult> download(String bookId, String userId);
 
-		l<DiscountResult> getDiscount(String userId);
+		Observable<DiscountResult> getDiscount(String userId);
 
-		l<AutoResult> judgeAuto(String bookId);
+		Observable<AutoResult> judgeAuto(String bookId);
 
 		/**
 		 * state is passed as a String, not a boolean.
 		 */
-		l<NullResult> setAuto(String userId, String bookId, String state);
+		Observable<NullResult> setAuto(String userId, String bookId, String state);
 	}
 }

@@ -21,7 +21,7 @@ import com.garrolin.libservice.server.bean.reading.result.DownloadResult;
 import com.garrolin.libservice.server.impl.bean.CodeResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -89,50 +89,50 @@ public interface MangaContract {
 	}
 
 	public interface IModel extends IBaseM {
-		l<ChapterResult> getChapters(String bookId, String value, String start, String end);
+		Observable<ChapterResult> getChapters(String bookId, String value, String start, String end);
 
-		l<ReadStart> readStart(String bookId, String chapterId, String type, String number);
+		Observable<ReadStart> readStart(String bookId, String chapterId, String type, String number);
 
-		l<ReadResult> readContent(String bookId, String chapterId);
+		Observable<ReadResult> readContent(String bookId, String chapterId);
 
-		l<NovelResult> getBookDetail(String novelId);
+		Observable<NovelResult> getBookDetail(String novelId);
 
-		l<DownloadResult> download(String bookId, String userId);
+		Observable<DownloadResult> download(String bookId, String userId);
 
-		l<ChargeResult> getChargeList();
+		Observable<ChargeResult> getChargeList();
 
-		l<CodeResult> buySingle(String payType, String novelId, String fullMoney, String orderId, String vipDiscount);
+		Observable<CodeResult> buySingle(String payType, String novelId, String fullMoney, String orderId, String vipDiscount);
 
-		l<PaymentResult> createOrder(String id, String chapterIds, String money, String discount);
+		Observable<PaymentResult> createOrder(String id, String chapterIds, String money, String discount);
 
-		l<DiscountResult> getDiscount(String userId);
+		Observable<DiscountResult> getDiscount(String userId);
 
-		l<AutoResult> judgeAuto(String bookId);
+		Observable<AutoResult> judgeAuto(String bookId);
 
-		l<NullResult> addShelf(String bookId);
+		Observable<NullResult> addShelf(String bookId);
 
-		l<NullResult> setAuto(String id, String bookId, String state);
+		Observable<NullResult> setAuto(String id, String bookId, String state);
 
 		/**
 		 * Everything except the ids' names is a String, so the argument order here can't be
 		 * checked by type.
 		 */
-		l<NullResult> readEnd(String id, String chapterId, String duration, String sourceType, String number);
+		Observable<NullResult> readEnd(String id, String chapterId, String duration, String sourceType, String number);
 
 		/**
 		 * Seven String arguments in a row, so any reordering compiles and goes out wrong.
 		 */
-		l<ChapterStart> chapterStart(String id, String chapterId, String type, String search, String ts, String block, String family);
+		Observable<ChapterStart> chapterStart(String id, String chapterId, String type, String search, String ts, String block, String family);
 
 		/**
 		 * The two trailing flags are booleans, unlike the all-String arguments elsewhere in this
 		 * interface.
 		 */
-		l<NullResult> chapterEnd(String id, String chapterId, String pageId, boolean isExtremelyFast, boolean isSkip);
+		Observable<NullResult> chapterEnd(String id, String chapterId, String pageId, boolean isExtremelyFast, boolean isSkip);
 
 		/**
 		 * Takes int ids and reasons, while the other requests pass ids as Strings.
 		 */
-		l<NullResult> reportChapter(int id, int reason);
+		Observable<NullResult> reportChapter(int id, int reason);
 	}
 }

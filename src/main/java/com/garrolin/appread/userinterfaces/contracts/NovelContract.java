@@ -22,7 +22,7 @@ import com.garrolin.libservice.server.impl.bean.CodeResult;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -95,58 +95,58 @@ public interface NovelContract {
 
 	public interface IModel extends IBaseM {
 
-		l<NovelResult> getBookDetail(String userId);
+		Observable<NovelResult> getBookDetail(String userId);
 
-		l<ListResult<NovelFrame>> getShortage(String userId);
+		Observable<ListResult<NovelFrame>> getShortage(String userId);
 
 		/**
 		 * Unlike the other contracts' getChapters, this one takes only an id, with no order or
 		 * range.
 		 */
-		l<ChapterResult> getChapters(String bookId);
+		Observable<ChapterResult> getChapters(String bookId);
 
-		l<CodeResult> buySingle(String payType, String novelId, String fullMoney, String orderId, String vipDiscount);
+		Observable<CodeResult> buySingle(String payType, String novelId, String fullMoney, String orderId, String vipDiscount);
 
-		l<PaymentResult> createOrder(String id, String chapterIds, String money, String discount);
+		Observable<PaymentResult> createOrder(String id, String chapterIds, String money, String discount);
 
-		l<DiscountResult> getDiscount(String userId);
+		Observable<DiscountResult> getDiscount(String userId);
 
-		l<ChargeResult> getChargeList();
+		Observable<ChargeResult> getChargeList();
 
-		l<CodeResult> buyFull(String userId);
+		Observable<CodeResult> buyFull(String userId);
 
 		/**
 		 * Chapters travel as a single String, so several chapter ids have to be joined by the
 		 * caller.
 		 */
-		l<CodeResult> buyChapters(String payType, String userId, String chapters);
+		Observable<CodeResult> buyChapters(String payType, String userId, String chapters);
 
-		l<NullResult> addShell(String userId);
+		Observable<NullResult> addShell(String userId);
 
-		l<DownloadResult> download(String bookId, String userId);
+		Observable<DownloadResult> download(String bookId, String userId);
 
 		/**
 		 * novelId is a String while pageType, sort and paging are ints.
 		 */
-		l<ListResult<Blog>> getBlog(String novelId, int pageType, int sort, int pageNum, int pageSize);
+		Observable<ListResult<Blog>> getBlog(String novelId, int pageType, int sort, int pageNum, int pageSize);
 
 		/**
 		 * Takes int id and type, unlike the String ids used by most requests here.
 		 */
-		l<NullResult> likeComment(int id, int type);
+		Observable<NullResult> likeComment(int id, int type);
 
-		l<RecBookResult> getRec(String userId, boolean scroll);
+		Observable<RecBookResult> getRec(String userId, boolean scroll);
 
 		/**
 		 * share takes an int id, and onShareSucc reports an int id too.
 		 */
-		l<NullResult> share(int novelId);
+		Observable<NullResult> share(int novelId);
 
 		/**
 		 * Takes int id and reason, like reportChapter in MangaContract.
 		 */
-		l<NullResult> reportNovel(int id, int reason);
+		Observable<NullResult> reportNovel(int id, int reason);
 
-		l<NovelFansResult> getFans(String userId);
+		Observable<NovelFansResult> getFans(String userId);
 	}
 }

@@ -7,7 +7,7 @@ import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.hub.UserFans;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -32,11 +32,11 @@ public interface NovelFansContract {
 		/**
 		 * novelId is a String while rank is an int.
 		 */
-		l<RankMineResult> getRankMine(String novelId, int rank);
+		Observable<RankMineResult> getRankMine(String novelId, int rank);
 
 		/**
 		 * Paging uses ints while the book id stays a String.
 		 */
-		l<NovelFansResult> getRank(String novelId, int pageNum, int pageSize);
+		Observable<NovelFansResult> getRank(String novelId, int pageNum, int pageSize);
 	}
 }

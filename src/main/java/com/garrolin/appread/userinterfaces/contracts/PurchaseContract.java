@@ -6,7 +6,7 @@ import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public interface PurchaseContract {
          * @param type
          * @return
          */
-        l<AutoPurchaseResult> getAuto(int type);
+        Observable<AutoPurchaseResult> getAuto(int type);
 
         /**
          * 设置自动订阅
@@ -56,7 +56,7 @@ public interface PurchaseContract {
          * @param chapterId
          * @return
          */
-        l<NullResult> setAuto(String type, String auto, String chapterId);
+        Observable<NullResult> setAuto(String type, String auto, String chapterId);
     }
 
 }

@@ -12,7 +12,7 @@ import com.garrolin.libservice.server.bean.reading.NovelFrame;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public interface ReadEndContract {
          * @param novelId
          * @return
          */
-        l<NovelResult> getDetail(String novelId);
+        Observable<NovelResult> getDetail(String novelId);
 
         /**
          * 点赞
@@ -131,7 +131,7 @@ public interface ReadEndContract {
          * @param likeStatus
          * @return
          */
-        l<NullResult> likeComment(int postId, int likeStatus);
+        Observable<NullResult> likeComment(int postId, int likeStatus);
 
         /**
          * 修改自动订阅
@@ -141,7 +141,7 @@ public interface ReadEndContract {
          * @param novelId
          * @return
          */
-        l<NullResult> setAuto(String isAuto, String type, String novelId);
+        Observable<NullResult> setAuto(String isAuto, String type, String novelId);
 
 
         /**
@@ -150,7 +150,7 @@ public interface ReadEndContract {
          * @param novelId
          * @return
          */
-        l<RecBookResult> getRec(String novelId);
+        Observable<RecBookResult> getRec(String novelId);
 
         /**
          * 获取书迷圈列表
@@ -158,7 +158,7 @@ public interface ReadEndContract {
          * @param novelId
          * @return
          */
-        l<ListResult<Blog>> getBlog(String sessionId, int novelId, int page, int size, int lastId);
+        Observable<ListResult<Blog>> getBlog(String sessionId, int novelId, int page, int size, int lastId);
 
         /**
          * 获取书粉列表
@@ -166,7 +166,7 @@ public interface ReadEndContract {
          * @param novelId
          * @return
          */
-        l<NovelFansResult> getFans(String novelId);
+        Observable<NovelFansResult> getFans(String novelId);
 
         /**
          * 分享
@@ -174,7 +174,7 @@ public interface ReadEndContract {
          * @param novelId
          * @return
          */
-        l<NullResult> share(int novelId);
+        Observable<NullResult> share(int novelId);
     }
 
 }

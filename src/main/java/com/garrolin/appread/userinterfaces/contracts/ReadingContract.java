@@ -31,7 +31,7 @@ import com.garrolin.libservice.server.impl.bean.CodeResult;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -318,7 +318,7 @@ public interface ReadingContract {
         /**
          * Takes no arguments; the voice list comes wrapped in a ListResult.
          */
-        l<ListResult<Voice>>
+        Observable<ListResult<Voice>>
                 getVoice();
 
         /**
@@ -327,7 +327,7 @@ public interface ReadingContract {
          * @param bookId
          * @return
          */
-        l<NovelResult> getBookDetail(String bookId);
+        Observable<NovelResult> getBookDetail(String bookId);
 
         /**
          * 开始阅读
@@ -335,7 +335,7 @@ public interface ReadingContract {
          * @param bookId
          * @return
          */
-        l<ReadStart> readStart(String bookId, String firstChapter, String books, String key);
+        Observable<ReadStart> readStart(String bookId, String firstChapter, String books, String key);
 
         /**
          * 结束阅读
@@ -343,21 +343,21 @@ public interface ReadingContract {
          * @param bookId
          * @return
          */
-        l<NullResult> readEnd(String bookId, String chapterId, String type, String isVoice, String speed);
+        Observable<NullResult> readEnd(String bookId, String chapterId, String type, String isVoice, String speed);
 
         /**
          * 章节开始
          *
          * @return
          */
-        l<ChapterStart> chapterStart(String bookId, String type, String chapterId, String isVoice, String speed, String startTime, String endTime);
+        Observable<ChapterStart> chapterStart(String bookId, String type, String chapterId, String isVoice, String speed, String startTime, String endTime);
 
         /**
          * 报错
          *
          * @return
          */
-        l<NullResult> reportChapter(int bookId, int chapterId);
+        Observable<NullResult> reportChapter(int bookId, int chapterId);
 
         /**
          * 截图记录
@@ -365,7 +365,7 @@ public interface ReadingContract {
          * @param bookId
          * @return
          */
-        l<NullResult> capture(String bookId, String chapterId, String startTime, String endTime, String firstPageText, String screenshotName, String dialogueScreenshotName, String imgGIfName);
+        Observable<NullResult> capture(String bookId, String chapterId, String startTime, String endTime, String firstPageText, String screenshotName, String dialogueScreenshotName, String imgGIfName);
 
         /**
          * 设置自动连续订阅
@@ -375,7 +375,7 @@ public interface ReadingContract {
          * @param novelId
          * @return
          */
-        l<NullResult> setAuto(String isAuto, String type, String novelId);
+        Observable<NullResult> setAuto(String isAuto, String type, String novelId);
 
         /**
          * 判断自动连续订阅
@@ -383,18 +383,18 @@ public interface ReadingContract {
          * @param bookId
          * @return
          */
-        l<AutoResult> judgeAuto(String bookId);
+        Observable<AutoResult> judgeAuto(String bookId);
 
-        l<NullResult> reportComment(int commentId, int type);
+        Observable<NullResult> reportComment(int commentId, int type);
 
-        l<NullResult> addShelf(String bookId);
+        Observable<NullResult> addShelf(String bookId);
 
-        l<DiscountResult> getDiscount(String bookId);
+        Observable<DiscountResult> getDiscount(String bookId);
 
         /**
          * The download selector is a String, like the other flags in this model.
          */
-        l<DownloadResult> download(String bookId, String download);
+        Observable<DownloadResult> download(String bookId, String download);
 
         /**
          * 章节结束
@@ -402,71 +402,71 @@ public interface ReadingContract {
          * @param userMessageId
          * @return
          */
-        l<NullResult> chapterEnd(String type, String userMessageId, String recordId, boolean end,boolean free);
+        Observable<NullResult> chapterEnd(String type, String userMessageId, String recordId, boolean end,boolean free);
 
 
-        l<NullResult> likeComment(int postId, int likeStatus);
+        Observable<NullResult> likeComment(int postId, int likeStatus);
 
         /**
          * Comment lists here are paged by page number, not by last id.
          */
-        l<ListResult<Comment>> getSegmentComment(int segmentId, int page);
+        Observable<ListResult<Comment>> getSegmentComment(int segmentId, int page);
 
-        l<CommentResult> comment(String content, int postId, String type);
+        Observable<CommentResult> comment(String content, int postId, String type);
 
         /**
          * getReply and getReplyByPage have the same parameters. They are separate calls, and
          * callers choose by name.
          */
-        l<ListResult<Comment>> getReply(int detailId, int page);
+        Observable<ListResult<Comment>> getReply(int detailId, int page);
 
-        l<ListResult<Comment>> getReplyByPage(int detailId, int page);
+        Observable<ListResult<Comment>> getReplyByPage(int detailId, int page);
 
-        l<NullResult> deleteComment(int detailId, int postId, int type);
+        Observable<NullResult> deleteComment(int detailId, int postId, int type);
 
         /**
          * All five values go as Strings, including the two markup strings. The result is the same
          * CommentResult type that comment returns.
          */
-        l<CommentResult> addSegment(String segmentDetail, String userMessageId, String content, String colorSegment, String divHtml);
+        Observable<CommentResult> addSegment(String segmentDetail, String userMessageId, String content, String colorSegment, String divHtml);
 
-        l<SegmentsResult> getSegments(String userMessageId, int page);
+        Observable<SegmentsResult> getSegments(String userMessageId, int page);
 
         /**
          * The price is sent as a String and isAuto as a String flag, unlike the boolean flags of
          * chapterEnd.
          */
-        l<CodeResult> buySingle(String chapterId, String bookId, String price, String chapterName, String isAuto);
+        Observable<CodeResult> buySingle(String chapterId, String bookId, String price, String chapterName, String isAuto);
 
-        l<CodeResult> buyFull(String bookId);
+        Observable<CodeResult> buyFull(String bookId);
 
-        l<ChargeResult> getChargeList();
+        Observable<ChargeResult> getChargeList();
 
         /**
          * price and priceId are both Strings. SpeakContract declares the same order, with the last
          * parameter named orderType.
          */
-        l<PaymentResult> createOrder(String price, String priceId, String pay, String type);
+        Observable<PaymentResult> createOrder(String price, String priceId, String pay, String type);
 
         /**
          * Chapters are paged by page and pageSize here, whereas SpeakContract pages by session id
          * and last id.
          */
-        l<ChapterResult> getChapters(String bookId, String page, String pageSize, String order);
+        Observable<ChapterResult> getChapters(String bookId, String page, String pageSize, String order);
 
         /**
          * Takes bookId then chapterId. SpeakContract's readContent takes chapterId then a read
          * session, so the two calls are not interchangeable.
          */
-        l<ReadResult> readContent(String bookId, String chapterId);
+        Observable<ReadResult> readContent(String bookId, String chapterId);
 
-        l<ListResult<AdConfig>> getAdConfig();
+        Observable<ListResult<AdConfig>> getAdConfig();
 
         /**
          * Takes the ad id as a String. The result type matches what showAd and the ad result
          * callbacks receive.
          */
-        l<AdShowResult> getAdResult(String adId);
+        Observable<AdShowResult> getAdResult(String adId);
     }
 
 }

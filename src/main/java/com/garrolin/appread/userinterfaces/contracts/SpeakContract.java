@@ -17,7 +17,7 @@ import com.garrolin.libservice.server.bean.reading.result.DiscountResult;
 import com.garrolin.libservice.server.bean.reading.result.DownloadResult;
 import com.garrolin.libservice.server.impl.bean.CodeResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public interface SpeakContract {
          * @param bookId
          * @return
          */
-        l<NovelResult> getBookDetail(String bookId);
+        Observable<NovelResult> getBookDetail(String bookId);
 
         /**
          * 目录
@@ -108,28 +108,28 @@ public interface SpeakContract {
          *
          * @return
          */
-        l<ChapterResult> getChapters(String sessionId, String bookId, String lastId, String order);
+        Observable<ChapterResult> getChapters(String sessionId, String bookId, String lastId, String order);
 
         /**
          * 充值列表
          *
          * @return
          */
-        l<ChargeResult> getChargeList();
+        Observable<ChargeResult> getChargeList();
 
         /**
          * 折扣信息
          *
          * @return
          */
-        l<DiscountResult> getDiscount(String bookId);
+        Observable<DiscountResult> getDiscount(String bookId);
 
         /**
          * 章节内容
          *
          * @return
          */
-        l<ReadResult> readContent(String chapterId, String readSession);
+        Observable<ReadResult> readContent(String chapterId, String readSession);
 
         /**
          * 创建订单
@@ -139,7 +139,7 @@ public interface SpeakContract {
          * @param pay
          * @return
          */
-        l<PaymentResult> createOrder(String price, String priceId, String pay, String orderType);
+        Observable<PaymentResult> createOrder(String price, String priceId, String pay, String orderType);
 
         /**
          * 单章购买 包括章节购买
@@ -151,13 +151,13 @@ public interface SpeakContract {
          * @param char_end
          * @return
          */
-        l<CodeResult> buyChapters(String newbookId, String ids, String allCharePrice, String char_from, String char_end);
+        Observable<CodeResult> buyChapters(String newbookId, String ids, String allCharePrice, String char_from, String char_end);
 
 
         /**
          * Takes the same two String arguments as ReadingContract.download.
          */
-        l<DownloadResult> download(String bookId, String download);
+        Observable<DownloadResult> download(String bookId, String download);
     }
 
 }

@@ -20,6 +20,9 @@ public class Comment {
     private String isTop;
     private int restNum;
     private boolean showExact;
+    private String replyContent;
+    private int thumbNum;
+    private int cmUserId;
 
     public int getLevelId() {
         return levelId;
@@ -87,5 +90,29 @@ public class Comment {
 
     public void setShowExact(boolean showExact) {
         this.showExact = showExact;
+    }
+
+    public String getReplyContent() {
+        return replyContent;
+    }
+
+    public String getLastNickName() {
+        return lastNickName;
+    }
+
+    public int getThumbNum() {
+        return thumbNum;
+    }
+
+    public int getCmUserId() {
+        return cmUserId;
+    }
+
+    /** Liking adds one to the count, unliking takes one off. */
+    public void setLike(boolean like) {
+        if (like != this.like) {
+            thumbNum += like ? 1 : -1;
+        }
+        this.like = like;
     }
 }

@@ -24,6 +24,10 @@ public class MangaPage {
         this.chapterId = chapterId;
     }
 
+    public String getChapterName() {
+        return chapterName;
+    }
+
     public void setChapterName(String chapterName) {
         this.chapterName = chapterName;
     }
