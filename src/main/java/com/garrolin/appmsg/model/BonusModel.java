@@ -11,7 +11,7 @@ import com.garrolin.libservice.server.bean.main.MessageBody;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Each call wraps the bag id in a new request object; only addChat also carries the text, via
@@ -23,7 +23,7 @@ public class BonusModel implements BonusContract.IModel {
     * discription 排行榜
     **/ 
     @Override
-    public l<ListResult<BonusUser>> getRank(String bagId) {
+    public Observable<ListResult<BonusUser>> getRank(String bagId) {
         // getRank, bagDetail, clickBag and getChat all send the same BagDetailRequest and differ
         // only in the MsgApiServer method called.
         return MsgApiServer.get().bagRank(new BagDetailRequest(bagId));
@@ -33,7 +33,7 @@ public class BonusModel implements BonusContract.IModel {
     * discription 领取信息
     **/ 
     @Override
-    public l<BagDetail> bagDetail(String bagId) {
+    public Observable<BagDetail> bagDetail(String bagId) {
         return MsgApiServer.get().bagDetail(new BagDetailRequest(bagId));
     }
 
@@ -41,7 +41,7 @@ public class BonusModel implements BonusContract.IModel {
     * discription 打开红包
     **/ 
     @Override
-    public l<ClickResult> clickBag(String bagId) {
+    public Observable<ClickResult> clickBag(String bagId) {
         return MsgApiServer.get().openBag(new BagDetailRequest(bagId));
     }
 
@@ -49,7 +49,7 @@ public class BonusModel implements BonusContract.IModel {
     * discription 获取留言消息
     **/ 
     @Override
-    public l<ListResult<MessageBody>> getChat(String bagId) {
+    public Observable<ListResult<MessageBody>> getChat(String bagId) {
         return MsgApiServer.get().getBagChat(new BagDetailRequest(bagId));
     }
 
@@ -57,7 +57,7 @@ public class BonusModel implements BonusContract.IModel {
     * discription 留言
     **/ 
     @Override
-    public l<NullResult> addChat(String bagId, String text) {
+    public Observable<NullResult> addChat(String bagId, String text) {
         return MsgApiServer.get().addBagChat(new BagTalkRequest(bagId, text));
     }
 }

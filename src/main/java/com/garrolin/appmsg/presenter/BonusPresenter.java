@@ -22,11 +22,11 @@ public class BonusPresenter extends BasePresenter<BonusContract.IView, BonusCont
     * discription 留言
     **/ 
     public void addChat2(String bagId, String text) {
-        // Success is not forwarded to the view; only a failure produces a toast.
+        // Success reloads the chat, which then holds the new message; a failure produces a toast.
         getM().addChat(bagId, text)
-                .n0(bindToLifecycle())
-                .a6(result -> {
-
+                .compose(bindToLifecycle())
+                .subscribe(result -> {
+                    getChat2(bagId);
                 }, this::onAddChatError);
     }
 
@@ -35,8 +35,8 @@ public class BonusPresenter extends BasePresenter<BonusContract.IView, BonusCont
     **/ 
     public void getRank2(String bagId) {
         getM().getRank(bagId)
-                .n0(bindToLifecycle())
-                .a6(result -> {
+                .compose(bindToLifecycle())
+                .subscribe(result -> {
                     // The view gets only the list payload here, while the bag detail and open
                     // results pass the whole response.
                     getV().onRankList(result.getData());
@@ -48,8 +48,8 @@ public class BonusPresenter extends BasePresenter<BonusContract.IView, BonusCont
     **/ 
     public void getBagDetail(String bagId) {
         getM().bagDetail(bagId)
-                .n0(bindToLifecycle())
-                .a6(result -> {
+                .compose(bindToLifecycle())
+                .subscribe(result -> {
                     getV().onBagDetail(result);
                 }, this::onBagDetailError);
     }
@@ -59,10 +59,10 @@ public class BonusPresenter extends BasePresenter<BonusContract.IView, BonusCont
     **/ 
     public void getChat2(String bagId) {
         getM().getChat(bagId)
-                .n0(bindToLifecycle())
-                .a6(result -> {
+                .compose(bindToLifecycle())
+                .subscribe(result -> {
                     if (result != null) {
-                        result.getData();
+                        getV().onChatList(result.getData());
                     }
                 }, this::onChatError);
     }
@@ -72,8 +72,8 @@ public class BonusPresenter extends BasePresenter<BonusContract.IView, BonusCont
     **/ 
     public void clickBag2(String bagId) {
         getM().clickBag(bagId)
-                .n0(bindToLifecycle())
-                .a6(result -> {
+                .compose(bindToLifecycle())
+                .subscribe(result -> {
                     getV().onClickResult(result);
                 }, this::onClickBagError);
     }

@@ -16,8 +16,8 @@ public class MsgBagPresenter extends BasePresenter<MsgBagContract.IView, MsgBagC
 
     public void loadMsgBag(int page, int limit) {
         getM().getMsgBag(page, limit)
-                .n0(bindToLifecycle())
-                .a6(listResult -> {
+                .compose(bindToLifecycle())
+                .subscribe(listResult -> {
                     // A null response or null data list reaches no view callback, so the view sees
                     // neither onList nor onListError.
                     if (listResult != null && listResult.getData() != null) {

@@ -16,8 +16,8 @@ public class MsgListPresenter extends BasePresenter<MsgListContract.IView, MsgLi
 
     public void loadLikes(int page, int limit) {
         getM().getLike(page, limit)
-                .n0(bindToLifecycle())
-                .a6(listResult -> {
+                .compose(bindToLifecycle())
+                .subscribe(listResult -> {
                     // A null response or null data is dropped without any view call.
                     if (listResult != null && listResult.getData() != null) {
                         getV().onList(listResult.getData());
@@ -28,7 +28,7 @@ public class MsgListPresenter extends BasePresenter<MsgListContract.IView, MsgLi
     public void msgJump2(int viewType, String messageId, String action, String noticeId) {
         // Unlike loadLikes, this chain has no bindToLifecycle step.
         getM().msgJump(viewType, messageId, action, noticeId)
-                .a6(msgJump -> {
+                .subscribe(msgJump -> {
                     // The request arguments are handed back alongside the result; noticeId reaches
                     // the model as its logId parameter.
                     getV().onMsgJump(msgJump, messageId, action, viewType, noticeId);

@@ -23,8 +23,8 @@ public class MsgPresenter extends BasePresenter<MsgContract.IView, MsgContract.I
     public void loadChannels() {
         // Only page 1 is requested; no later pages are fetched.
         getM().msgChannel(1)
-                .n0(bindToLifecycle())
-                .a6(this::handleChannels, this::onChannelError);
+                .compose(bindToLifecycle())
+                .subscribe(this::handleChannels, this::onChannelError);
     }
 
     /**

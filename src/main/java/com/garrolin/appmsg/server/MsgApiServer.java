@@ -17,7 +17,7 @@ import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 import com.garrolin.libservice.server.request.PageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import org.json.JSONObject;
@@ -56,88 +56,88 @@ public final class MsgApiServer extends ServerApi<MsgApi> {
     }
 
 
-    public l<ListResult<MsgChannel>> getMsgChannel(PageRequest request) {
-        return l.w3(request)
-                .M3(getMsgChannelAdapter())
-                .M3(formatParams())
-                .n2(mApi::getMsgChannel)
-                .n0(applyScheduler());
+    public Observable<ListResult<MsgChannel>> getMsgChannel(PageRequest request) {
+        return Observable.just(request)
+                .map(getMsgChannelAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getMsgChannel)
+                .compose(applyScheduler());
     }
 
     /**
      * Sends exactly the same parameters to the same path as getMsgBag; only the parsed item type
      * differs.
      */
-    public l<ListResult<MsgItem>> getMsgLike(MsgRequest request) {
-        return l.w3(request)
-                .M3(getMsgLikeAdapter())
-                .M3(formatParams())
-                .n2(mApi::getMsgLike)
-                .n0(applyScheduler());
+    public Observable<ListResult<MsgItem>> getMsgLike(MsgRequest request) {
+        return Observable.just(request)
+                .map(getMsgLikeAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getMsgLike)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<MsgBag>> getMsgBag(MsgRequest request) {
-        return l.w3(request)
-                .M3(getMsgBagAdapter())
-                .M3(formatParams())
-                .n2(mApi::getMsgBag)
-                .n0(applyScheduler());
+    public Observable<ListResult<MsgBag>> getMsgBag(MsgRequest request) {
+        return Observable.just(request)
+                .map(getMsgBagAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getMsgBag)
+                .compose(applyScheduler());
     }
 
-    public l<MsgJump> msgJump(MsgJumpRequest request) {
-        return l.w3(request)
-                .M3(msgJumpAdapter())
-                .M3(formatParams())
-                .n2(mApi::msgJump)
-                .n0(applyScheduler());
+    public Observable<MsgJump> msgJump(MsgJumpRequest request) {
+        return Observable.just(request)
+                .map(msgJumpAdapter())
+                .map(formatParams())
+                .flatMap(mApi::msgJump)
+                .compose(applyScheduler());
     }
 
     /**
      * openBag, bagDetail, bagRank and getBagChat all take a BagDetailRequest and send nothing but
      * bagId.
      */
-    public l<ClickResult> openBag(BagDetailRequest request) {
-        return l.w3(request)
-                .M3(openBagAdapter())
-                .M3(formatParams())
-                .n2(mApi::openBag)
-                .n0(applyScheduler());
+    public Observable<ClickResult> openBag(BagDetailRequest request) {
+        return Observable.just(request)
+                .map(openBagAdapter())
+                .map(formatParams())
+                .flatMap(mApi::openBag)
+                .compose(applyScheduler());
     }
 
-    public l<BagDetail> bagDetail(BagDetailRequest request) {
-        return l.w3(request)
-                .M3(bagDetailAdapter())
-                .M3(formatParams())
-                .n2(mApi::bagDetail)
-                .n0(applyScheduler());
+    public Observable<BagDetail> bagDetail(BagDetailRequest request) {
+        return Observable.just(request)
+                .map(bagDetailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::bagDetail)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<BonusUser>> bagRank(BagDetailRequest request) {
-        return l.w3(request)
-                .M3(bagRankAdapter())
-                .M3(formatParams())
-                .n2(mApi::bagRank)
-                .n0(applyScheduler());
+    public Observable<ListResult<BonusUser>> bagRank(BagDetailRequest request) {
+        return Observable.just(request)
+                .map(bagRankAdapter())
+                .map(formatParams())
+                .flatMap(mApi::bagRank)
+                .compose(applyScheduler());
     }
 
 
-    public l<ListResult<MessageBody>> getBagChat(BagDetailRequest request) {
-        return l.w3(request)
-                .M3(getBagChatAdapter())
-                .M3(formatParams())
-                .n2(mApi::getBagChat)
-                .n0(applyScheduler());
+    public Observable<ListResult<MessageBody>> getBagChat(BagDetailRequest request) {
+        return Observable.just(request)
+                .map(getBagChatAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getBagChat)
+                .compose(applyScheduler());
     }
 
     /**
      * Sends the message text together with the bag it belongs to.
      */
-    public l<NullResult> addBagChat(BagTalkRequest request) {
-        return l.w3(request)
-                .M3(addBagChatAdapter())
-                .M3(formatParams())
-                .n2(mApi::addBagChat)
-                .n0(applyScheduler());
+    public Observable<NullResult> addBagChat(BagTalkRequest request) {
+        return Observable.just(request)
+                .map(addBagChatAdapter())
+                .map(formatParams())
+                .flatMap(mApi::addBagChat)
+                .compose(applyScheduler());
     }
 
     /**

@@ -96,14 +96,14 @@ public class MessageActivity extends BasicPresenterActivity<MsgPresenter> implem
 
     @Override
     public void onChannel(List<MsgChannel> data) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         // Channels come from one request with no page number, so each result is passed on whole.
-        adapter.m1(data);
+        adapter.setNewInstance(data);
     }
 
     @Override
     public void onError(Throwable e) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         // A failure only shows a toast. The adapter is not touched, so earlier channels stay on
         // screen.
         ToastUtils.showShort(e.getMessage());

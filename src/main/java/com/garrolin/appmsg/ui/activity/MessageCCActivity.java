@@ -96,11 +96,11 @@ public class MessageCCActivity extends BasicPresenterActivity<MsgListPresenter> 
         // Page 1 with no items shows the empty state.
         if (mPage == 1) {
             if (data.isEmpty()) {
-                adapter.m1(new ArrayList<>());
+                adapter.setNewInstance(new ArrayList<>());
                 adapter.loadMoreEnd();
                 stateView.showEmpty();
             } else {
-                adapter.m1(data);
+                adapter.setNewInstance(data);
             }
         } else {
             if (data.isEmpty()) {

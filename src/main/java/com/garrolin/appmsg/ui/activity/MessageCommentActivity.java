@@ -128,17 +128,17 @@ public class MessageCommentActivity extends BasicPresenterActivity<MsgListPresen
         mFreshView.finishRefresh();
         if (mPage == 1) {
             if (data.isEmpty()) {
-                adapter.m1(new ArrayList<>());
+                adapter.setNewInstance(new ArrayList<>());
                 adapter.loadMoreEnd();
                 stateView.showEmpty();
             } else {
-                adapter.m1(data);
+                adapter.setNewInstance(data);
                 // A full page is 15 items. A page of 15 keeps load-more enabled; 14 or fewer ends
                 // it.
                 if (data.size() < 15) {
                     adapter.loadMoreEnd();
                 } else {
-                    adapter.loadMoreComplete();
+                    adapter.completeLoadMore();
                 }
             }
         } else {
@@ -151,7 +151,7 @@ public class MessageCommentActivity extends BasicPresenterActivity<MsgListPresen
                 if (data.size() < 15) {
                     adapter.loadMoreEnd();
                 } else {
-                    adapter.loadMoreComplete();
+                    adapter.completeLoadMore();
                 }
             }
         }

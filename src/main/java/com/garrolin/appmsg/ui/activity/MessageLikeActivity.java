@@ -54,7 +54,7 @@ public class MessageLikeActivity extends BasicPresenterActivity<MsgListPresenter
         super.configData();
         // onList treats mPage == 1 as the first page and replaces the list, while any later page
         // is appended.
-        getController().getMsgList(channelId, mPage);
+        getController().loadLikes(channelId, mPage);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class MessageLikeActivity extends BasicPresenterActivity<MsgListPresenter
 
         } else {
             //查询评论跳转信息
-            getController().getMsgJump(item.getCommentId(), item.getLevelCode(), item.getCommentType(), item.getReplyType());
+            getController().msgJump2(item.getCommentId(), item.getLevelCode(), item.getCommentType(), item.getReplyType());
         }
     }
 
@@ -120,33 +120,33 @@ public class MessageLikeActivity extends BasicPresenterActivity<MsgListPresenter
         // Refresh starts again from page 1, so onList replaces the list instead of appending to
         // it.
         mPage = 1;
-        getController().getMsgList(channelId, mPage);
+        getController().loadLikes(channelId, mPage);
     }
 
     private void onLoadMore() {
         // The page number goes up before the request is sent. onList takes it back down if that
         // page comes back empty.
         mPage++;
-        getController().getMsgList(channelId, mPage);
+        getController().loadLikes(channelId, mPage);
     }
 
     @Override
     public void onList(List<MsgItem> result) {
         stateView.showContent();
         mFreshView.finishRefresh();
-        // 15 is the page size. A page with fewer than 15 items calls K1, and a full page calls J1.
-        // For example, 14 items calls K1 and 15 calls J1.
+        // 15 is the page size. A page with fewer than 15 items calls loadMoreEnd, and a full page
+        // calls completeLoadMore. For example, 14 items call loadMoreEnd and 15 completeLoadMore.
         if (mPage == 1) {
             if (result.isEmpty()) {
-                likeAdapter.m1(new ArrayList<>());
-                likeAdapter.K1();
+                likeAdapter.setNewInstance(new ArrayList<>());
+                likeAdapter.loadMoreEnd();
                 stateView.showEmpty();
             } else {
-                likeAdapter.m1(result);
+                likeAdapter.setNewInstance(result);
                 if (result.size() < 15) {
-                    likeAdapter.K1();
+                    likeAdapter.loadMoreEnd();
                 } else {
-                    likeAdapter.J1();
+                    likeAdapter.completeLoadMore();
                 }
             }
         } else {
@@ -154,13 +154,13 @@ public class MessageLikeActivity extends BasicPresenterActivity<MsgListPresenter
                 // An empty later page undoes the increment, so the next load-more asks for the
                 // same page again.
                 mPage--;
-                likeAdapter.K1();
+                likeAdapter.loadMoreEnd();
             } else {
                 likeAdapter.addData(result);
                 if (result.size() < 15) {
-                    likeAdapter.K1();
+                    likeAdapter.loadMoreEnd();
                 } else {
-                    likeAdapter.J1();
+                    likeAdapter.completeLoadMore();
                 }
             }
         }
@@ -170,11 +170,11 @@ public class MessageLikeActivity extends BasicPresenterActivity<MsgListPresenter
     public void onListError(Throwable e) {
         mFreshView.finishRefresh();
         // The error screen only replaces the view when nothing is shown yet. If items are already
-        // loaded, they stay and K1 is called.
+        // loaded, they stay and loadMoreEnd is called.
         if (likeAdapter.getData().isEmpty()) {
             stateView.showError(e);
         } else {
-            likeAdapter.K1();
+            likeAdapter.loadMoreEnd();
         }
     }
 

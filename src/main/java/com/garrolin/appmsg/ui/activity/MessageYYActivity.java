@@ -47,7 +47,7 @@ public class MessageYYActivity extends BasicPresenterActivity<MsgListPresenter> 
     @Override
     protected void configData() {
         super.configData();
-        getController().getMsgList(channelId,mPage);
+        getController().loadLikes(channelId,mPage);
     }
 
     @Override
@@ -87,21 +87,21 @@ public class MessageYYActivity extends BasicPresenterActivity<MsgListPresenter> 
     private void onRefresh(RefreshLayout refreshLayout){
         // Pull-to-refresh here fetches the next page; it does not reload page 1.
         mPage++;
-        getController().getMsgList(channelId,mPage);
+        getController().loadLikes(channelId,mPage);
     }
 
     @Override
     public void onList(List<MsgItem> result) {
         stateView.showContent();
         mFreshView.finishRefresh();
-        // There is no page-size check, and K1 is called only for an empty first page.
+        // There is no page-size check, and loadMoreEnd is called only for an empty first page.
         if (mPage == 1){
             if (result.isEmpty()){
-                yyAdapter.m1(new ArrayList<>());
-                yyAdapter.K1();
+                yyAdapter.setNewInstance(new ArrayList<>());
+                yyAdapter.loadMoreEnd();
                 stateView.showEmpty();
             }else {
-                yyAdapter.m1(result);
+                yyAdapter.setNewInstance(result);
             }
         }else {
             if (result.isEmpty()){
@@ -120,7 +120,7 @@ public class MessageYYActivity extends BasicPresenterActivity<MsgListPresenter> 
         if (yyAdapter.getData().isEmpty()){
             stateView.showError(e);
         }else {
-            yyAdapter.K1();
+            yyAdapter.loadMoreEnd();
         }
     }
 

@@ -1,0 +1,16 @@
+package com.garrolin.appmsg.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class MessageBagActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    MessageBagActivity substitute = (MessageBagActivity)target;
+    substitute.channelId = substitute.getIntent().getIntExtra("channelId", substitute.channelId);
+  }
+}
