@@ -1,5 +1,6 @@
 package com.bytedance.speech
 
+import java.io.Closeable
 import java.io.IOException
 import java.io.InputStream
 

@@ -184,8 +184,8 @@ class EffectFetcher(private val effectConfig: EffectConfig) {
 
         effectConfig.taskExecutor?.submit(
             PreloadEffectListTask(
-                config = effectConfig,
-                taskId = taskId,
+                effectConfig = effectConfig,
+                taskFlag = taskId,
             )
         )
         return taskId

@@ -80,7 +80,7 @@ object EffectPathUtils {
 
     fun setRecommendId(recommendId: String?, effectList: List<Effect>?) {
         effectList?.forEach { effect ->
-            if (!StringHelper.isEmpty(recommendId)) {
+            if (!StringValidator.isEmpty(recommendId)) {
                 effect.recId = recommendId!!
             }
         }

@@ -8,7 +8,7 @@ class InfoStickerSearchTask(
     private val cursor: Int?, private val library: String?, private val extraParams: Map<String, String>?,
     private val taskId: String
 ) : BaseTask<InfoStickerListResponse, InfoStickerListResponse>(
-    effectConfig.networkClient.get(), effectConfig.jsonConverter, effectConfig.callbackManager, taskId
+    effectConfig.networkClient.get(), effectConfig.jsonConverter, effectConfig.listenerRegistry, taskId
 ) {
 
     /**
@@ -32,20 +32,20 @@ class InfoStickerSearchTask(
                 if (!extraParams.isNullOrEmpty()) {
                     putAll(extraParams)
                 }
-            }, "${effectConfig.host}${effectConfig.apiPathPrefix}/sticker/search"),
-            HTTPMethod.GET
+            }, "${effectConfig.host}${effectConfig.apiPrefix}/sticker/search"),
+            HttpMethod.GET
         )
     }
 
     override fun parseResponse(jsonConverter: JsonConverter, responseString: String): InfoStickerListResponse? {
         // Returns null when the converter yields nothing, as the nullable return type allows.
-        return jsonConverter.fromJson(responseString, InfoStickerListResponse::class.java)
+        return jsonConverter.fromJson(responseString, InfoStickerListResponse::class)
     }
 
-    override fun onSuccess(startTime: Long, downloadNetworkStartTime: Long, downloadNetworkEndTime: Long, result: InfoStickerListResponse) {
+    override fun onComplete(startTime: Long, downloadNetworkStartTime: Long, downloadNetworkEndTime: Long, result: InfoStickerListResponse) {
         // Local sticker paths are set before the base call, so whatever it does with the result
         // already sees them.
         EffectPathUtils.setStickerPaths(effectConfig.effectDir, result.data?.sticker_list)
-        super.onSuccess(startTime, downloadNetworkStartTime, downloadNetworkEndTime, result)
+        super.onComplete(startTime, downloadNetworkStartTime, downloadNetworkEndTime, result)
     }
 }

@@ -4,9 +4,9 @@ package com.bytedance.speech
  * Adds the separator only when missing, so calling this twice still gives exactly one separator.
  */
 fun String.joinFileSeperator(): String {
-    val separatorStr = PathSeparator.instance.separator()
+    val separatorStr = PathSeparator.separator
     return if (!this.endsWith(separatorStr)) {
-        StringBuilderFactory.create(this).append(separatorStr).toString()
+        TextUtils2.builder(this).append(separatorStr).toString()
     } else {
         this
     }

@@ -4,12 +4,12 @@ import com.ss.ugc.effectplatform.model.net.EffectListPreloadResponse
 import com.ss.ugc.effectplatform.model.net.PreloadedEffectsRecord
 
 internal class PreloadEffectListTask(val effectConfig: EffectConfig, taskFlag: String) :
-    BaseTask<EffectListPreloadResponse, EffectListPreloadResponse>(effectConfig.networkClient.get() as Job, effectConfig.jsonConverter, effectConfig.callbackManager, taskFlag) {
+    BaseTask<EffectListPreloadResponse, EffectListPreloadResponse>(effectConfig.networkClient.get() as Job, effectConfig.jsonConverter, effectConfig.listenerRegistry, taskFlag) {
 
     override fun buildRequest(): HttpRequest {
         val params = CommonParams.buildParams(effectConfig, false)
         // With no cache storage there is no stored record, so the preloaded list is left out.
-        val cacheStorage = effectConfig.cacheStorage.get() as CacheStorage?
+        val cacheStorage = effectConfig.cacheStorageHolder.get() as CacheStorage?
         val preloaded_effects_string = cacheStorage?.getString("preloaded_effects")
         val preloaded_effects = ArrayList<String>()
         if (!preloaded_effects_string.isNullOrBlank()) {

@@ -1,6 +1,6 @@
 package com.bytedance.speech
 
-interface ResultCallback<T : Any> {
+interface ResultCallback<T> {
 
     fun onSuccess(response: T)
 

@@ -1,5 +1,7 @@
 package com.bytedance.speech
 
+import java.util.concurrent.Executor
+
 abstract class TaskContext {
     /**
      * Every context shares the one CacheFiles object, while scheduler is a new registry per
