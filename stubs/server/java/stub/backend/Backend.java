@@ -25,6 +25,8 @@ public final class Backend {
     /** Activated devices and the user id each was given. */
     private final Map<String, Integer> devices = new HashMap<>();
     private int nextUserId = data.get("nextUserId").getAsInt();
+    /** Each user's account: balance, tickets, spending and votes. */
+    final Accounts accounts = new Accounts();
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */
     private final List<Endpoints> modules = List.of();
 
