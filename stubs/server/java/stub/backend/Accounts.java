@@ -73,6 +73,11 @@ final class Accounts {
         return info;
     }
 
+    /** Adds coupons the user won (a lucky bag's share). */
+    synchronized void gainCoupons(int userId, int coupons) {
+        of(userId).coupons += coupons;
+    }
+
     /**
      * Buys a chapter of a book: coupons pay first, then coins. False when the two together are
      * not enough; nothing is taken then.

@@ -27,8 +27,10 @@ public final class Backend {
     private int nextUserId = data.get("nextUserId").getAsInt();
     /** Each user's account: balance, tickets, spending and votes. */
     final Accounts accounts = new Accounts();
+    /** The notice channels, their notices and what each user has read. */
+    final Notices notices = new Notices(seed("msg.json"));
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */
-    private final List<Endpoints> modules = List.of();
+    private final List<Endpoints> modules = List.of(new MsgEndpoints(this));
 
     /** A seed file of the stand-in's resources. */
     static JsonObject seed(String name) {

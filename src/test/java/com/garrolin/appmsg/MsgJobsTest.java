@@ -1,0 +1,220 @@
+package com.garrolin.appmsg;
+
+import static com.elmeno.maisui.AppTestSupport.find;
+import static com.elmeno.maisui.AppTestSupport.runUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elmeno.maisui.AppTestSupport;
+import com.garrolin.appmsg.ui.activity.BonusActivity;
+import com.garrolin.appmsg.ui.activity.MessageActionsActivity;
+import com.garrolin.appmsg.ui.activity.MessageActivity;
+import com.garrolin.appmsg.ui.activity.MessageBagActivity;
+import com.garrolin.appmsg.ui.activity.MessageCommentActivity;
+import com.garrolin.appmsg.ui.activity.MessageLikeActivity;
+import com.garrolin.appmsg.ui.activity.MessageYYActivity;
+import com.garrolin.libbase.store.ConfigPrefs;
+import com.garrolin.libservice.server.api.ServiceApiServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The message jobs (M1-M3) through the message screens on the real classes and the backend
+ * stand-in, each test as a new user. What a notice points at belongs to other modules: a plain
+ * activity stands in at the post's route.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MsgJobsTest {
+    public static class PostStandIn extends Activity {
+    }
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppTestSupport.startBackend();
+    }
+
+    @Before
+    public void routes() throws Exception {
+        AppTestSupport.routeFromThisApp();
+    }
+
+    /** Activates a new device, as the splash screen does, so that requests come from a new user. */
+    private static void activate(String device) throws InterruptedException {
+        ConfigPrefs.getInstance().setImei(device);
+        boolean[] done = new boolean[1];
+        ServiceApiServer.get().loginActive().subscribe(active -> done[0] = true, e -> { throw new AssertionError(e); });
+        runUntil(() -> done[0], 10000);
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** The next screen the app opened, once it has. */
+    private static Intent awaitStarted(Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        runUntil(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return started[0];
+    }
+
+    /** The shown text view with exactly this text, once there is one. */
+    private static TextView await(View root, String text) throws InterruptedException {
+        TextView[] found = new TextView[1];
+        runUntil(() -> (found[0] = withText(root, text)) != null, 10000);
+        return found[0];
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Taps the list row that shows the text. */
+    private static void tapRow(View root, String text) throws InterruptedException {
+        View row = await(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void awaitToast(String text) throws InterruptedException {
+        runUntil(() -> ShadowToast.getLatestToast() != null
+                && text.equals(((TextView) find(ShadowToast.getLatestToast().getView(), "message")).getText().toString()), 10000);
+    }
+
+    private static String unreadOf(View root, String channel) throws InterruptedException {
+        View mark = find((View) await(root, channel).getParent(), "tv_unread");
+        return mark == null ? "" : ((TextView) mark).getText().toString();
+    }
+
+    @Test
+    public void messageCentreShowsTheChannelsWithUnreadMarksAndOpensEachByItsNoticeType() throws Exception {
+        activate("msg-centre");
+        View centre = decor(start(MessageActivity.class, new Intent()));
+        assertEquals("16", unreadOf(centre, "收到的赞"));
+        assertEquals("3", unreadOf(centre, "福袋"));
+        // The official accounts (channels 4 and 5) are not listed here.
+        assertNull(withText(centre, "YY殿"));
+
+        tapRow(centre, "福袋");
+        assertEquals(6, awaitStarted(MessageBagActivity.class).getIntExtra("channelId", 0));
+        tapRow(centre, "评论与回复");
+        assertEquals(2, awaitStarted(MessageCommentActivity.class).getIntExtra("channelId", 0));
+    }
+
+    @Test
+    public void likeNoticesPageFollowTheCommentAfterTheJumpCheckAndClearTheUnreadMark() throws Exception {
+        activate("msg-likes");
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/community/blog/detail",
+                RouteMeta.build(RouteType.ACTIVITY, PostStandIn.class, "/community/blog/detail", "community", null, -1, Integer.MIN_VALUE)));
+        MessageLikeActivity likes = start(MessageLikeActivity.class, new Intent().putExtra("channelId", 1));
+        await(decor(likes), "青柠");
+        assertNull(withText(decor(likes), "初见"));
+        RecyclerView list = (RecyclerView) find(decor(likes), "rv_list");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        await(decor(likes), "初见");
+        list.scrollToPosition(0);
+
+        tapRow(decor(likes), "青柠");
+        Intent post = awaitStarted(PostStandIn.class);
+        assertEquals("501", post.getStringExtra("commentId"));
+        assertEquals("L501", post.getStringExtra("levelCode"));
+
+        View centre = decor(start(MessageActivity.class, new Intent()));
+        assertEquals("", unreadOf(centre, "收到的赞"));
+        assertEquals("4", unreadOf(centre, "评论与回复"));
+    }
+
+    @Test
+    public void aDeletedCommentOpensNothingAndASystemNoticeOfJumpType11OpensItsChannel() throws Exception {
+        activate("msg-jumps");
+        MessageCommentActivity comments = start(MessageCommentActivity.class, new Intent().putExtra("channelId", 2));
+        tapRow(decor(comments), "白露");
+        awaitToast("该评论已被删除");
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        MessageActionsActivity actions = start(MessageActionsActivity.class, new Intent().putExtra("channelId", 3));
+        tapRow(decor(actions), "YY殿有新消息");
+        Intent yy = awaitStarted(MessageYYActivity.class);
+        assertEquals(4, yy.getIntExtra("channelId", 0));
+        await(decor(start(MessageYYActivity.class, yy)), "YY殿欢迎你的到来");
+    }
+
+    @Test
+    public void aBagOpensOnceRanksTheUserAndTakesChatButNoBlankMessage() throws Exception {
+        activate("msg-bags");
+        MessageBagActivity bags = start(MessageBagActivity.class, new Intent().putExtra("channelId", 6));
+        tapRow(decor(bags), "感谢书友们一路相伴！");
+        Intent open = awaitStarted(BonusActivity.class);
+        assertEquals("1", open.getStringExtra("bagId"));
+        BonusActivity bag = start(BonusActivity.class, open);
+        BonusActivity sameBag = start(BonusActivity.class, new Intent(open));
+        await(decor(sameBag), "加书架，抢福袋");
+
+        tap(await(decor(bag), "加书架，抢福袋"));
+        awaitToast("抢到100瓜分币");
+        await(decor(bag), "已领取");
+        await(decor(bag), "100瓜分币");
+        // The other screen still offers the bag; the server refuses a second opening.
+        tap(withText(decor(sameBag), "加书架，抢福袋"));
+        awaitToast("你已经领取过这个福袋了");
+
+        tap(find(decor(bag), "tv_chat"));
+        ((EditText) find(decor(bag), "etComment")).setText("冲冲冲");
+        tap(find(decor(bag), "tv_send"));
+        await(decor(bag), "冲冲冲");
+        tap(find(decor(bag), "tv_chat"));
+        ((EditText) find(decor(bag), "etComment")).setText("  ");
+        tap(find(decor(bag), "tv_send"));
+        awaitToast("留言内容不能为空");
+        assertFalse(find(decor(bag), "tv_receive").isEnabled());
+    }
+}
