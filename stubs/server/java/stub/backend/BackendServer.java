@@ -6,7 +6,7 @@
  * "param=...&requestId=...&timestamp=...&key=<sign key>"). GET requests carry them in the query,
  * POST requests in a JSON body. It answers in the app's ServerResult form {code, msg, data},
  * computed by Backend from the request and its in-memory state. Files under /files/ are served
- * from the stand-in's resources.
+ * from the stand-in's resources; a file PUT there (an upload) is kept in memory and served too.
  */
 package stub.backend;
 
@@ -26,6 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
 import javax.crypto.Cipher;
@@ -37,6 +39,7 @@ public final class BackendServer {
 
     private final HttpServer http;
     private final Backend backend = new Backend();
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final String encryptKey = System.getProperty("server.key", "YOUR_ENCRYPT_KEY");
     private volatile Consumer<String> log = line -> { };
 
@@ -68,7 +71,13 @@ public final class BackendServer {
         try {
             String path = exchange.getRequestURI().getPath().substring(1);
             if (path.startsWith("files/")) {
-                sendFile(exchange, path);
+                if ("PUT".equals(exchange.getRequestMethod())) {
+                    uploads.put(path, exchange.getRequestBody().readAllBytes());
+                    log.accept("PUT " + path + " -> 200");
+                    send(exchange, 200, "text/plain", new byte[0]);
+                } else {
+                    sendFile(exchange, path);
+                }
                 return;
             }
             JsonObject form = readForm(exchange);
@@ -163,7 +172,12 @@ public final class BackendServer {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private static void sendFile(HttpExchange exchange, String path) throws IOException {
+    private void sendFile(HttpExchange exchange, String path) throws IOException {
+        byte[] uploaded = uploads.get(path);
+        if (uploaded != null) {
+            send(exchange, 200, "application/octet-stream", uploaded);
+            return;
+        }
         try (InputStream in = BackendServer.class.getResourceAsStream(path.substring("files/".length()))) {
             if (in == null) {
                 send(exchange, 404, "text/plain", new byte[0]);

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.garrolin.apphub.R;
 import com.garrolin.apphub.R2;
 import com.garrolin.libbase.base.view.BaseWidget;
-import com.garrolin.libbase.utils.image.MyGlideApp;
+import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libservice.server.bean.hub.BlogUrl;
 
 public class BlogImageView extends BaseWidget {
@@ -71,7 +71,7 @@ public class BlogImageView extends BaseWidget {
         }
         // The params are assigned back so the view is laid out again at the new size.
         ivBlog.setLayoutParams(lp);
-        MyGlideApp.with(getContext())
+        GlideApp.with(getContext())
                 .loadCornerHolder(blogUrl.getFileUrl(), 3)
                 .into(ivBlog);
     }

@@ -15,7 +15,7 @@ import com.garrolin.apphub.R2;
 import com.garrolin.apphub.server.bean.CircleDetails;
 import com.garrolin.apphub.ui.interfaces.OnFollowClickListener;
 import com.garrolin.libbase.base.view.BaseWidget;
-import com.garrolin.libbase.utils.image.MyGlideApp;
+import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libservice.util.text.NumberFormatter;
 
 /**
@@ -90,7 +90,7 @@ public class CircleBarHeader extends BaseWidget {
         this.circleDetails = details;
         tvTagBar.setText(details.getBookName());
         tvDescBar.setText("关注：" + NumberFormatter.formatCount(details.getFansNum()) + "    帖子：" + NumberFormatter.formatCount(details.getPostNum()));
-        MyGlideApp.with(getContext()).loadPoster(details.getImgUrl(), 2).into(viewTag);
+        GlideApp.with(getContext()).loadPoster(details.getImgUrl(), 2).into(viewTag);
         followTiny.setFollow(details.isFollowed());
     }
 

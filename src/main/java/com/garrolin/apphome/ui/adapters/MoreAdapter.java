@@ -16,7 +16,7 @@ import com.garrolin.apphome.R;
 import com.garrolin.apphome.R2;
 import com.garrolin.apphome.server.bean.NovelRecommend;
 import com.garrolin.libbase.base.adapter.BaseAdapter;
-import com.garrolin.libbase.utils.image.MyGlideApp;
+import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libservice.util.text.NumberFormatter;
 
 import external.common.annotations.NonNull2;
@@ -36,7 +36,7 @@ public class MoreAdapter extends BaseAdapter<NovelRecommend, MoreAdapter.ViewHol
     protected void convertItem(ViewHolder holder, NovelRecommend item) {
         holder.tvTitle.setText(item.getContentName());
         holder.tvDesc.setText(item.getNotes());
-        MyGlideApp.with(this.getContext()).loadPoster(item.getImgUrl(),8).into(holder.ivPoster);
+        GlideApp.with(this.getContext()).loadPoster(item.getImgUrl(),8).into(holder.ivPoster);
         // Manga rows show the first classify name and the chapter count. Other rows show the
         // second classify name and a formatted word count.
         if (item.isManga()) {

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garrolin.apphome.R;
 import com.garrolin.apphome.R2;
 import com.garrolin.libbase.base.adapter.BaseAdapter;
-import com.garrolin.libbase.utils.image.MyGlideApp;
+import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 import com.garrolin.libservice.util.text.NumberFormatter;
 
@@ -36,7 +36,7 @@ public class RepoAdapter extends BaseAdapter<NovelFrame, RepoAdapter.ViewHolder>
     protected void convertItem(ViewHolder holder, NovelFrame item) {
         holder.tvTitle.setText(item.getBookName());
         holder.tvDesc.setText(item.getNotes());
-        MyGlideApp.with(this.getContext()).loadPoster(item.getImgUrl(),8).into(holder.ivPoster);
+        GlideApp.with(this.getContext()).loadPoster(item.getImgUrl(),8).into(holder.ivPoster);
         // Manga rows show the chapter count. Other rows show the word count through
         // NumberFormatter.
         if (item.isManga()) {

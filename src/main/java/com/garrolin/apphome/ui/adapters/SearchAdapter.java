@@ -19,7 +19,7 @@ import com.garrolin.apphome.R;
 import com.garrolin.apphome.R2;
 import com.garrolin.apphome.server.bean.NovelSearchItem;
 import com.garrolin.libbase.base.adapter.BaseAdapter;
-import com.garrolin.libbase.utils.image.MyGlideApp;
+import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libservice.util.text.NumberFormatter;
 
 import external.common.annotations.NonNull2;
@@ -65,22 +65,22 @@ public class SearchAdapter extends BaseAdapter<NovelSearchItem, SearchAdapter.Vi
             }
             if (urls != null && urls.size() > 0) {
                 holder.iv1.setVisibility(View.VISIBLE);
-                MyGlideApp.with(getContext()).loadCorner(urls.get(0), 8).into(holder.iv1);
+                GlideApp.with(getContext()).loadCorner(urls.get(0), 8).into(holder.iv1);
             }
             if (urls != null && urls.size() > 1) {
                 holder.iv2.setVisibility(View.VISIBLE);
-                MyGlideApp.with(getContext()).loadCorner(urls.get(1), 8).into(holder.iv2);
+                GlideApp.with(getContext()).loadCorner(urls.get(1), 8).into(holder.iv2);
             }
             if (urls != null && urls.size() > 2) {
                 holder.iv3.setVisibility(View.VISIBLE);
-                MyGlideApp.with(getContext()).loadCorner(urls.get(2), 8).into(holder.iv3);
+                GlideApp.with(getContext()).loadCorner(urls.get(2), 8).into(holder.iv3);
             }
         } else {
             // Book rows swap the visible container and show the description again, since a
             // collection row may have hidden it.
             holder.rlPoster.setVisibility(View.VISIBLE);
             holder.rlFrame.setVisibility(View.GONE);
-            MyGlideApp.with(context).loadPoster(item.getImgUrl(), 6).into(holder.ivPoster);
+            GlideApp.with(context).loadPoster(item.getImgUrl(), 6).into(holder.ivPoster);
             holder.tvDesc.setVisibility(View.VISIBLE);
             holder.tvDesc.setText(Html.fromHtml(NumberFormatter.highlightKeyword(NumberFormatter.formatNotes(item.getNotes()), keyword, new StringBuffer(), configEnabled).toString()));
             holder.tvTitle.setText(Html.fromHtml(NumberFormatter.highlightKeyword(item.getBookName(), keyword, new StringBuffer(), configEnabled).toString()));

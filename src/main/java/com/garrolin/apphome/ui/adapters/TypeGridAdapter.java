@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garrolin.apphome.R;
 import com.garrolin.apphome.R2;
 import com.garrolin.libbase.base.adapter.BaseAdapter;
-import com.garrolin.libbase.utils.image.MyGlideApp;
+import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libservice.components.common.WeightImageView;
 import com.garrolin.libservice.server.bean.main.SortParams;
 
@@ -27,7 +27,7 @@ public class TypeGridAdapter extends BaseAdapter<SortParams, TypeGridAdapter.Vie
     protected void convertItem(ViewHolder holder, SortParams item) {
         holder.tvParam.setText(item.getClassifyName());
         // Images load through the context field inherited from BaseAdapter.
-        MyGlideApp.with(context)
+        GlideApp.with(context)
                 .loadCorner(item.getLogo(), 4)
                 .into(holder.ivParam);
     }

@@ -29,7 +29,6 @@ import com.garrolin.apphub.ui.adapters.grid.NineGridImageAdapter;
 import com.garrolin.libbase.base.view.BaseWidget;
 import com.garrolin.libbase.store.AppPrefs;
 import com.garrolin.libbase.utils.image.GlideApp;
-import com.garrolin.libbase.utils.image.MyGlideApp;
 import com.garrolin.libservice.components.community.SortView;
 import com.garrolin.libservice.components.preview.ImagePreview;
 import com.garrolin.libservice.components.preview.PreviewActivity;
@@ -245,7 +244,7 @@ public class BlogHeader extends BaseWidget {
                 // is missing, a white background and the default drawable are used.
                 if (!TextUtils.isEmpty(details.getColorCode()) && !TextUtils.isEmpty(details.getPreviewImgUrl()) && details.getCardId() != 0) {
                     llItem.setBackgroundColor(Color.parseColor(details.getColorCode()));
-                    MyGlideApp.with(getContext()).load(details.getPreviewImgUrl()).into(ivFrame);
+                    GlideApp.with(getContext()).load(details.getPreviewImgUrl()).into(ivFrame);
                 } else {
                     llItem.setBackgroundColor(Color.parseColor("#ffffff"));
                     GlideApp.with(getContext()).load(R.drawable.bg_white_8).into(ivFrame);

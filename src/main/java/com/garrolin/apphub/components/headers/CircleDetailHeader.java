@@ -18,7 +18,7 @@ import com.garrolin.apphub.components.FollowButton;
 import com.garrolin.apphub.server.bean.CircleDetails;
 import com.garrolin.apphub.ui.interfaces.OnFollowClickListener;
 import com.garrolin.libbase.base.view.BaseWidget;
-import com.garrolin.libbase.utils.image.MyGlideApp;
+import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libservice.util.text.NumberFormatter;
 
 /**
@@ -90,7 +90,7 @@ public class CircleDetailHeader extends BaseWidget {
         this.circleDetails = circleDetails;
         tvTag.setText(circleDetails.getBookName());
         tvDesc.setText("关注：" + NumberFormatter.formatCount(circleDetails.getFansNum()) + "    帖子：" + NumberFormatter.formatCount(circleDetails.getPostNum()));
-        MyGlideApp.with(getContext()).loadPoster(circleDetails.getImgUrl(), 4).into(viewTag);
+        GlideApp.with(getContext()).loadPoster(circleDetails.getImgUrl(), 4).into(viewTag);
         followButton.setFollow(circleDetails.isFollowed());
     }
 

@@ -41,7 +41,7 @@ import com.garrolin.apphub.ui.interfaces.OnFollowClickListener;
 import com.garrolin.libbase.base.activity.BasicPresenterActivity;
 import com.garrolin.libbase.base.dialog.BaseBottomDialog;
 import com.garrolin.libbase.utils.event.MyEvent;
-import com.garrolin.libbase.utils.image.MyGlideApp;
+import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libbase.widget.recycler.MyRecyclerView;
 import com.garrolin.libbase.widget.refresh.MyRefresh;
 import com.garrolin.libservice.components.common.CommonBottomDialog;
@@ -544,7 +544,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
         viewBar.setCircleDetail(circleDetails);
         // The blur processing parameter is appended after a "?", which assumes the image URL
         // carries no query string of its own.
-        MyGlideApp.with(this)
+        GlideApp.with(this)
                 .load(circleDetails.getImgUrl() + "?x-oss-process=image/blur,r_30,s_30")
                 .into(ivBg);
         // Analytics are reported only the first time details arrive. Later refreshes leave

@@ -56,7 +56,6 @@ import com.garrolin.libbase.base.dialog.BaseBottomDialog;
 import com.garrolin.libbase.store.AppPrefs;
 import com.garrolin.libbase.utils.event.MyEvent;
 import com.garrolin.libbase.utils.image.GlideApp;
-import com.garrolin.libbase.utils.image.MyGlideApp;
 import com.garrolin.libbase.widget.deco.HorizontalDeco;
 import com.garrolin.libbase.widget.recycler.MyRecyclerView;
 import com.garrolin.libbase.widget.refresh.MyRefresh;
@@ -687,7 +686,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
                 + novelDetail.getStatus());
         tvValue.setText(NumberFormatter.formatCount(novelDetail.getPvCount()));
         tvFrame.setText("人气    " + novelDetail.getTopStr());
-        MyGlideApp.with(this).loadPoster(novelDetail.getImgUrl(), 8).into(ivPoster);
+        GlideApp.with(this).loadPoster(novelDetail.getImgUrl(), 8).into(ivPoster);
         // The same cover, blurred by a query on the image URL, is used as the header backdrop.
         GlideApp.with(this)
                 .load(novelDetail.getImgUrl() + "?x-oss-process=image/blur,r_30,s_30")

@@ -127,7 +127,6 @@ import com.garrolin.libservice.server.bean.reading.Chapter;
 import com.garrolin.libservice.server.bean.reading.NovelDraw;
 import com.garrolin.libservice.server.bean.reading.ReadRecord;
 import com.garrolin.libservice.server.event.SyncHistoryEvent;
-import com.garrolin.libservice.tools.stat.AnalyticsReporter;
 import com.garrolin.libservice.ui.dialog.CommentDialog;
 import com.garrolin.libservice.ui.dialog.CommonDialog;
 import com.garrolin.libservice.ui.dialog.DownloadDialog;
@@ -2229,7 +2228,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
             // The analytics value is the requested new state, matching the value sent to the
             // controller.
             getController().setAutoSubscribe("1", bookId, autoNext ? "0" : "1", !autoNext, true, chapter);
-            AnalyticsReporter.reportAutoSubscribe(bookId, bookName, autoNext ? "0" : "1");
+            UmengAnalytics.reportAutoSubscribe(bookId, bookName, autoNext ? "0" : "1");
         } else if (id == R.id.tv_share) {
             // Without the book detail, this tap only starts loading it and shows no share dialog.
             if (novelDetail == null) {

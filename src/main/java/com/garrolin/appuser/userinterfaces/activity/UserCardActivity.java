@@ -25,7 +25,6 @@ import com.garrolin.appuser.userinterfaces.adapters.deco.CardDecoration;
 import com.garrolin.appuser.userinterfaces.contracts.CardContracts;
 import com.garrolin.libbase.base.activity.BasicPresenterActivity;
 import com.garrolin.libbase.utils.image.GlideApp;
-import com.garrolin.libbase.utils.image.MyGlideApp;
 import com.garrolin.libbase.widget.recycler.MyRecyclerView;
 import com.garrolin.libbase.widget.refresh.MyRefresh;
 import com.garrolin.libservice.server.bean.mine.UserCard;
@@ -131,7 +130,7 @@ public class UserCardActivity extends BasicPresenterActivity<CardPresenter> impl
                 } catch (Exception e) {
                 }
             } else {
-                MyGlideApp.with(this).load(card.getPreviewImgUrl()).into(ivCard);
+                GlideApp.with(this).load(card.getPreviewImgUrl()).into(ivCard);
                 try {
                     // A null or malformed color code makes parseColor throw; the background then
                     // keeps its previous color.

@@ -28,7 +28,7 @@ import com.garrolin.libbase.widget.recycler.MyRecyclerView;
 import com.garrolin.libbase.widget.refresh.MyRefresh;
 import com.garrolin.libservice.components.common.CommonBottomDialog;
 import com.garrolin.libservice.components.common.StateView;
-import com.garrolin.libservice.support.analytics.AnalyticsReporter;
+import com.garrolin.libservice.analytics.UmengAnalytics;
 import com.garrolin.libservice.dialog.DialogShower;
 import com.garrolin.libservice.util.ChapterUtils;
 import com.garrolin.libservice.helpers.manager.AuthorWordManager;
@@ -147,7 +147,7 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
             } else if (!addingBookIds.contains(String.valueOf(((ReadHistory) adapter.getItem(position)).getBookId()))) {
                 addingBookIds.add(String.valueOf(((ReadHistory) adapter.getItem(position)).getBookId()));
                 getController().addShell4(((ReadHistory) adapter.getItem(position)).getBookId(), position);
-                AnalyticsReporter.reportAddShelf("阅读记录页", "加入书架", String.valueOf(history.getBookId()), history.getBookName());
+                UmengAnalytics.reportAddShelf("阅读记录页", "加入书架", String.valueOf(history.getBookId()), history.getBookName());
             }
         }
     }

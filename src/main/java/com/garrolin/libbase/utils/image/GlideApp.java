@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 
 /**
  * The app's entry to Glide.
@@ -15,7 +14,7 @@ public final class GlideApp {
     }
 
     @NonNull
-    public static RequestManager with(@NonNull Context context) {
-        return Glide.with(context);
+    public static GlideRequests with(@NonNull Context context) {
+        return new GlideRequests(Glide.with(context));
     }
 }

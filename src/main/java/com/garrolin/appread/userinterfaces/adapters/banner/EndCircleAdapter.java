@@ -17,7 +17,7 @@ import com.garrolin.appread.R;
 import com.garrolin.appread.R2;
 import com.garrolin.appread.managers.ReadConfig;
 import com.garrolin.appread.server.bean.reading.PageStyle;
-import com.garrolin.libbase.utils.image.MyGlideApp;
+import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libservice.components.user.HeaderView;
 import com.garrolin.libservice.server.bean.hub.Blog;
 import com.garrolin.libservice.server.bean.hub.BlogUrl;
@@ -57,7 +57,7 @@ public class EndCircleAdapter extends BannerAdapter<Blog, EndCircleAdapter.Circl
             holder.ivPoster.setVisibility(View.GONE);
         } else {
             holder.ivPoster.setVisibility(View.VISIBLE);
-            MyGlideApp.with(context)
+            GlideApp.with(context)
                     .loadCornerHolder(urls.get(0).getFileUrl(), 3)
                     .into(holder.ivPoster);
         }

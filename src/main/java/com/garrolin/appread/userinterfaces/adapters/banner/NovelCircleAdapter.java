@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.garrolin.appread.R;
 import com.garrolin.appread.R2;
-import com.garrolin.libbase.utils.image.MyGlideApp;
+import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libservice.components.user.HeaderView;
 import com.garrolin.libservice.server.bean.hub.Blog;
 import com.garrolin.libservice.server.bean.hub.BlogUrl;
@@ -50,7 +50,7 @@ public class NovelCircleAdapter extends BannerAdapter<Blog, NovelCircleAdapter.T
             holder.ivPoster.setVisibility(View.GONE);
         } else {
             holder.ivPoster.setVisibility(View.VISIBLE);
-            MyGlideApp.with(context)
+            GlideApp.with(context)
                     .loadCornerHolder(urls.get(0).getFileUrl(), 3)
                     .into(holder.ivPoster);
         }
