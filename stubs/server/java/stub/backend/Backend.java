@@ -28,7 +28,8 @@ public final class Backend {
     /** Each user's account: balance, tickets, spending and votes. */
     final Accounts accounts = new Accounts();
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */
-    private final List<Endpoints> modules = List.of();
+    private final List<Endpoints> modules = List.of(
+            new SpeechEndpoints());
 
     /** A seed file of the stand-in's resources. */
     static JsonObject seed(String name) {

@@ -74,6 +74,8 @@ public final class StartApp {
     public static void main(String[] args) throws Exception {
         BackendServer backend = BackendServer.start(0);
         System.setProperty("server.url", backend.url());
+        // As on a device, binding a service of the manifest creates it, and the last unbind ends it.
+        System.setProperty("robolectric.bindRealServices", "true");
         System.out.println("backend stand-in at " + backend.url());
         backend.setLog(line -> System.out.println("(server: " + line + ")"));
         List<Failure> failures = new JUnitCore().run(Device.class).getFailures();
