@@ -30,7 +30,9 @@ public final class Backend {
     /** The notice channels, their notices and what each user has read. */
     final Notices notices = new Notices(seed("msg.json"));
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */
-    private final List<Endpoints> modules = List.of(new MsgEndpoints(this));
+    private final List<Endpoints> modules = List.of(
+            new SpeechEndpoints(),
+            new MsgEndpoints(this));
 
     /** A seed file of the stand-in's resources. */
     static JsonObject seed(String name) {
