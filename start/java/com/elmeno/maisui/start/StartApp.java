@@ -19,6 +19,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.facade.template.ILogger;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.core.BasePopupView;
@@ -63,6 +65,7 @@ import stub.backend.BackendServer;
  *   wait MS         let the app run MS milliseconds
  *   png FILE        write a PNG of the window in front
  *   launch          tap the launcher icon again
+ *   scroll ID       scroll the list ID to its end
  *   quit
  * </pre>
  * The program ends at quit, at the end of input, or when the app closes its last activity.
@@ -316,6 +319,14 @@ public final class StartApp {
                     break;
                 case "launch":
                     launch();
+                    break;
+                case "scroll":
+                    View list = findView(frontView(), words[1]);
+                    if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
+                        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+                    } else {
+                        System.out.println("(no list " + words[1] + ")");
+                    }
                     break;
                 case "quit":
                     return false;
