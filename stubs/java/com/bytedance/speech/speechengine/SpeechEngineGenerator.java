@@ -1,6 +1,6 @@
 /*
- * Stand-in for the SpeechEngine TTS SDK's factory (not served by any registry), written for this
- * project with only the members the reader calls.
+ * Stand-in for the SpeechEngine TTS SDK's factory (not served by any registry), written from its
+ * callers: each call gives a new engine; the environment needs no preparing here.
  */
 package com.bytedance.speech.speechengine;
 

@@ -16,7 +16,7 @@ import com.garrolin.appread.server.bean.Purchase;
 import com.garrolin.appread.userinterfaces.contracts.PurchaseContract;
 import com.garrolin.libbase.base.activity.BasicPresenterActivity;
 import com.garrolin.libbase.base.adapter.BaseAdapter;
-import com.garrolin.libbase.utils.image.MyGlideApp;
+import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libservice.components.common.BarView;
 
 import java.util.List;
@@ -115,7 +115,7 @@ public class ReadPurchaseActivity extends BasicPresenterActivity<PurchasePresent
 
         @Override
         protected void convertItem(BaseViewHolder holder, Purchase item) {
-            MyGlideApp.with(context).loadPoster(item.getImgUrl(), 4).into((ImageView) holder.getView(R.id.iv_poster));
+            GlideApp.with(context).loadPoster(item.getImgUrl(), 4).into((ImageView) holder.getView(R.id.iv_poster));
             holder.setText(R.id.tv_name, item.getBookName());
             holder.setText(R.id.tv_author, item.getAuthorName());
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garrolin.appread.R;
 import com.garrolin.libbase.base.adapter.BaseAdapter;
-import com.garrolin.libbase.utils.image.MyGlideApp;
+import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 
 /**
@@ -21,7 +21,7 @@ public class NovelRecAdapter extends BaseAdapter<NovelFrame, BaseViewHolder> {
 
     @Override
     protected void convertItem(BaseViewHolder holder, NovelFrame item) {
-        MyGlideApp.with(context).loadPoster(item.getImgUrl(), 4).into((ImageView) holder.getView(R.id.iv_poster));
+        GlideApp.with(context).loadPoster(item.getImgUrl(), 4).into((ImageView) holder.getView(R.id.iv_poster));
         holder.setText(R.id.tv_name, item.getBookName());
         holder.setText(R.id.tv_author, item.getAuthorName());
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.garrolin.appread.R;
 import com.garrolin.appread.server.bean.NovelDetail;
 import com.garrolin.libbase.base.dialog.BaseBottomDialog;
-import com.garrolin.libbase.utils.image.MyGlideApp;
+import com.garrolin.libbase.utils.image.GlideApp;
 
 /**
  * The manga reader's more-menu: the book, its circle, the two auto-subscribe switches, share and
@@ -42,7 +42,7 @@ public class MangaOptionDialog extends BaseBottomDialog {
     public void initView() {
         if (detail != null) {
             ((TextView) findViewById(R.id.tv_name)).setText(detail.getBookName());
-            MyGlideApp.with(getContext()).loadPoster(detail.getImgUrl(), 4).into((ImageView) findViewById(R.id.iv_poster));
+            GlideApp.with(getContext()).loadPoster(detail.getImgUrl(), 4).into((ImageView) findViewById(R.id.iv_poster));
         }
         ((TextView) findViewById(R.id.tv_auto_new)).setText(autoNew ? "自动订阅新章：开" : "自动订阅新章：关");
         ((TextView) findViewById(R.id.tv_auto_next)).setText(autoNext ? "自动购买下一话：开" : "自动购买下一话：关");

@@ -13,7 +13,7 @@ import com.garrolin.appread.server.bean.NovelDetail;
 import com.garrolin.appread.server.bean.reading.PageStyle;
 import com.garrolin.appread.server.bean.reading.SegmentMode;
 import com.garrolin.libbase.base.dialog.BaseBottomDialog;
-import com.garrolin.libbase.utils.image.MyGlideApp;
+import com.garrolin.libbase.utils.image.GlideApp;
 
 /**
  * The reader's more-menu: the book (to its detail page), its circle, the paragraph comments
@@ -50,7 +50,7 @@ public class ReadOptionsDialog extends BaseBottomDialog {
         if (detail != null) {
             ((TextView) findViewById(R.id.tv_name)).setText(detail.getBookName());
             ((TextView) findViewById(R.id.tv_author)).setText(detail.getAuthorName());
-            MyGlideApp.with(getContext()).loadPoster(detail.getImgUrl(), 4).into((ImageView) findViewById(R.id.iv_poster));
+            GlideApp.with(getContext()).loadPoster(detail.getImgUrl(), 4).into((ImageView) findViewById(R.id.iv_poster));
         }
         findViewById(R.id.tv_segment).setSelected(ReadConfig.getInstance().getSegmentMode() != SegmentMode.HIDE);
         findViewById(R.id.tv_auto_new).setSelected(autoNew);

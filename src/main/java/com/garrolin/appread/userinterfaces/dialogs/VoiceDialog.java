@@ -1,33 +1,69 @@
 package com.garrolin.appread.userinterfaces.dialogs;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
+import com.garrolin.appread.R;
 import com.garrolin.appread.managers.ReadConfig;
+import com.garrolin.appread.server.bean.reading.Voice;
+import com.garrolin.libbase.base.dialog.BaseBottomDialog;
+
+import java.util.List;
 
 /**
- * Chooses the speaking voice; the listener gets its index.
+ * Bottom sheet listing the voices the server offers (ReadConfig's listen config). The voice being
+ * spoken with is highlighted; a tap reports the voice's position and closes the sheet.
  */
-public class VoiceDialog extends OptionListDialog {
-    public interface OnVoiceListener {
-        void onVoice(int index);
-    }
+public class VoiceDialog extends BaseBottomDialog {
 
-    private final OnVoiceListener listener;
-
-    public VoiceDialog(@NonNull Context context, OnVoiceListener listener) {
-        super(context, "选择音色", new String[]{"校园女神", "成熟大叔", "冰清御姐", "快乐男孩", "温柔淑女", "沧桑二叔", "邻家姐姐", "开朗青年"});
-        this.listener = listener;
+    public VoiceDialog(@NonNull Context context, OnCommonClickListener listener) {
+        super(context);
+        this.commonClickListener = listener;
     }
 
     @Override
-    protected int selectedIndex() {
-        return ReadConfig.getInstance().getSpeakIndex();
+    public int getLayoutId() {
+        return R.layout.read_dialog_voice;
     }
 
     @Override
-    protected void onPick(int index) {
-        listener.onVoice(index);
+    public void initView() {
+        LinearLayout list = findViewById(R.id.ll_voice_list);
+        List<Voice> voices = ReadConfig.getInstance().getListenConfig();
+        if (voices == null) {
+            return;
+        }
+        int current = ReadConfig.getInstance().getSpeakIndex();
+        for (int i = 0; i < voices.size(); i++) {
+            TextView row = new TextView(getContext());
+            row.setText(voices.get(i).getVoiceName());
+            row.setGravity(Gravity.CENTER);
+            row.setTextSize(16);
+            row.setTextColor(ContextCompat.getColor(getContext(), i == current ? R.color.text_style : R.color.text_222));
+            int position = i;
+            row.setOnClickListener(v -> {
+                if (commonClickListener != null) {
+                    commonClickListener.onClick(position);
+                }
+                dismiss();
+            });
+            list.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    getResources().getDimensionPixelSize(R.dimen.read_listen_row_height)));
+        }
+    }
+
+    @Override
+    public void initListener() {
+        findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
+    }
+
+    @Override
+    public void initData() {
     }
 }
