@@ -108,7 +108,23 @@ public class PageView extends FrameLayout {
     /** Redraws the page shown and places its paragraphs' comment marks. */
     void drawCurPage() {
         placeDots();
+        describe();
         invalidate();
+    }
+
+    /** The page's text as its description, for those who cannot see it drawn. */
+    private void describe() {
+        TxtPage page = pageLoader == null ? null : pageLoader.getCurrentPage();
+        if (page == null || page.getLines() == null) {
+            setContentDescription(null);
+            return;
+        }
+        StringBuilder text = new StringBuilder(page.getChapter_name() == null ? "" : page.getChapter_name())
+                .append("  ").append(page.getPosition() + 1).append('/').append(pageLoader.getPages().size());
+        for (Line line : page.getLines()) {
+            text.append('\n').append(line.getText());
+        }
+        setContentDescription(text);
     }
 
     private void placeDots() {
