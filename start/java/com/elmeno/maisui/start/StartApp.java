@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -66,6 +67,8 @@ import stub.backend.BackendServer;
  *   png FILE        write a PNG of the window in front
  *   launch          tap the launcher icon again
  *   scroll ID       scroll the list ID to its end
+ *   touch ID X Y    touch the view ID at X% of its width and Y% of its height
+ *   swipe ID DIR    swipe across the view ID: left, right, up or down
  *   quit
  * </pre>
  * The program ends at quit, at the end of input, or when the app closes its last activity.
@@ -108,6 +111,8 @@ public final class StartApp {
             Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, androidId);
             // A device answers Settings.System "android_id" from Settings.Secure; Robolectric does not.
             Settings.System.putString(resolver, Settings.Secure.ANDROID_ID, androidId);
+            // A device has a screen brightness setting (the reader reads it); Robolectric has none.
+            Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 128);
             ARouter.setLogger(new RouteLog());
             createProviders();
             readCommands();
@@ -254,6 +259,10 @@ public final class StartApp {
                     out.append("   ").append(idName(view)).append(shown.replace("\n", "\n      ")).append('\n');
                 }
             }
+            // A view that draws its own text (the reader's page) describes it for accessibility.
+            if (!(view instanceof TextView) && view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+                out.append("   ").append(idName(view)).append(view.getContentDescription().toString().replace("\n", "\n      ")).append('\n');
+            }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
@@ -328,6 +337,27 @@ public final class StartApp {
                         System.out.println("(no list " + words[1] + ")");
                     }
                     break;
+                case "touch":
+                case "swipe":
+                    View surface = findView(frontView(), words[1]);
+                    if (surface == null || words.length < 3) {
+                        System.out.println("(nothing to " + words[0] + ")");
+                    } else if (words[0].equals("touch")) {
+                        String[] at = words[2].split(" ");
+                        float x = surface.getWidth() * Float.parseFloat(at[0]) / 100;
+                        float y = surface.getHeight() * Float.parseFloat(at[1]) / 100;
+                        gesture(surface, x, y, x, y);
+                    } else {
+                        float w = surface.getWidth();
+                        float h = surface.getHeight();
+                        switch (words[2]) {
+                            case "left": gesture(surface, w * 0.8f, h / 2, w * 0.2f, h / 2); break;
+                            case "right": gesture(surface, w * 0.2f, h / 2, w * 0.8f, h / 2); break;
+                            case "up": gesture(surface, w / 2, h * 0.8f, w / 2, h * 0.2f); break;
+                            default: gesture(surface, w / 2, h * 0.2f, w / 2, h * 0.8f);
+                        }
+                    }
+                    break;
                 case "quit":
                     return false;
                 default:
@@ -336,7 +366,21 @@ public final class StartApp {
             return true;
         }
 
-        /** A visible view showing exactly the text, else containing it, else with that id name. */
+        /** A finger put down on the view at (x0, y0), moved to (x1, y1) and lifted. */
+        private static void gesture(View view, float x0, float y0, float x1, float y1) {
+            long down = android.os.SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
+            for (int i = 1; i <= 5; i++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE,
+                        x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x1, y1, 0));
+        }
+
+        /**
+         * A visible view showing (or described by) exactly the text, else containing it, else with
+         * that id name.
+         */
         private static View findView(View root, String key) {
             View found = find(root, key, 0);
             if (found == null) {
@@ -358,7 +402,8 @@ public final class StartApp {
                     }
                 }
             }
-            String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+            String text = view instanceof TextView ? ((TextView) view).getText().toString()
+                    : view.getContentDescription() != null ? view.getContentDescription().toString() : null;
             boolean match = how == 0 ? key.equals(text)
                     : how == 1 ? text != null && text.contains(key)
                     : view.getId() > 0 && key.equals(view.getResources().getResourceEntryName(view.getId()));

@@ -276,10 +276,10 @@ public class ReadConfig {
     }
 
     /**
-     * Always returns HIDE; whatever setSegmentMode stored under SEGMENT_MODE is not read here.
+     * The mode setSegmentMode stored under SEGMENT_MODE; HIDE until one is chosen.
      */
     public SegmentMode getSegmentMode() {
-        return SegmentMode.HIDE;
+        return Hawk.get(SEGMENT_MODE, SegmentMode.HIDE);
     }
 
     public List<TtsRes> getListenTts() {

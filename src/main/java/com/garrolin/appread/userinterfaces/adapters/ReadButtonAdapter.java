@@ -14,6 +14,8 @@ import com.garrolin.libbase.base.adapter.BaseAdapter;
  * The reading style buttons: one swatch per style, the chosen one marked.
  */
 public class ReadButtonAdapter extends BaseAdapter<Drawable, BaseViewHolder> {
+    /** The styles' names, in the order of their buttons (as ReadConfig names them). */
+    private static final String[] NAMES = {"白色", "黄色", "绿色", "黑色"};
     private int selected;
 
     public ReadButtonAdapter(@NonNull Context context) {
@@ -25,6 +27,8 @@ public class ReadButtonAdapter extends BaseAdapter<Drawable, BaseViewHolder> {
         ImageView button = holder.getView(R.id.iv_button);
         button.setImageDrawable(item);
         button.setSelected(holder.getBindingAdapterPosition() == selected);
+        button.setContentDescription(NAMES[holder.getBindingAdapterPosition() % NAMES.length]
+                + (holder.getBindingAdapterPosition() == selected ? " ✓" : ""));
         holder.getView(R.id.iv_check).setVisibility(holder.getBindingAdapterPosition() == selected ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
