@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.application.BaseApplication;
 import com.garrolin.libbase.store.AppPrefs;
 import com.garrolin.libbase.utils.logger.L;
 
-import reactive.android.support.rx.schedulers.RxSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -92,9 +92,9 @@ public class ShelfManager {
      */
     public void loadShelves() {
         Observable.create(e -> e.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().getAll()))
-                .d6(Schedulers.e())
-                .o4(RxSchedulers.mainThread())
-                .a6(this::sortShelves, e -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::sortShelves, e -> {
                     if (e != null) {
                         L.e(TAG, e.getMessage());
                     }
@@ -111,9 +111,9 @@ public class ShelfManager {
      */
     public void insertShelf(Shelf shelf) {
         Observable.create(e -> e.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().insert(shelf)))
-                .d6(Schedulers.e())
-                .o4(RxSchedulers.mainThread())
-                .a6(integer -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(integer -> {
                 }, throwable -> {
                     if (throwable != null) {
                         L.e(TAG, throwable.getMessage());
@@ -127,9 +127,9 @@ public class ShelfManager {
      */
     public void replaceShelves(List<Shelf> shelfList) {
         Observable.create(e -> e.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().deleteAll()))
-                .d6(Schedulers.e())
-                .o4(RxSchedulers.mainThread())
-                .a6(integer -> reinsertShelves(shelfList, integer), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(integer -> reinsertShelves(shelfList, integer), throwable -> {
                     if (throwable != null) {
                         L.e(TAG, throwable.getMessage());
                     }

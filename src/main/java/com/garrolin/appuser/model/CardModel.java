@@ -7,19 +7,19 @@ import com.garrolin.libservice.server.bean.mine.UserCard;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Lists the user's cards and sets the selected one.
  */
 public class CardModel implements CardContracts.IModel {
     @Override
-    public l<ListResult<UserCard>> getCards() {
+    public Observable<ListResult<UserCard>> getCards() {
         return UserApiServer.get().getCards();
     }
 
     @Override
-    public l<NullResult> setCard(int cardId) {
+    public Observable<NullResult> setCard(int cardId) {
         // The card id is wrapped in SetCardRequests unchecked.
         return UserApiServer.get().setCard(new SetCardRequests(cardId));
     }

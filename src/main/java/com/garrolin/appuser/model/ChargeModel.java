@@ -9,29 +9,29 @@ import com.garrolin.libservice.server.bean.mine.result.PaymentResult;
 import com.garrolin.libservice.server.bean.pay.ChargeResult;
 import com.garrolin.libservice.server.request.CreateOrderRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data for the charge screen: charge options, upgrade info, account balance and order creation.
  */
 public class ChargeModel implements ChargeContracts.IModel {
     @Override
-    public l<ChargeResult> getChargeList() {
+    public Observable<ChargeResult> getChargeList() {
         return ServiceApiServer.get().chargeList();
     }
 
     @Override
-    public l<UpGradeResult> upGradeInfo() {
+    public Observable<UpGradeResult> upGradeInfo() {
         return UserApiServer.get().upgradeInfo();
     }
 
     @Override
-    public l<AccountResult> getUserAccount() {
+    public Observable<AccountResult> getUserAccount() {
         return ServiceApiServer.get().getAccount();
     }
 
     @Override
-    public l<PaymentResult> createOrder(String type, String chargeId, String month, String giveCoins, String hold) {
+    public Observable<PaymentResult> createOrder(String type, String chargeId, String month, String giveCoins, String hold) {
         // The request constructor takes chargeId before type, and hold before month, unlike this
         // method's parameters. Keep the mapping in step when editing either side.
         return ServiceApiServer.get().createOrder(

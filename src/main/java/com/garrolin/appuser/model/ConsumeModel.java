@@ -6,11 +6,11 @@ import com.garrolin.appuser.userinterfaces.contracts.ConsumeContracts;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.request.PageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public class ConsumeModel implements ConsumeContracts.IModel {
     @Override
-    public l<ListResult<Consume>> getConsumes(int page) {
+    public Observable<ListResult<Consume>> getConsumes(int page) {
         // Only the page number is given. Any page size comes from PageRequest's one-argument
         // constructor.
         return UserApiServer.get().consumes(new PageRequest(page));

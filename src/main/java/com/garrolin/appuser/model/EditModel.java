@@ -7,7 +7,7 @@ import com.garrolin.libservice.server.bean.mine.UserPage;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 import com.garrolin.libservice.server.request.UserPageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Loads a user page and updates profile fields.
@@ -16,7 +16,7 @@ public class EditModel implements EditContracts.IModel {
 
 
     @Override
-    public l<UserPage> getUserPage(String userId) {
+    public Observable<UserPage> getUserPage(String userId) {
         return UserApiServer.get().userPage(new UserPageRequest(userId));
     }
 
@@ -30,7 +30,7 @@ public class EditModel implements EditContracts.IModel {
      * @param intro    简介
      */
     @Override
-    public l<NullResult> updateUser(String nickname, int sex, String imgUrl, String birth, String intro, int lab) {
+    public Observable<NullResult> updateUser(String nickname, int sex, String imgUrl, String birth, String intro, int lab) {
         // A value of -1 for lab or sex is sent as null. Other values become decimal strings, e.g.
         // lab 3 becomes "3". imgUrl fills the avatar slot.
         return UserApiServer.get().updateUser(new UpdateUserRequests(nickname, imgUrl, birth, intro, lab == -1 ? null : String.valueOf(lab), sex == -1 ? null : String.valueOf(sex)));

@@ -24,48 +24,48 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Shelf group and collection management.
  */
 public class GroupManageModel implements GroupManageContracts.IModel {
     @Override
-    public l<ListResult<Group>> getGroups() {
+    public Observable<ListResult<Group>> getGroups() {
         // A single request for page 1 with 100 entries. Groups beyond that are not fetched here.
         return ShelfApiServer.get().getShelfGroup(new PageRequest(1, 100));
     }
 
     @Override
-    public l<ListResult<CollectionList>> getCollections(int userId) {
+    public Observable<ListResult<CollectionList>> getCollections(int userId) {
         // userId is sent as a decimal string, e.g. 42 becomes "42". The other two arguments are
         // fixed.
         return UserApiServer.get().getCollection(new CollectPageRequest("0", userId + "", "999"));
     }
 
     @Override
-    public l<NullResult> newGroup(String name) {
+    public Observable<NullResult> newGroup(String name) {
         return ShelfApiServer.get().addGroup(new AddGroupRequests(name));
     }
 
     @Override
-    public l<ShellResult> getGroupDetail(int id) {
+    public Observable<ShellResult> getGroupDetail(int id) {
         return ShelfApiServer.get().groupDetail(new GroupDetailRequests(id));
 
     }
 
     @Override
-    public l<NullResult> cancelTop(List<Shelf> list) {
+    public Observable<NullResult> cancelTop(List<Shelf> list) {
         return ShelfApiServer.get().cancelTop(new RankTopRequests(list));
     }
 
     @Override
-    public l<NullResult> deleteRack(List<Shelf> list) {
+    public Observable<NullResult> deleteRack(List<Shelf> list) {
         return ShelfApiServer.get().deleteShelf(new RankTopRequests(list));
     }
 
     @Override
-    public l<NullResult> insertGroup(String title, List<Integer> list) {
+    public Observable<NullResult> insertGroup(String title, List<Integer> list) {
         JSONArray groupArray = new JSONArray();
         // A null or empty list still sends the request, with an empty JSON array.
         if (list != null && list.size() > 0) {
@@ -77,17 +77,17 @@ public class GroupManageModel implements GroupManageContracts.IModel {
     }
 
     @Override
-    public l<NullResult> rankTop(List<Shelf> list) {
+    public Observable<NullResult> rankTop(List<Shelf> list) {
         return ShelfApiServer.get().setTop(new RankTopRequests(list));
     }
 
     @Override
-    public l<NullResult> removeFromGroup(List<Shelf> list) {
+    public Observable<NullResult> removeFromGroup(List<Shelf> list) {
         return ShelfApiServer.get().removeFromGroup(new RankTopRequests(list));
     }
 
     @Override
-    public l<NullResult> editCollection(int id, String title, String des, List<NovelFrame> books) {
+    public Observable<NullResult> editCollection(int id, String title, String des, List<NovelFrame> books) {
         // Each book becomes one JSON object in list order. Null or empty books sends an empty
         // array.
         JSONArray body = new JSONArray();

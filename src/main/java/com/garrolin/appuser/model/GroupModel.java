@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Shelf group operations, plus automatic purchase, chapter lists and chapter downloads for shelf
@@ -33,40 +33,40 @@ import io.reactivex.rxjava3.core.l;
  */
 public class GroupModel implements GroupContracts.IModel {
     @Override
-    public l<ListResult<Group>> getGroups() {
+    public Observable<ListResult<Group>> getGroups() {
         // A single request for page 1 with 100 entries. Later pages are not fetched.
         return ShelfApiServer.get().getShelfGroup(new PageRequest(1, 100));
     }
 
     @Override
-    public l<NullResult> newGroup(String name) {
+    public Observable<NullResult> newGroup(String name) {
         return ShelfApiServer.get().addGroup(new AddGroupRequests(name));
     }
 
     @Override
-    public l<ShellResult> getGroupDetail(int id) {
+    public Observable<ShellResult> getGroupDetail(int id) {
         return ShelfApiServer.get().groupDetail(new GroupDetailRequests(id));
 
     }
 
     @Override
-    public l<NullResult> cancelTop(List<Shelf> list) {
+    public Observable<NullResult> cancelTop(List<Shelf> list) {
         return ShelfApiServer.get().cancelTop(new RankTopRequests(list));
     }
 
     @Override
-    public l<NullResult> deleteRack(List<Shelf> list) {
+    public Observable<NullResult> deleteRack(List<Shelf> list) {
         return ShelfApiServer.get().deleteShelf(new RankTopRequests(list));
     }
 
     @Override
-    public l<NullResult> deleteGroup(int id) {
+    public Observable<NullResult> deleteGroup(int id) {
         // The group id travels in RackRequests.
         return ShelfApiServer.get().deleteGroup(new RackRequests(id));
     }
 
     @Override
-    public l<NullResult> insertGroup(String title, List<Integer> list) {
+    public Observable<NullResult> insertGroup(String title, List<Integer> list) {
         // A null or empty list still sends the request, with an empty JSON array.
         JSONArray groupArray = new JSONArray();
         if (list != null && list.size() > 0) {
@@ -78,29 +78,29 @@ public class GroupModel implements GroupContracts.IModel {
     }
 
     @Override
-    public l<NullResult> updateGroup(int id, String title) {
+    public Observable<NullResult> updateGroup(int id, String title) {
         return ShelfApiServer.get().updateGroup(new UpdateGroupRequests(id, title));
     }
 
     @Override
-    public l<NullResult> rankTop(List<Shelf> list) {
+    public Observable<NullResult> rankTop(List<Shelf> list) {
         return ShelfApiServer.get().setTop(new RankTopRequests(list));
     }
 
     @Override
-    public l<NullResult> setAuto(String bookId, String source, String chapterId) {
+    public Observable<NullResult> setAuto(String bookId, String source, String chapterId) {
         // All three values are forwarded as strings in the same order, with no parsing or checks.
         return ShelfApiServer.get().setAuto(new AutoRequests(bookId, source, chapterId));
     }
 
     @Override
-    public l<ChapterResult> getChapters(String bookId, String merge, String page, String source) {
+    public Observable<ChapterResult> getChapters(String bookId, String merge, String page, String source) {
         // The arguments go to ChapterListRequest in the order received, with bookId first.
         return ServiceApiServer.get().getChapters(new ChapterListRequest(bookId, merge, page, source));
     }
 
     @Override
-    public l<DownloadResult> download(String bookId, String chapterId) {
+    public Observable<DownloadResult> download(String bookId, String chapterId) {
         return ServiceApiServer.get().downloadChapters(new DownloadRequest(bookId, chapterId));
     }
 }

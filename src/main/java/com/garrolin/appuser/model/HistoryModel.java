@@ -13,21 +13,21 @@ import com.garrolin.libservice.server.request.ShelfManageRequest;
 
 import org.json.JSONArray;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Network calls behind the reading-history screen.
  */
 public class HistoryModel implements HistoryContracts.IModel {
     @Override
-    public l<ChapterResult> getChapter(int bookId) {
+    public Observable<ChapterResult> getChapter(int bookId) {
         // Here bookId is turned into a string and placed last. The first three arguments are fixed
         // strings.
         return ServiceApiServer.get().getChapters(new ChapterListRequest("1", "1", "9999", String.valueOf(bookId)));
     }
 
     @Override
-    public l<NullResult> addShell(int bookId) {
+    public Observable<NullResult> addShell(int bookId) {
         // The single book is wrapped in a one-element JSON array, e.g. 15 becomes [15], for the
         // shelf request.
         JSONArray bookArray = new JSONArray();
@@ -36,13 +36,13 @@ public class HistoryModel implements HistoryContracts.IModel {
     }
 
     @Override
-    public l<NullResult> deleteHistory(int bookId, int fromId, int index) {
+    public Observable<NullResult> deleteHistory(int bookId, int fromId, int index) {
         // Only bookId and fromId are sent in the request.
         return UserApiServer.get().deleteReading(new DeleteReadingRequests(bookId, fromId));
     }
 
     @Override
-    public l<ReadHistoryResult> readHistory(PageRequest request) {
+    public Observable<ReadHistoryResult> readHistory(PageRequest request) {
         // The page request is forwarded as it is.
         return UserApiServer.get().readHistory(request);
     }

@@ -11,7 +11,7 @@ import com.garrolin.libservice.server.bean.mine.result.ThirdResult;
 import com.garrolin.libservice.server.bean.mine.result.UserResult;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Each method makes a new call with no arguments; nothing is cached, so repeated presenter calls
@@ -19,33 +19,33 @@ import io.reactivex.rxjava3.core.l;
  */
 public class MineModel implements MineContacts.IModel {
   @Override
-  public l<MsgNum> getMsg() {
+  public Observable<MsgNum> getMsg() {
     return UserApiServer.get().getMsg();
   }
 
   @Override
-  public l<ListResult<UserRecList>> getRec() {
+  public Observable<ListResult<UserRecList>> getRec() {
     return UserApiServer.get().mineRec();
   }
 
   @Override
-  public l<ThirdResult> getThirdInfo() {
+  public Observable<ThirdResult> getThirdInfo() {
     // Same ServiceApiServer call as ThirdBindModel.getInfo and ShelfModel.getThirdInfo.
     return ServiceApiServer.get().getThirdInfo();
   }
 
   @Override
-  public l<AccountResult> getUserAccount() {
+  public Observable<AccountResult> getUserAccount() {
     return ServiceApiServer.get().getAccount();
   }
 
   @Override
-  public l<UserResult> getUserResult() {
+  public Observable<UserResult> getUserResult() {
     return ServiceApiServer.get().getUserInfo();
   }
 
   @Override
-  public l<FreshResult> isFresh() {
+  public Observable<FreshResult> isFresh() {
     // Also used by ShelfChildModel.isFresh.
     return ServiceApiServer.get().isFresh();
   }

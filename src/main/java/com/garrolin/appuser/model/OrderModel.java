@@ -6,11 +6,11 @@ import com.garrolin.appuser.userinterfaces.contracts.OrderContracts;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.request.PageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public class OrderModel implements OrderContracts.IModel {
   @Override
-  public l<ListResult<Order>> getOrders(int page) {
+  public Observable<ListResult<Order>> getOrders(int page) {
     // Only the page is set, through PageRequest's one-argument form, unlike VoteModel's fixed
     // second argument of 20.
     return UserApiServer.get().orders(new PageRequest(page));

@@ -22,7 +22,7 @@ import com.garrolin.libservice.server.request.ChapterListRequest;
 import com.garrolin.libservice.server.request.DownloadRequest;
 import com.garrolin.libservice.server.request.PageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -34,47 +34,47 @@ import org.json.JSONArray;
  */
 public class ShelfChildModel implements ShelfChildContracts.IModel {
   @Override
-  public l<NullResult> cancelTop(List<Shelf> shelfList) {
+  public Observable<NullResult> cancelTop(List<Shelf> shelfList) {
     return ShelfApiServer.get().cancelTop(new RankTopRequests(shelfList));
   }
 
   @Override
-  public l<NullResult> deleteGroup(int groupId) {
+  public Observable<NullResult> deleteGroup(int groupId) {
     return ShelfApiServer.get().deleteGroup(new RackRequests(groupId));
   }
 
   @Override
-  public l<NullResult> deleteRack(List<Shelf> shelfList) {
+  public Observable<NullResult> deleteRack(List<Shelf> shelfList) {
     // RankTopRequests is reused as the shelf-list body for delete, set-top and cancel-top.
     return ShelfApiServer.get().deleteShelf(new RankTopRequests(shelfList));
   }
 
   @Override
-  public l<DownloadResult> download(String bookId, String chapterId) {
+  public Observable<DownloadResult> download(String bookId, String chapterId) {
     return ServiceApiServer.get().downloadChapters(new DownloadRequest(bookId, chapterId));
   }
 
   @Override
-  public l<ChapterResult> getChapters(String bookId) {
+  public Observable<ChapterResult> getChapters(String bookId) {
     // Fixed form of the four-argument overload below, with order "1", page "1" and size "9999".
     return ServiceApiServer.get().getChapters(new ChapterListRequest("1", "1", "9999", bookId));
   }
 
   @Override
-  public l<ListResult<Group>> getGroups() {
+  public Observable<ListResult<Group>> getGroups() {
     // Always page 1 with 100 as the second argument; no further pages are fetched.
     return ShelfApiServer.get().getShelfGroup(new PageRequest(1, 100));
   }
 
   @Override
-  public l<ShellResult> getShell(boolean update) {
+  public Observable<ShellResult> getShell(boolean update) {
     // update maps to 2, otherwise 1; ShelfRemoveModel.getShell sends 0, so three values reach the
     // server.
     return ShelfApiServer.get().getShelf(new ShelfRequests(1, 9999, update ? 2 : 1));
   }
 
   @Override
-  public l<NullResult> insertGroup(String groupName, List<Integer> shelfList) {
+  public Observable<NullResult> insertGroup(String groupName, List<Integer> shelfList) {
     // A null or empty shelfList gives an empty array and the request is still sent; ids keep list
     // order and duplicates are kept.
     JSONArray shelfIds = new JSONArray();
@@ -88,32 +88,32 @@ public class ShelfChildModel implements ShelfChildContracts.IModel {
   }
 
   @Override
-  public l<FreshResult> isFresh() {
+  public Observable<FreshResult> isFresh() {
     return ServiceApiServer.get().isFresh();
   }
 
   @Override
-  public l<NullResult> newGroup(String groupName) {
+  public Observable<NullResult> newGroup(String groupName) {
     return ShelfApiServer.get().addGroup(new AddGroupRequests(groupName));
   }
 
   @Override
-  public l<NullResult> rankTop(List<Shelf> shelfList) {
+  public Observable<NullResult> rankTop(List<Shelf> shelfList) {
     return ShelfApiServer.get().setTop(new RankTopRequests(shelfList));
   }
 
   @Override
-  public l<NullResult> setAuto(String chapterId, String bookId, String auto) {
+  public Observable<NullResult> setAuto(String chapterId, String bookId, String auto) {
     return ShelfApiServer.get().setAuto(new AutoRequests(chapterId, bookId, auto));
   }
 
   @Override
-  public l<NullResult> updateGroup(int groupId, String name) {
+  public Observable<NullResult> updateGroup(int groupId, String name) {
     return ShelfApiServer.get().updateGroup(new UpdateGroupRequests(groupId, name));
   }
 
   @Override
-  public l<ChapterResult> getChapters(String order, String page, String size, String bookId) {
+  public Observable<ChapterResult> getChapters(String order, String page, String size, String bookId) {
     // Strings are passed through unparsed, so callers supply order, page and size as text.
     return ServiceApiServer.get()
         .getChapters(new ChapterListRequest(order, page, size, bookId));

@@ -9,30 +9,30 @@ import com.garrolin.libservice.server.bean.mine.result.ThirdResult;
 import com.garrolin.libservice.server.bean.mine.result.UserResult;
 import com.garrolin.libservice.server.request.PopRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * getThirdInfo and getUserResult use the same server methods as MineModel's calls.
  */
 public class ShelfModel implements ShelfContracts.IModel {
   @Override
-  public l<PopAdResult> getAd() {
+  public Observable<PopAdResult> getAd() {
     // PopRequest is always built with 1; this model sends no other value.
     return ShelfApiServer.get().getPop(new PopRequest(1));
   }
 
   @Override
-  public l<ReadTime> getReadTime() {
+  public Observable<ReadTime> getReadTime() {
     return ShelfApiServer.get().getReadTime();
   }
 
   @Override
-  public l<ThirdResult> getThirdInfo() {
+  public Observable<ThirdResult> getThirdInfo() {
     return ServiceApiServer.get().getThirdInfo();
   }
 
   @Override
-  public l<UserResult> getUserResult() {
+  public Observable<UserResult> getUserResult() {
     return ServiceApiServer.get().getUserInfo();
   }
 }

@@ -19,7 +19,7 @@ import com.garrolin.libservice.server.request.CollectPageRequest;
 import com.garrolin.libservice.server.request.EditCollectionRequest;
 import com.garrolin.libservice.server.request.PageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -32,17 +32,17 @@ import org.json.JSONObject;
  */
 public class ShelfRemoveModel implements ShelfRemoveContracts.IModel {
   @Override
-  public l<NullResult> cancelTop(List<Shelf> shelfList) {
+  public Observable<NullResult> cancelTop(List<Shelf> shelfList) {
     return ShelfApiServer.get().cancelTop(new RankTopRequests(shelfList));
   }
 
   @Override
-  public l<NullResult> deleteRack(List<Shelf> shelfList) {
+  public Observable<NullResult> deleteRack(List<Shelf> shelfList) {
     return ShelfApiServer.get().deleteShelf(new RankTopRequests(shelfList));
   }
 
   @Override
-  public l<NullResult> editCollection(
+  public Observable<NullResult> editCollection(
       int collectionId, String title, String desc, List<NovelFrame> novels) {
     // Null or empty novels send an empty books array, and the request still goes out.
     JSONArray books = new JSONArray();
@@ -65,25 +65,25 @@ public class ShelfRemoveModel implements ShelfRemoveContracts.IModel {
   }
 
   @Override
-  public l<ListResult<CollectionList>> getCollections(int page) {
+  public Observable<ListResult<CollectionList>> getCollections(int page) {
     // "0" is what ShelfCollectionModel sends for isPublic false; page size "999" asks for a much
     // larger page than its "20".
     return UserApiServer.get().getCollection(new CollectPageRequest("0", String.valueOf(page), "999"));
   }
 
   @Override
-  public l<ListResult<Group>> getGroups() {
+  public Observable<ListResult<Group>> getGroups() {
     return ShelfApiServer.get().getShelfGroup(new PageRequest(1, 100));
   }
 
   @Override
-  public l<ShellResult> getShell() {
+  public Observable<ShellResult> getShell() {
     // Third argument is 0 here, where ShelfChildModel.getShell sends 1 or 2.
     return ShelfApiServer.get().getShelf(new ShelfRequests(1, 9999, 0));
   }
 
   @Override
-  public l<NullResult> insertGroup(String groupName, List<Integer> shelfList) {
+  public Observable<NullResult> insertGroup(String groupName, List<Integer> shelfList) {
     JSONArray shelfIds = new JSONArray();
     if (shelfList != null && shelfList.size() > 0) {
       for (int i = 0; i < shelfList.size(); i++) {
@@ -95,17 +95,17 @@ public class ShelfRemoveModel implements ShelfRemoveContracts.IModel {
   }
 
   @Override
-  public l<NullResult> newGroup(String groupName) {
+  public Observable<NullResult> newGroup(String groupName) {
     return ShelfApiServer.get().addGroup(new AddGroupRequests(groupName));
   }
 
   @Override
-  public l<NullResult> rankTop(List<Shelf> shelfList) {
+  public Observable<NullResult> rankTop(List<Shelf> shelfList) {
     return ShelfApiServer.get().setTop(new RankTopRequests(shelfList));
   }
 
   @Override
-  public l<NullResult> removeFromGroup(List<Shelf> shelfList) {
+  public Observable<NullResult> removeFromGroup(List<Shelf> shelfList) {
     return ShelfApiServer.get().removeFromGroup(new RankTopRequests(shelfList));
   }
 }

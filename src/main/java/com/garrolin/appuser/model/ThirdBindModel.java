@@ -8,7 +8,7 @@ import com.garrolin.libservice.server.impl.bean.NullResult;
 import com.garrolin.libservice.server.request.QQRequest;
 import com.garrolin.libservice.server.request.WXRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Each method forwards one API call and returns its result unchanged; nothing is cached or retried
@@ -17,18 +17,18 @@ import io.reactivex.rxjava3.core.l;
 public class ThirdBindModel implements InfoContracts.IModel {
 
   @Override
-  public l<NullResult> bindQQ(String openId) {
+  public Observable<NullResult> bindQQ(String openId) {
     // openId is passed on without a null or empty check.
     return UserApiServer.get().bindQQ(new QQRequest(openId));
   }
 
   @Override
-  public l<NullResult> bindWx(String openId) {
+  public Observable<NullResult> bindWx(String openId) {
     return UserApiServer.get().bindWx(new WXRequest(openId));
   }
 
   @Override
-  public l<ThirdResult> getInfo() {
+  public Observable<ThirdResult> getInfo() {
     return ServiceApiServer.get().getThirdInfo();
   }
 }

@@ -6,11 +6,11 @@ import com.garrolin.appuser.userinterfaces.contracts.VoteContracts;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.request.PageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public class VoteModel implements VoteContracts.IModel {
   @Override
-  public l<ListResult<VoteRecord>> voteRecords(int page) {
+  public Observable<ListResult<VoteRecord>> voteRecords(int page) {
     // Second argument is fixed at 20, so callers choose only the page.
     return UserApiServer.get().voteRecord(new PageRequest(page, 20));
   }

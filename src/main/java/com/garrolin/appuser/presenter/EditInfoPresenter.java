@@ -27,8 +27,8 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContracts.IView, Ed
      */
     public void editUser(String nick, int sex, String intro, String area, String avatarFile, int avatarFrame) {
         getM().updateUser(nick, sex, intro, area, avatarFile, avatarFrame)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<NullResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult result) throws Exception {
                         getV().onEditSucc();

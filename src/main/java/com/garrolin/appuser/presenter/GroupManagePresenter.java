@@ -28,16 +28,16 @@ public class GroupManagePresenter extends BasePresenter<GroupManageContracts.IVi
 
     public void loadCollections() {
         getM().getCollections(1)
-                .n0(bindToLifecycle())
-                .a6(collectionListListResult -> getV().onResult(collectionListListResult.getData()), throwable -> {
+                .compose(bindToLifecycle())
+                .subscribe(collectionListListResult -> getV().onResult(collectionListListResult.getData()), throwable -> {
                     handleCollectionError(throwable);
                 });
     }
 
     public void loadGroups(boolean getGroupShelves) {
         getM().getGroups()
-                .n0(bindToLifecycle())
-                .a6(groupListResult -> getV().onGroups(groupListResult.getData(), getGroupShelves)
+                .compose(bindToLifecycle())
+                .subscribe(groupListResult -> getV().onGroups(groupListResult.getData(), getGroupShelves)
                         , throwable -> {
                         });
     }
@@ -48,8 +48,8 @@ public class GroupManagePresenter extends BasePresenter<GroupManageContracts.IVi
      */
     public void loadGroupDetail(int groupId) {
         getM().getGroupDetail(groupId)
-                .n0(bindToLifecycle())
-                .a6(shellResult -> {
+                .compose(bindToLifecycle())
+                .subscribe(shellResult -> {
                     List<Shelf> shelves = new ArrayList<>();
                     if (shellResult.getBookRackList() != null) {
                         shelves.addAll(shellResult.getBookRackList());
@@ -74,14 +74,14 @@ public class GroupManagePresenter extends BasePresenter<GroupManageContracts.IVi
 
     public void removeFromGroup(List<Shelf> shelves) {
         getM().removeFromGroup(shelves)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> getV().onRemoveSucc(), throwable -> handleRemoveFromGroupError(throwable));
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> getV().onRemoveSucc(), throwable -> handleRemoveFromGroupError(throwable));
     }
 
     public void rankTopShelves(List<Shelf> shelves) {
         getM().rankTop(shelves)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> {
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> {
 
                 }, throwable -> {
 
@@ -90,8 +90,8 @@ public class GroupManagePresenter extends BasePresenter<GroupManageContracts.IVi
 
     public void cancelTopShelves(List<Shelf> shelves) {
         getM().cancelTop(shelves)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> {
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> {
 
                 }, throwable -> {
 
@@ -100,14 +100,14 @@ public class GroupManagePresenter extends BasePresenter<GroupManageContracts.IVi
 
     public void insertShelvesIntoGroup(String groupName, List<Integer> collIds) {
         getM().insertGroup(groupName, collIds)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> getV().onInsertSucc(), throwable -> handleInsertError(throwable));
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> getV().onInsertSucc(), throwable -> handleInsertError(throwable));
     }
 
     public void createGroup(String groupName) {
         getM().newGroup(groupName)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> getV().onNewGroup(), throwable -> {
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> getV().onNewGroup(), throwable -> {
 
                 });
     }
@@ -119,14 +119,14 @@ public class GroupManagePresenter extends BasePresenter<GroupManageContracts.IVi
      */
     public void deleteRack(List<Shelf> shelves) {
         getM().deleteRack(shelves)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> handleRemoveRackSucceeded(nullResult), throwable -> handleDeleteRackError(throwable));
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> handleRemoveRackSucceeded(nullResult), throwable -> handleDeleteRackError(throwable));
     }
 
     public void editCollection(int collId, String copyrightId, String type, List<NovelFrame> novelFrames) {
         getM().editCollection(collId, copyrightId, type, novelFrames)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> getV().onEditSucc(), throwable -> handleEditError(throwable));
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> getV().onEditSucc(), throwable -> handleEditError(throwable));
     }
 
     private void handleRemoveFromGroupError(Throwable throwable) throws Throwable {

@@ -18,9 +18,9 @@ import com.garrolin.libservice.server.bean.reading.result.DownloadResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 import com.garrolin.libservice.util.file.FileHelper;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.schedulers.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -51,13 +51,13 @@ public class GroupPresenter extends BasePresenter<GroupContracts.IView, GroupCon
      * group. loadGroupDetail uses this as its fallback when its request throws.
      */
     public void loadShelf(int groupId) {
-        l.s1(observableEmitter -> {
+        Observable.create(observableEmitter -> {
                     List<Shelf> shelfList = ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().getAll();
                     observableEmitter.onNext(shelfList);
                 })
-                .d6(a.e())
-                .o4(d.a.a.a.e.b.d())
-                .a6(shelfList -> showChildShelves(groupId, shelfList), throwable -> handleShelfLoadError(throwable));
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(shelfList -> showChildShelves(groupId, shelfList), throwable -> handleShelfLoadError(throwable));
     }
 
     private void showChildShelves(int groupId, List<Shelf> shelfList) throws Throwable {
@@ -89,8 +89,8 @@ public class GroupPresenter extends BasePresenter<GroupContracts.IView, GroupCon
 
     public void loadGroups(boolean getGroupShelves) {
         getM().getGroups()
-                .n0(bindToLifecycle())
-                .a6(groupListResult -> getV().onGroups(groupListResult.getData(), getGroupShelves)
+                .compose(bindToLifecycle())
+                .subscribe(groupListResult -> getV().onGroups(groupListResult.getData(), getGroupShelves)
                         , throwable -> handleGroupsError(throwable));
     }
 
@@ -100,8 +100,8 @@ public class GroupPresenter extends BasePresenter<GroupContracts.IView, GroupCon
      */
     public void loadGroupDetail(int groupId) {
         getM().getGroupDetail(groupId)
-                .n0(bindToLifecycle())
-                .a6(shellResult -> {
+                .compose(bindToLifecycle())
+                .subscribe(shellResult -> {
                     List<Shelf> shelves = new ArrayList<>();
                     if (shellResult.getBookRackList() != null) {
                         shelves.addAll(shellResult.getBookRackList());
@@ -124,45 +124,45 @@ public class GroupPresenter extends BasePresenter<GroupContracts.IView, GroupCon
 
     public void topShelves(List<Shelf> shelves) {
         getM().rankTop(shelves)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> getV().onTopSucc(), throwable -> handleTopError(throwable));
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> getV().onTopSucc(), throwable -> handleTopError(throwable));
     }
 
     public void cancelTopShelves(List<Shelf> shelves) {
         getM().cancelTop(shelves)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> getV().onCancelTopSucc(), throwable -> handleCancelTopError(throwable));
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> getV().onCancelTopSucc(), throwable -> handleCancelTopError(throwable));
     }
 
     public void insertShelvesIntoGroup(String groupName, List<Integer> collIds) {
         getM().insertGroup(groupName, collIds)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> getV().onInsertSucc(), throwable -> handleInsertError(throwable));
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> getV().onInsertSucc(), throwable -> handleInsertError(throwable));
     }
 
     public void deleteRack(List<Shelf> shelves) {
         getM().deleteRack(shelves)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> onDeleteRackSucceeded(nullResult), throwable -> handleRemoveRackError(throwable));
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> onDeleteRackSucceeded(nullResult), throwable -> handleRemoveRackError(throwable));
     }
 
     public void createGroup(String groupName) {
         getM().newGroup(groupName)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> getV().onNewGroup(), throwable -> handleNewGroupError(throwable));
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> getV().onNewGroup(), throwable -> handleNewGroupError(throwable));
     }
 
     public void deleteGroup(int groupId) {
         getM().deleteGroup(groupId)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> getV().onGroupDelete(), throwable -> {
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> getV().onGroupDelete(), throwable -> {
 
                 });
     }
 
     public void updateGroupName(int groupId, String groupName) {
-        getM().updateGroup(groupId, groupName).n0(bindToLifecycle())
-                .a6(new Consumer<NullResult>() {
+        getM().updateGroup(groupId, groupName).compose(bindToLifecycle())
+                .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult nullResult) throws Throwable {
                         getV().onUpdateSucc(groupName);
@@ -178,8 +178,8 @@ public class GroupPresenter extends BasePresenter<GroupContracts.IView, GroupCon
      */
     public void setAutoSubscribe(String type, String copyrightId, String isAuto) {
         getM().setAuto(type, copyrightId, isAuto)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<NullResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult nullResult) throws Throwable {
                         if (TextUtils.equals(type, "1")) {
@@ -201,8 +201,8 @@ public class GroupPresenter extends BasePresenter<GroupContracts.IView, GroupCon
 
     public void loadChapters(String copyrightId, String update) {
         getM().getChapters(copyrightId, "1", "9999", update)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<ChapterResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<ChapterResult>() {
                     @Override
                     public void accept(ChapterResult chapterResult) throws Throwable {
                         // A null result or a missing chapter list produces no callback at all.
@@ -276,8 +276,8 @@ public class GroupPresenter extends BasePresenter<GroupContracts.IView, GroupCon
      */
     private void downloadChapters(String ids, String bookId, boolean auto, boolean hasMessage) {
         getM().download(ids, bookId)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<DownloadResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<DownloadResult>() {
                     @Override
                     public void accept(DownloadResult downloadResult) throws Throwable {
                         if (downloadResult != null) {

@@ -31,8 +31,8 @@ public class HeaderFramePresenter extends BasePresenter<HeaderFrameContracts.IVi
      */
     public void loadFrames() {
         getM().getFrames()
-                .n0(bindToLifecycle())
-                .a6(listResult -> {
+                .compose(bindToLifecycle())
+                .subscribe(listResult -> {
                             if (listResult.getData() != null) {
                                 getV().onListResult(listResult.getData());
                             } else {
@@ -47,8 +47,8 @@ public class HeaderFramePresenter extends BasePresenter<HeaderFrameContracts.IVi
      * throwable's message, which can be null.
      */
     public void updateUser(String nick, int sex, String intro, String area, String avatarFile, int avatarFrame) {
-        getM().updateUser(nick, sex, intro, area, avatarFile, avatarFrame).n0(bindToLifecycle())
-                .a6(nullResult -> handleEditSucceeded(nullResult),
+        getM().updateUser(nick, sex, intro, area, avatarFile, avatarFrame).compose(bindToLifecycle())
+                .subscribe(nullResult -> handleEditSucceeded(nullResult),
                         throwable -> handleEditError(throwable));
     }
 
@@ -61,8 +61,8 @@ public class HeaderFramePresenter extends BasePresenter<HeaderFrameContracts.IVi
             return;
         }
         getM().getUserPage(userId)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<UserPage>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<UserPage>() {
                     @Override
                     public void accept(UserPage userPage) throws Exception {
                         getV().onUserPage(userPage);

@@ -36,8 +36,8 @@ public class HistoryPresenter extends BasePresenter<HistoryContracts.IView, Hist
         // On success the view gets back the same position and book id, so it can update that row.
         // The error path passes only the book id.
         getM().addShell(bookId)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<NullResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult result) throws Throwable {
                         getV().onAddShell(position, bookId);
@@ -55,8 +55,8 @@ public class HistoryPresenter extends BasePresenter<HistoryContracts.IView, Hist
      */
     public void deleteHistory(int bookId, int fromId, int position) {
         getM().deleteHistory(bookId, fromId, position)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<NullResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult nullResult) throws Throwable {
                         getV().onDelete(position, bookId);
@@ -73,8 +73,8 @@ public class HistoryPresenter extends BasePresenter<HistoryContracts.IView, Hist
      */
     public void loadChapters(int bookId, String name, boolean isAuto, int orderType) {
         ((HistoryContracts.IModel) getM()).getChapter(bookId)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<ChapterResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<ChapterResult>() {
                     @Override
                     public void accept(ChapterResult chapterResult) throws Throwable {
                         // If the result, its book chapter or the chapter list is null, neither
@@ -101,8 +101,8 @@ public class HistoryPresenter extends BasePresenter<HistoryContracts.IView, Hist
      */
     public void loadReadHistory(int page) {
         ((HistoryContracts.IModel) getM()).readHistory(new PageRequest(page))
-                .n0(bindToLifecycle())
-                .a6(this::onHistory, this::onHistoryError);
+                .compose(bindToLifecycle())
+                .subscribe(this::onHistory, this::onHistoryError);
     }
 
     private void onHistory(ReadHistoryResult result) throws Throwable {

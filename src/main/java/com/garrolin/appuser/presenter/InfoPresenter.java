@@ -27,8 +27,8 @@ public class InfoPresenter extends BasePresenter<InfoContracts.IView, InfoContra
      */
     public void loadInfo() {
         ((InfoContracts.IModel) getM()).getInfo()
-                .n0(bindToLifecycle())
-                .a6(this::onInfoLoaded, this::onInfoError);
+                .compose(bindToLifecycle())
+                .subscribe(this::onInfoLoaded, this::onInfoError);
     }
 
     private void onInfoLoaded(ThirdResult thirdResult) throws Throwable {
@@ -50,8 +50,8 @@ public class InfoPresenter extends BasePresenter<InfoContracts.IView, InfoContra
      */
     public void bindQq(String openId) {
         getM().bindQQ(openId)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<NullResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult nullResult) throws Throwable {
                         getV().onBindSucc();
@@ -72,8 +72,8 @@ public class InfoPresenter extends BasePresenter<InfoContracts.IView, InfoContra
      */
     public void bindWx(String code) {
         getM().bindWx(code)
-                .n0(bindToLifecycle())
-                .a6(this::onBindWxSuccess, this::onBindWxError);
+                .compose(bindToLifecycle())
+                .subscribe(this::onBindWxSuccess, this::onBindWxError);
     }
 
     private void onBindWxSuccess(NullResult nullResult) throws Throwable {

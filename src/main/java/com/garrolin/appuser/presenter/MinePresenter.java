@@ -128,20 +128,20 @@ public class MinePresenter extends BasePresenter<MineContacts.IView, MineContact
 
     public void loadMsg() {
         getM().getMsg()
-                .n0(bindToLifecycle())
-                .a6(this::handleMsg, this::handleMsgError);
+                .compose(bindToLifecycle())
+                .subscribe(this::handleMsg, this::handleMsgError);
     }
 
     public void loadRec() {
         getM().getRec()
-                .n0(bindToLifecycle())
-                .a6(this::handleRec, throwable -> {});
+                .compose(bindToLifecycle())
+                .subscribe(this::handleRec, throwable -> {});
     }
 
     public void loadThirdInfo() {
         getM().getThirdInfo()
-                .n0(bindToLifecycle())
-                .a6(result -> {
+                .compose(bindToLifecycle())
+                .subscribe(result -> {
                     // Third-party account info is only cached. The view is never notified, and
                     // errors are dropped.
                     if (result != null && result.getOtherAccount() != null) {
@@ -154,8 +154,8 @@ public class MinePresenter extends BasePresenter<MineContacts.IView, MineContact
      */
     public void loadUserAccount() {
         getM().getUserAccount()
-                .n0(bindToLifecycle())
-                .a6(this::handleAccount, this::handleAccountError);
+                .compose(bindToLifecycle())
+                .subscribe(this::handleAccount, this::handleAccountError);
     }
 
     /**
@@ -163,8 +163,8 @@ public class MinePresenter extends BasePresenter<MineContacts.IView, MineContact
      */
     public void loadUserResult() {
         getM().getUserResult()
-                .n0(bindToLifecycle())
-                .a6(this::handleUserResult, this::handleUserError);
+                .compose(bindToLifecycle())
+                .subscribe(this::handleUserResult, this::handleUserError);
     }
 
     /**
@@ -172,8 +172,8 @@ public class MinePresenter extends BasePresenter<MineContacts.IView, MineContact
      */
     public void loadFresh() {
         getM().isFresh()
-                .n0(bindToLifecycle())
-                .a6(new Consumer<FreshResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<FreshResult>() {
                     @Override
                     public void accept(FreshResult result) throws Throwable {
                         // The view receives two separate flags from the result: isFresh() and

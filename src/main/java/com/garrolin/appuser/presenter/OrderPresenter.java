@@ -36,8 +36,8 @@ public class OrderPresenter extends BasePresenter<OrderContracts.IView, OrderCon
     public void loadOrders(int page) {
         // A successful page with null data is dropped without calling the view. A failed request
         // reaches the view through onListError with its cause.
-        getM().getOrders(page).n0(bindToLifecycle())
-                .a6(new Consumer<ListResult<Order>>() {
+        getM().getOrders(page).compose(bindToLifecycle())
+                .subscribe(new Consumer<ListResult<Order>>() {
                     @Override
                     public void accept(ListResult<Order> result) throws Throwable {
                         if (result.getData() != null) getV().onList(result.getData());

@@ -42,7 +42,7 @@ public class SettingPresenter extends BasePresenter<SettingContracts.IView, Sett
      */
     public void logout() {
         getM().logout(UserPrefs.getInstance().getUserToken())
-                .n0(bindToLifecycle())
-                .a6(this::handleLogout, this::handleLogoutError);
+                .compose(bindToLifecycle())
+                .subscribe(this::handleLogout, this::handleLogoutError);
     }
 }

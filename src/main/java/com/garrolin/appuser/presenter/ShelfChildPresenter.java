@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.android.core.main.schedulers.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for a shelf page. It loads the shelf from the server or the local database, and
@@ -207,9 +207,9 @@ public class ShelfChildPresenter extends BasePresenter<ShelfChildContracts.IView
      */
     private void downloadChapters(String chapterIds, String bookId, boolean isCallBack, boolean isLastPage, long delay) {
         getM().download(chapterIds, bookId)
-                .n0(bindToLifecycle())
-                .y1(delay, TimeUnit.MILLISECONDS)
-                .a6(new Consumer<DownloadResult>() {
+                .compose(bindToLifecycle())
+                .delay(delay, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<DownloadResult>() {
                     @Override
                     public void accept(DownloadResult downloadResult) throws Throwable {
                         if (downloadResult != null && downloadResult.getContents() != null) {
@@ -290,8 +290,8 @@ public class ShelfChildPresenter extends BasePresenter<ShelfChildContracts.IView
         // The message depends only on the arguments passed in, never on the response. next "1"
         // picks the next-chapter wording, and last "1" picks the "on" wording.
         getM().setAuto(next, rackId, last)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<NullResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult response) throws Throwable {
                         if (TextUtils.equals(next, "1")) {
@@ -317,8 +317,8 @@ public class ShelfChildPresenter extends BasePresenter<ShelfChildContracts.IView
      */
     public void topShelf(List<Shelf> shelfList) {
         getM().rankTop(shelfList)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<NullResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult result) throws Throwable {
                         getV().onTopSucc();
@@ -333,8 +333,8 @@ public class ShelfChildPresenter extends BasePresenter<ShelfChildContracts.IView
      */
     public void renameGroup(int groupId, String name) {
         getM().updateGroup(groupId, name)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<NullResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult result) throws Throwable {
                         getV().onUpdateSucc(name);
@@ -348,8 +348,8 @@ public class ShelfChildPresenter extends BasePresenter<ShelfChildContracts.IView
      */
     public void createGroup(String name) {
         getM().newGroup(name)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<NullResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult result) throws Throwable {
                         getV().onNewGroup();
@@ -358,8 +358,8 @@ public class ShelfChildPresenter extends BasePresenter<ShelfChildContracts.IView
     }
     public void cancelTop(List<Shelf> shelfList) {
         getM().cancelTop(shelfList)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<NullResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult result) throws Throwable {
                         getV().onCancelTopSucc();
@@ -370,8 +370,8 @@ public class ShelfChildPresenter extends BasePresenter<ShelfChildContracts.IView
     public void deleteGroup(int groupId) {
         // Failures show a fixed message rather than the cause; deleteRack does the same.
         getM().deleteGroup(groupId)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<NullResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult result) throws Throwable {
                         getV().onGroupDelete();
@@ -381,8 +381,8 @@ public class ShelfChildPresenter extends BasePresenter<ShelfChildContracts.IView
 
     public void deleteRack(List<Shelf> shelfList) {
         getM().deleteRack(shelfList)
-                .n0(bindToLifecycle())
-                .a6(this::handleRemoveSucc, throwable -> handleDeleteRackError(throwable));
+                .compose(bindToLifecycle())
+                .subscribe(this::handleRemoveSucc, throwable -> handleDeleteRackError(throwable));
     }
 
     public void downloadBatch(String chapterIds, String bookId, boolean isCallBack) {
@@ -406,13 +406,13 @@ public class ShelfChildPresenter extends BasePresenter<ShelfChildContracts.IView
         if (isChild)
             getV().onLoading(true);
         getM().getShell(AppPrefs.getInstance().isShellUpdate())
-                .a6(this::handleShell, throwable -> handleShellError(isChild, throwable));
+                .subscribe(this::handleShell, throwable -> handleShellError(isChild, throwable));
     }
 
     public void loadChapters(String bookId, String blockType) {
         getM().getChapters(bookId, "1", "9999", blockType)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<ChapterResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<ChapterResult>() {
                     @Override
                     public void accept(ChapterResult result) throws Throwable {
                         // If any part of the chapter result is null, the view is not called. An
@@ -430,8 +430,8 @@ public class ShelfChildPresenter extends BasePresenter<ShelfChildContracts.IView
 
     public void loadGroups(boolean showDot) {
         getM().getGroups()
-                .n0(bindToLifecycle())
-                .a6(new Consumer<ListResult<Group>>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<ListResult<Group>>() {
                     @Override
                     public void accept(ListResult<Group> result) throws Throwable {
                         // The data is passed through even when it is null, and showDot is
@@ -454,16 +454,16 @@ public class ShelfChildPresenter extends BasePresenter<ShelfChildContracts.IView
         Observable.create((ObservableEmitter<List<Shelf>> emitter) ->
                 emitter.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().getAll())
         )
-                .d6(Schedulers.e())
-                .o4(UiSchedulers.mainThread())
-                .a6(shelfList -> handleShelfList(isChild, shelfList), throwable -> handleShelfError(isChild, throwable));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(shelfList -> handleShelfList(isChild, shelfList), throwable -> handleShelfError(isChild, throwable));
 
     }
 
     public void insertGroup(String name, List<Integer> ids) {
         getM().insertGroup(name, ids)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<NullResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult result) throws Throwable {
                         getV().onInsertSucc();
@@ -476,8 +476,8 @@ public class ShelfChildPresenter extends BasePresenter<ShelfChildContracts.IView
      */
     public void loadFresh() {
         getM().isFresh()
-                .n0(bindToLifecycle())
-                .a6(new Consumer<FreshResult>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<FreshResult>() {
                     @Override
                     public void accept(FreshResult result) throws Throwable {
                         // The view receives two separate flags from the result: isFresh() and

@@ -37,8 +37,8 @@ public class ShelfCollectionPresenter extends BasePresenter<ShelfCollectionContr
         // isGift and page go to the model unchanged. The result data reaches onResult even if it
         // is null. Failures go to onCollectionError with their cause.
         getM().getCollections(isGift, page)
-                .n0(bindToLifecycle())
-                .a6(new Consumer<ListResult<CollectionList>>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<ListResult<CollectionList>>() {
                     @Override
                     public void accept(ListResult<CollectionList> result) throws Throwable {
                         getV().onResult(result.getData());

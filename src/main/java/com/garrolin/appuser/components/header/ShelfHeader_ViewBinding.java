@@ -43,7 +43,7 @@ public class ShelfHeader_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is absent, so every id used here must exist in the
     // header's layout.
     view = Utils.findRequiredView(source, R.id.tv_view, "field 'tvView' and method 'onClick'");
-    target.tvView = Utils.c(view, R.id.tv_view, "field 'tvView'", TextView.class);
+    target.tvView = Utils.castView(view, R.id.tv_view, "field 'tvView'", TextView.class);
     // Kept so unbind() can detach the listener from this exact view.
     tvViewClickable = view;
     // The debouncing listener collapses rapid repeated taps into a single onClick call.
@@ -54,7 +54,7 @@ public class ShelfHeader_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_read, "field 'tvRead' and method 'onClick'");
-    target.tvRead = Utils.c(view, R.id.tv_read, "field 'tvRead'", TextView.class);
+    target.tvRead = Utils.castView(view, R.id.tv_read, "field 'tvRead'", TextView.class);
     tvReadClickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,10 +62,10 @@ public class ShelfHeader_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ivNew = Utils.f(source, R.id.iv_new, "field 'ivNew'", ImageView.class);
-    target.tvNew = Utils.f(source, R.id.tv_new, "field 'tvNew'", TextView.class);
+    target.ivNew = Utils.findRequiredViewAsType(source, R.id.iv_new, "field 'ivNew'", ImageView.class);
+    target.tvNew = Utils.findRequiredViewAsType(source, R.id.tv_new, "field 'tvNew'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_update, "field 'tvUpdate' and method 'onClick'");
-    target.tvUpdate = Utils.c(view, R.id.tv_update, "field 'tvUpdate'", TextView.class);
+    target.tvUpdate = Utils.castView(view, R.id.tv_update, "field 'tvUpdate'", TextView.class);
     tvUpdateClickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class ShelfHeader_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llTop = Utils.f(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.llBottom = Utils.f(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
     // ll_new gets only a click handler; no field is assigned from it.
     view = Utils.findRequiredView(source, R.id.ll_new, "method 'onClick'");
     llNewClickable = view;

@@ -1,7 +1,7 @@
 package com.garrolin.appuser.server.api;
 
-import c.m.a.a;
-import c.m.a.b;
+import client.mapper.annotation.ApiService;
+import client.mapper.annotation.BindRequest;
 
 import com.garrolin.appuser.server.entity.Group;
 import com.garrolin.appuser.server.entity.ReadTime;
@@ -24,7 +24,7 @@ import com.garrolin.libservice.server.request.NovelRequest;
 import com.garrolin.libservice.server.request.PageRequest;
 import com.garrolin.libservice.server.request.PopRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -36,90 +36,90 @@ import retrofit2.http.QueryMap;
 /**
  * @Description 书架接口请求
  */
-@a
+@ApiService
 public interface ShelfApi {
 
     /**
      * Shares its path with groupDetail. The server tells the two apart only by the query keys:
      * pageNo, pageSize and rankType here, against parentId there.
      */
-    @b(ShelfRequests.class)
+    @BindRequest(ShelfRequests.class)
     @GET("bookrack/getUserBookRackList")
-    l<ServerResult<ShellResult>> getShelf(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<ShellResult>> getShelf(@QueryMap Map<String, Object> data);
 
-    @b(PageRequest.class)
+    @BindRequest(PageRequest.class)
     @GET("bookrack/getRackGroupListByUser")
-    l<ServerResult<ListResult<Group>>> getShelfGroup(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<ListResult<Group>>> getShelfGroup(@QueryMap Map<String, Object> data);
 
     /**
      * Same endpoint as getShelf, but scoped to one group by parentId alone, so no paging keys are
      * sent.
      */
-    @b(GroupDetailRequests.class)
+    @BindRequest(GroupDetailRequests.class)
     @GET("bookrack/getUserBookRackList")
-    l<ServerResult<ShellResult>> groupDetail(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<ShellResult>> groupDetail(@QueryMap Map<String, Object> data);
 
-    @b(NovelRequest.class)
+    @BindRequest(NovelRequest.class)
     @GET("switch/isOpenSwitch")
-    l<ServerResult<AutoResult>> getAuto(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<AutoResult>> getAuto(@QueryMap Map<String, Object> data);
 
-    @b(PopRequest.class)
+    @BindRequest(PopRequest.class)
     @GET("recommend/getPopByPageType")
-    l<ServerResult<PopAdResult>> getPop(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<PopAdResult>> getPop(@QueryMap Map<String, Object> data);
 
     /**
      * setTop, cancelTop, deleteShelf and removeFromGroup all take RankTopRequests and send only
      * targetIdList, so the path alone picks the action.
      */
-    @b(RankTopRequests.class)
+    @BindRequest(RankTopRequests.class)
     @POST("bookrack/top")
-    l<ServerResult<NullResult>> setTop(@Body Map<String, Object> object);
+    Observable<ServerResult<NullResult>> setTop(@Body Map<String, Object> object);
 
-    @b(RankTopRequests.class)
+    @BindRequest(RankTopRequests.class)
     @POST("bookrack/cancelTop")
-    l<ServerResult<NullResult>> cancelTop(@Body Map<String, Object> object);
+    Observable<ServerResult<NullResult>> cancelTop(@Body Map<String, Object> object);
 
-    @b(RackRequests.class)
+    @BindRequest(RackRequests.class)
     @POST("bookrack/delRackGroup")
-    l<ServerResult<NullResult>> deleteGroup(@Body Map<String, Object> object);
+    Observable<ServerResult<NullResult>> deleteGroup(@Body Map<String, Object> object);
 
-    @b(AutoRequests.class)
+    @BindRequest(AutoRequests.class)
     @POST("switch/addOrCancelSwitch")
-    l<ServerResult<NullResult>> setAuto(@Body Map<String, Object> object);
+    Observable<ServerResult<NullResult>> setAuto(@Body Map<String, Object> object);
 
     /**
      * This is the only call here without a request-class annotation. Its caller sends an empty
      * parameter object.
      */
     @GET("read/getUserReaderTime")
-    l<ServerResult<ReadTime>> getReadTime(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<ReadTime>> getReadTime(@QueryMap Map<String, Object> data);
 
-    @b(AddGroupRequests.class)
+    @BindRequest(AddGroupRequests.class)
     @POST("bookrack/addRackGroup")
-    l<ServerResult<NullResult>> addGroup(@Body Map<String, Object> map);
+    Observable<ServerResult<NullResult>> addGroup(@Body Map<String, Object> map);
 
-    @b(InsertGroupRequests.class)
+    @BindRequest(InsertGroupRequests.class)
     @POST("bookrack/batchAddBookToGroup")
-    l<ServerResult<NullResult>> insertGroup(@Body Map<String, Object> map);
+    Observable<ServerResult<NullResult>> insertGroup(@Body Map<String, Object> map);
 
-    @b(RankTopRequests.class)
+    @BindRequest(RankTopRequests.class)
     @POST("bookrack/delBookRack")
-    l<ServerResult<NullResult>> deleteShelf(@Body Map<String, Object> map);
+    Observable<ServerResult<NullResult>> deleteShelf(@Body Map<String, Object> map);
 
-    @b(RankTopRequests.class)
+    @BindRequest(RankTopRequests.class)
     @POST("bookrack/batchDelBookToGroup")
-    l<ServerResult<NullResult>> removeFromGroup(@Body Map<String, Object> map);
+    Observable<ServerResult<NullResult>> removeFromGroup(@Body Map<String, Object> map);
 
-    @b(UpdateGroupRequests.class)
+    @BindRequest(UpdateGroupRequests.class)
     @POST("bookrack/editRackGroup")
-    l<ServerResult<NullResult>> updateGroup(@Body Map<String, Object> map);
+    Observable<ServerResult<NullResult>> updateGroup(@Body Map<String, Object> map);
 
     /**
      * Takes the same bookId and bookType as getAuto, but calls the book detail path and answers
      * with AutoNewResult.
      */
-    @b(NovelRequest.class)
+    @BindRequest(NovelRequest.class)
     @GET("book/getBookDetail")
-    l<ServerResult<AutoNewResult>> getAutoNew(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<AutoNewResult>> getAutoNew(@QueryMap Map<String, Object> data);
 
 }

@@ -21,7 +21,7 @@ import com.garrolin.libservice.server.request.NovelRequest;
 import com.garrolin.libservice.server.request.PageRequest;
 import com.garrolin.libservice.server.request.PopRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import org.json.JSONObject;
@@ -215,141 +215,141 @@ public final class ShelfApiServer extends ServerApi<ShelfApi> {
      * that JSONObject, and its output feeds the ShelfApi method, which takes a Map; applyScheduler
      * is applied last. Moving formatParams before the adapter breaks the types.
      */
-    public l<ShellResult> getShelf(ShelfRequests requests) {
-        return l.w3(requests)
-                .M3(getShelfAdapter())
-                .M3(formatParams())
-                .n2(mApi::getShelf)
-                .n0(applyScheduler());
+    public Observable<ShellResult> getShelf(ShelfRequests requests) {
+        return Observable.just(requests)
+                .map(getShelfAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getShelf)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<Group>> getShelfGroup(PageRequest requests) {
-        return l.w3(requests)
-                .M3(getShelfGroupAdapter())
-                .M3(formatParams())
-                .n2(mApi::getShelfGroup)
-                .n0(applyScheduler());
+    public Observable<ListResult<Group>> getShelfGroup(PageRequest requests) {
+        return Observable.just(requests)
+                .map(getShelfGroupAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getShelfGroup)
+                .compose(applyScheduler());
     }
 
-    public l<ShellResult> groupDetail(GroupDetailRequests requests) {
-        return l.w3(requests)
-                .M3(groupDetailAdapter())
-                .M3(formatParams())
-                .n2(mApi::groupDetail)
-                .n0(applyScheduler());
-    }
-
-
-    public l<NullResult> setTop(RankTopRequests requests) {
-        return l.w3(requests)
-                .M3(setTopAdapter())
-                .M3(formatParams())
-                .n2(mApi::setTop)
-                .n0(applyScheduler());
-    }
-
-    public l<NullResult> cancelTop(RankTopRequests requests) {
-        return l.w3(requests)
-                .M3(cancelTopAdapter())
-                .M3(formatParams())
-                .n2(mApi::cancelTop)
-                .n0(applyScheduler());
+    public Observable<ShellResult> groupDetail(GroupDetailRequests requests) {
+        return Observable.just(requests)
+                .map(groupDetailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::groupDetail)
+                .compose(applyScheduler());
     }
 
 
-    public l<NullResult> deleteGroup(RackRequests requests) {
-        return l.w3(requests)
-                .M3(deleteGroupAdapter())
-                .M3(formatParams())
-                .n2(mApi::deleteGroup)
-                .n0(applyScheduler());
+    public Observable<NullResult> setTop(RankTopRequests requests) {
+        return Observable.just(requests)
+                .map(setTopAdapter())
+                .map(formatParams())
+                .flatMap(mApi::setTop)
+                .compose(applyScheduler());
+    }
+
+    public Observable<NullResult> cancelTop(RankTopRequests requests) {
+        return Observable.just(requests)
+                .map(cancelTopAdapter())
+                .map(formatParams())
+                .flatMap(mApi::cancelTop)
+                .compose(applyScheduler());
     }
 
 
-    public l<AutoResult> getAuto(NovelRequest requests) {
-        return l.w3(requests)
-                .M3(getAutoAdapter())
-                .M3(formatParams())
-                .n2(mApi::getAuto)
-                .n0(applyScheduler());
+    public Observable<NullResult> deleteGroup(RackRequests requests) {
+        return Observable.just(requests)
+                .map(deleteGroupAdapter())
+                .map(formatParams())
+                .flatMap(mApi::deleteGroup)
+                .compose(applyScheduler());
     }
 
 
-    public l<PopAdResult> getPop(PopRequest requests) {
-        return l.w3(requests)
-                .M3(getPopAdapter())
-                .M3(formatParams())
-                .n2(mApi::getPop)
-                .n0(applyScheduler());
-    }
-
-    public l<NullResult> removeFromGroup(RankTopRequests requests) {
-        return l.w3(requests)
-                .M3(removeFromGroupAdapter())
-                .M3(formatParams())
-                .n2(mApi::removeFromGroup)
-                .n0(applyScheduler());
+    public Observable<AutoResult> getAuto(NovelRequest requests) {
+        return Observable.just(requests)
+                .map(getAutoAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getAuto)
+                .compose(applyScheduler());
     }
 
 
-    public l<NullResult> setAuto(AutoRequests requests) {
-        return l.w3(requests)
-                .M3(setAutoAdapter())
-                .M3(formatParams())
-                .n2(mApi::setAuto)
-                .n0(applyScheduler());
+    public Observable<PopAdResult> getPop(PopRequest requests) {
+        return Observable.just(requests)
+                .map(getPopAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getPop)
+                .compose(applyScheduler());
+    }
+
+    public Observable<NullResult> removeFromGroup(RankTopRequests requests) {
+        return Observable.just(requests)
+                .map(removeFromGroupAdapter())
+                .map(formatParams())
+                .flatMap(mApi::removeFromGroup)
+                .compose(applyScheduler());
+    }
+
+
+    public Observable<NullResult> setAuto(AutoRequests requests) {
+        return Observable.just(requests)
+                .map(setAutoAdapter())
+                .map(formatParams())
+                .flatMap(mApi::setAuto)
+                .compose(applyScheduler());
     }
 
     /**
      * There is no request object. The chain starts from an empty JSONObject and skips the adapter
      * step, so any query keys come from formatParams alone.
      */
-    public l<ReadTime> getReadTime() {
-        return l.w3(new JSONObject())
-                .M3(formatParams())
-                .n2(mApi::getReadTime)
-                .n0(applyScheduler());
+    public Observable<ReadTime> getReadTime() {
+        return Observable.just(new JSONObject())
+                .map(formatParams())
+                .flatMap(mApi::getReadTime)
+                .compose(applyScheduler());
     }
 
-    public l<NullResult> updateGroup(UpdateGroupRequests requests) {
-        return l.w3(requests)
-                .M3(updateGroupAdapter())
-                .M3(formatParams())
-                .n2(mApi::updateGroup)
-                .n0(applyScheduler());
+    public Observable<NullResult> updateGroup(UpdateGroupRequests requests) {
+        return Observable.just(requests)
+                .map(updateGroupAdapter())
+                .map(formatParams())
+                .flatMap(mApi::updateGroup)
+                .compose(applyScheduler());
     }
 
-    public l<NullResult> addGroup(AddGroupRequests requests) {
-        return l.w3(requests)
-                .M3(addGroupAdapter())
-                .M3(formatParams())
-                .n2(mApi::addGroup)
-                .n0(applyScheduler());
+    public Observable<NullResult> addGroup(AddGroupRequests requests) {
+        return Observable.just(requests)
+                .map(addGroupAdapter())
+                .map(formatParams())
+                .flatMap(mApi::addGroup)
+                .compose(applyScheduler());
     }
 
-    public l<NullResult> insertGroup(InsertGroupRequests requests) {
-        return l.w3(requests)
-                .M3(insertGroupAdapter())
-                .M3(formatParams())
-                .n2(mApi::insertGroup)
-                .n0(applyScheduler());
-    }
-
-
-    public l<NullResult> deleteShelf(RankTopRequests requests) {
-        return l.w3(requests)
-                .M3(deleteShelfAdapter())
-                .M3(formatParams())
-                .n2(mApi::deleteShelf)
-                .n0(applyScheduler());
+    public Observable<NullResult> insertGroup(InsertGroupRequests requests) {
+        return Observable.just(requests)
+                .map(insertGroupAdapter())
+                .map(formatParams())
+                .flatMap(mApi::insertGroup)
+                .compose(applyScheduler());
     }
 
 
-    public l<AutoNewResult> getAutoNew(NovelRequest requests) {
-        return l.w3(requests)
-                .M3(getAutoNewAdapter())
-                .M3(formatParams())
-                .n2(mApi::getAutoNew)
-                .n0(applyScheduler());
+    public Observable<NullResult> deleteShelf(RankTopRequests requests) {
+        return Observable.just(requests)
+                .map(deleteShelfAdapter())
+                .map(formatParams())
+                .flatMap(mApi::deleteShelf)
+                .compose(applyScheduler());
+    }
+
+
+    public Observable<AutoNewResult> getAutoNew(NovelRequest requests) {
+        return Observable.just(requests)
+                .map(getAutoNewAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getAutoNew)
+                .compose(applyScheduler());
     }
 }

@@ -1,7 +1,7 @@
 package com.garrolin.appuser.server.api;
 
-import c.m.a.a;
-import c.m.a.b;
+import client.mapper.annotation.ApiService;
+import client.mapper.annotation.BindRequest;
 
 import com.garrolin.appuser.server.entity.ConsumeDetail;
 import com.garrolin.appuser.server.entity.Coupon;
@@ -33,7 +33,7 @@ import com.garrolin.libservice.server.request.QQRequest;
 import com.garrolin.libservice.server.request.UserPageRequest;
 import com.garrolin.libservice.server.request.WXRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -45,103 +45,103 @@ import retrofit2.http.QueryMap;
 /**
  * @Description 用户接口请求
  */
-@a
+@ApiService
 public interface UserApi {
 
     /**
      * Paths have no leading slash, so Retrofit resolves them relative to the base URL's path.
      */
-    @b(PageRequest.class)
+    @BindRequest(PageRequest.class)
     @GET("order/recharge/list")
-    l<ServerResult<ListResult<Order>>> orders(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<ListResult<Order>>> orders(@QueryMap Map<String, Object> data);
 
-    @b(PageRequest.class)
+    @BindRequest(PageRequest.class)
     @GET("order/consume/list")
-    l<ServerResult<ListResult<Consume>>> consumes(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<ListResult<Consume>>> consumes(@QueryMap Map<String, Object> data);
 
 
-    @b(LogoutRequests.class)
+    @BindRequest(LogoutRequests.class)
     @POST("login/logout")
-    l<ServerResult<NullResult>> logout(@Body Map<String, Object> object);
+    Observable<ServerResult<NullResult>> logout(@Body Map<String, Object> object);
 
-    @b(SetCardRequests.class)
+    @BindRequest(SetCardRequests.class)
     @POST("post/card/updateUserCard")
-    l<ServerResult<NullResult>> setCard(@Body Map<String, Object> object);
+    Observable<ServerResult<NullResult>> setCard(@Body Map<String, Object> object);
 
     /**
      * getCards, mineRec, getMsg, getFrames, upgradeInfo and ticketFolder carry no request-class
      * annotation, unlike the rest of this interface.
      */
     @GET("post/card/getCardList")
-    l<ServerResult<ListResult<UserCard>>> getCards(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<ListResult<UserCard>>> getCards(@QueryMap Map<String, Object> data);
 
     @GET("recom/config/listRecomRegion")
-    l<ServerResult<ListResult<UserRecList>>> mineRec(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<ListResult<UserRecList>>> mineRec(@QueryMap Map<String, Object> data);
 
     /**
      * Sits one path level below consumes and takes ConsumeRequests instead of PageRequest.
      */
-    @b(ConsumeRequests.class)
+    @BindRequest(ConsumeRequests.class)
     @GET("order/consume/details/list")
-    l<ServerResult<ListResult<ConsumeDetail>>> consumeDetails(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<ListResult<ConsumeDetail>>> consumeDetails(@QueryMap Map<String, Object> data);
 
-    @b(CouponRequests.class)
+    @BindRequest(CouponRequests.class)
     @GET("coupon/findList")
-    l<ServerResult<ListResult<Coupon>>> coupons(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<ListResult<Coupon>>> coupons(@QueryMap Map<String, Object> data);
 
     /**
      * The path covers both adding and deleting a read record. Nothing in this signature fixes
      * which one is done; only the body sent decides.
      */
-    @b(DeleteReadingRequests.class)
+    @BindRequest(DeleteReadingRequests.class)
     @POST("readrecord/addOrDeleteUserReadRecord")
-    l<ServerResult<NullResult>> deleteReading(@Body Map<String, Object> object);
+    Observable<ServerResult<NullResult>> deleteReading(@Body Map<String, Object> object);
 
     @GET("notice/getUnreadNum")
-    l<ServerResult<MsgNum>> getMsg(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<MsgNum>> getMsg(@QueryMap Map<String, Object> data);
 
     @GET("frame/getFrameList")
-    l<ServerResult<ListResult<UserFrame>>> getFrames(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<ListResult<UserFrame>>> getFrames(@QueryMap Map<String, Object> data);
 
-    @b(UpdateUserRequests.class)
+    @BindRequest(UpdateUserRequests.class)
     @POST("user/updateUserInfo")
-    l<ServerResult<NullResult>> updateUser(@Body Map<String, Object> object);
+    Observable<ServerResult<NullResult>> updateUser(@Body Map<String, Object> object);
 
-    @b(SuggestRequests.class)
+    @BindRequest(SuggestRequests.class)
     @POST("feedback/addFeedbackInfo")
-    l<ServerResult<NullResult>> suggest(@Body Map<String, Object> object);
+    Observable<ServerResult<NullResult>> suggest(@Body Map<String, Object> object);
 
     @GET("user/getVipUserInfo")
-    l<ServerResult<UpGradeResult>> upgradeInfo(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<UpGradeResult>> upgradeInfo(@QueryMap Map<String, Object> data);
 
-    @b(WXRequest.class)
+    @BindRequest(WXRequest.class)
     @POST("user/bindWechat")
-    l<ServerResult<NullResult>> bindWx(@Body Map<String, Object> object);
+    Observable<ServerResult<NullResult>> bindWx(@Body Map<String, Object> object);
 
-    @b(QQRequest.class)
+    @BindRequest(QQRequest.class)
     @POST("user/bindQq")
-    l<ServerResult<NullResult>> bindQQ(@Body Map<String, Object> object);
+    Observable<ServerResult<NullResult>> bindQQ(@Body Map<String, Object> object);
 
     @GET("ticket/getTicketFolder")
-    l<ServerResult<TicketFolder>> ticketFolder(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<TicketFolder>> ticketFolder(@QueryMap Map<String, Object> data);
 
-    @b(PageRequest.class)
+    @BindRequest(PageRequest.class)
     @GET("ticket/getUserSendRecord")
-    l<ServerResult<ListResult<VoteRecord>>> voteRecord(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<ListResult<VoteRecord>>> voteRecord(@QueryMap Map<String, Object> data);
 
     /**
      * Paged by PageRequest like orders and consumes, but the result is ReadHistoryResult rather
      * than a ListResult.
      */
-    @b(PageRequest.class)
+    @BindRequest(PageRequest.class)
     @GET("readrecord/getUserReadRecordList")
-    l<ServerResult<ReadHistoryResult>> readHistory(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<ReadHistoryResult>> readHistory(@QueryMap Map<String, Object> data);
 
-    @b(CollectPageRequest.class)
+    @BindRequest(CollectPageRequest.class)
     @GET("booklist/getMyBooklist")
-    l<ServerResult<ListResult<CollectionList>>> getCollection(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<ListResult<CollectionList>>> getCollection(@QueryMap Map<String, Object> data);
 
-    @b(UserPageRequest.class)
+    @BindRequest(UserPageRequest.class)
     @GET("user/home")
-    l<ServerResult<UserPage>> userPage(@QueryMap Map<String, Object> data);
+    Observable<ServerResult<UserPage>> userPage(@QueryMap Map<String, Object> data);
 }

@@ -59,7 +59,7 @@ public class ConsumeDetailActivity extends BasicPresenterActivity<ConsumeDetailP
         super.configListener();
         // adapter is created in configView, so configView must run before this or the call hits
         // null.
-        adapter.e0().setOnLoadMoreListener(this::loadNextPage);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadNextPage);
         mFreshView.setOnRefreshListener(this::refreshList);
     }
 
@@ -86,15 +86,15 @@ public class ConsumeDetailActivity extends BasicPresenterActivity<ConsumeDetailP
         if (mPage == 1) {
             // An empty first page clears the list and switches the state view to its empty screen.
             if (records.isEmpty()) {
-                adapter.m1(new ArrayList<>());
-                adapter.L1(true);
+                adapter.setNewInstance(new ArrayList<>());
+                adapter.loadMoreEndWithFailure(true);
                 stateView.showEmpty();
             } else {
-                adapter.m1(records);
+                adapter.setNewInstance(records);
                 if (records.size() < 15) {
-                    adapter.L1(true);
+                    adapter.loadMoreEndWithFailure(true);
                 } else {
-                    adapter.J1();
+                    adapter.completeLoadMore();
                 }
             }
         } else {
@@ -102,13 +102,13 @@ public class ConsumeDetailActivity extends BasicPresenterActivity<ConsumeDetailP
                 // Steps the counter back so the next load asks for the same page again: if page 3
                 // comes back empty, mPage returns to 2 and the next load-more requests 3 again.
                 mPage--;
-                adapter.L1(true);
+                adapter.loadMoreEndWithFailure(true);
             } else {
-                adapter.o(records);
+                adapter.addData(records);
                 if (records.size() < 15) {
-                    adapter.L1(true);
+                    adapter.loadMoreEndWithFailure(true);
                 } else {
-                    adapter.J1();
+                    adapter.completeLoadMore();
                 }
             }
         }
@@ -117,12 +117,12 @@ public class ConsumeDetailActivity extends BasicPresenterActivity<ConsumeDetailP
     @Override
     public void onDetailError(Throwable e) {
         mFreshView.finishRefresh();
-        // The full error screen is shown only when K() is empty; otherwise K1() is called and the
+        // The full error screen is shown only when getData() is empty; otherwise loadMoreEnd() is called and the
         // state view is left alone.
-        if (adapter.K().isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             stateView.showError(e);
         } else {
-            adapter.K1();
+            adapter.loadMoreEnd();
         }
     }
 

@@ -188,7 +188,7 @@ public class UserCardActivity extends BasicPresenterActivity<CardPresenter> impl
         cards.clear();
         cards.add(defaultCard);
         cards.addAll(data);
-        cardAdapter.m1(cards);
+        cardAdapter.setNewInstance(cards);
         if (selectedPosition == -1) {
             selectedPosition = 0;
         }
@@ -219,7 +219,7 @@ public class UserCardActivity extends BasicPresenterActivity<CardPresenter> impl
         // After a failed load only the placeholder remains, so it can still be applied.
         cards.clear();
         cards.add(defaultCard);
-        cardAdapter.m1(cards);
+        cardAdapter.setNewInstance(cards);
     }
 
     @Override

@@ -37,8 +37,8 @@ public class UserCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvList = Utils.f(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
-    target.mFreshView = Utils.f(source, R.id.mFreshView, "field 'mFreshView'", MyRefresh.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
+    target.mFreshView = Utils.findRequiredViewAsType(source, R.id.mFreshView, "field 'mFreshView'", MyRefresh.class);
     // tv_apply is both a field and a click target, so its view is kept in applyView for unbind.
     view = Utils.findRequiredView(source, R.id.tv_apply, "field 'tvApply' and method 'onClick'");
     target.tvApply = Utils.castView(view, R.id.tv_apply, "field 'tvApply'", TextView.class);
@@ -51,10 +51,10 @@ public class UserCardActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ivCard = Utils.f(source, R.id.iv_card, "field 'ivCard'", ImageView.class);
-    target.rlBg = Utils.f(source, R.id.rl_bg, "field 'rlBg'", RelativeLayout.class);
-    target.rlTop = Utils.f(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-    target.ivOption = Utils.f(source, R.id.iv_option, "field 'ivOption'", ImageView.class);
+    target.ivCard = Utils.findRequiredViewAsType(source, R.id.iv_card, "field 'ivCard'", ImageView.class);
+    target.rlBg = Utils.findRequiredViewAsType(source, R.id.rl_bg, "field 'rlBg'", RelativeLayout.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+    target.ivOption = Utils.findRequiredViewAsType(source, R.id.iv_option, "field 'ivOption'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -243,8 +243,8 @@ public class UserChargeActivity extends BasicPresenterActivity<ChargePresenter> 
 
     @Override
     public void onList(List<ChargeItem> items) {
-        mFreshView.p();
-        chargeAdapter.m1(items);
+        mFreshView.finishRefresh();
+        chargeAdapter.setNewInstance(items);
         // The first item is preselected; an empty list keeps the previous selection.
         if (!items.isEmpty()) {
             selectedCharge = items.get(0);
@@ -253,7 +253,7 @@ public class UserChargeActivity extends BasicPresenterActivity<ChargePresenter> 
 
     @Override
     public void onListError(Throwable throwable) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
     }
 
     @Override

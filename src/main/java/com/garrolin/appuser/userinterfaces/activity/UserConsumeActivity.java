@@ -107,16 +107,16 @@ public class UserConsumeActivity extends BasicPresenterActivity<ConsumePresenter
         // Page 1 replaces the adapter data; any later page is appended.
         if (mPage == 1) {
             if (records.isEmpty()) {
-                consumeAdapter.m1(new ArrayList<>());
+                consumeAdapter.setNewInstance(new ArrayList<>());
                 consumeAdapter.loadMoreEnd();
                 // Empty first page: load-more is ended and the empty state is shown over the list.
                 stateView.showEmpty();
             } else {
-                consumeAdapter.m1(records);
+                consumeAdapter.setNewInstance(records);
                 // a page shorter than 15 items is the last one
                 if (records.size() < 15)
                     consumeAdapter.loadMoreEnd();
-                else consumeAdapter.loadMoreComplete();
+                else consumeAdapter.completeLoadMore();
             }
         } else {
             if (records.isEmpty()) {
@@ -129,7 +129,7 @@ public class UserConsumeActivity extends BasicPresenterActivity<ConsumePresenter
                 // Same 15-row page size as page 1: 15 rows keep load-more open, 14 end it.
                 if (records.size() < 15)
                     consumeAdapter.loadMoreEnd();
-                else consumeAdapter.loadMoreComplete();
+                else consumeAdapter.completeLoadMore();
             }
         }
     }

@@ -100,15 +100,15 @@ public class UserCouponActivity extends BasicPresenterActivity<CouponPresenter>
         // Page 1 replaces the adapter data; any later page is appended.
         if (mPage == 1) {
             if (records.isEmpty()) {
-                couponAdapter.m1(new ArrayList<>());
+                couponAdapter.setNewInstance(new ArrayList<>());
                 couponAdapter.finishLoadMore(true);
                 stateView.showEmpty();
             } else {
-                couponAdapter.m1(records);
+                couponAdapter.setNewInstance(records);
                 // a page shorter than 15 items is the last one
                 if (records.size() < 15)
                     couponAdapter.finishLoadMore(true);
-                else couponAdapter.loadMoreComplete();
+                else couponAdapter.completeLoadMore();
             }
         } else {
             if (records.isEmpty()) {
@@ -121,7 +121,7 @@ public class UserCouponActivity extends BasicPresenterActivity<CouponPresenter>
                 // 15 rows keep load-more open; 14 mark the last page.
                 if (records.size() < 15)
                     couponAdapter.finishLoadMore(true);
-                else couponAdapter.loadMoreComplete();
+                else couponAdapter.completeLoadMore();
             }
         }
     }

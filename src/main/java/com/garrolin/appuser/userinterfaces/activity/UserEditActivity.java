@@ -160,19 +160,19 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
         // 知乎 matisse 选择
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                .e(true)
-                .j(1)
-                .s(R.style.Matisse_Custom)
+                .countable(true)
+                .maxSelectable(1)
+                .theme(R.style.Matisse_Custom)
                 // 图片加载引擎
                 .imageEngine(new GlideImageEngine())
                 // 列表中显示的图片大小 尽量和imageview大小一致
-                .g(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .q(true)
-                .m(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .showSingleMediaType(true)
+                .restrictOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 // 缩放比例
                 .thumbnailScale(0.85f)
                 // 请求码
-                .f(requestCode);
+                .forResult(requestCode);
     }
 
     private void checkStoragePermission(int requestCode) {
@@ -197,11 +197,11 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
         } else {
             RxPermissions rxPermission = new RxPermissions(this);
             rxPermission
-                    .q(
+                    .request(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
                     )
-                    .a6(
+                    .subscribe(
                             aBoolean -> openImagePicker(requestCode, aBoolean),
                             throwable -> {
                             }
@@ -254,7 +254,7 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_PICK_AVATAR) {
                 // 对多选回调处理
-                selectedImages = Matisse.h(data);
+                selectedImages = Matisse.obtainPathResult(data);
                 if (selectedImages == null || selectedImages.isEmpty()) {
                     return;
                 }
@@ -267,10 +267,10 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
 
                 // 自定义ucrop
                 UCrop.Options options = new UCrop.Options();
-                options.p(true);
-                options.x(ContextCompat.getColor(this, R.color.color_bar_night));
-                options.z(ContextCompat.getColor(this, R.color.color_bar_night));
-                options.C(ContextCompat.getColor(this, R.color.colors_white));
+                options.setHideBottomControls(true);
+                options.setStatusBarColor(ContextCompat.getColor(this, R.color.color_bar_night));
+                options.setToolbarColor(ContextCompat.getColor(this, R.color.color_bar_night));
+                options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.colors_white));
 
                 // 进入ucrop
                 UCrop.of(Uri.fromFile(tempFile), Uri.fromFile(new File(cropDirectory + name)))
@@ -280,7 +280,7 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                         .start(this, REQUEST_CROP_AVATAR);
             } else if (requestCode == REQUEST_PICK_BACKGROUND) {
                 // 对多选回调处理
-                selectedImages = Matisse.h(data);
+                selectedImages = Matisse.obtainPathResult(data);
                 if (selectedImages == null || selectedImages.isEmpty()) {
                     return;
                 }
@@ -293,10 +293,10 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
 
                 // 自定义ucrop
                 UCrop.Options options = new UCrop.Options();
-                options.p(true);
-                options.x(ContextCompat.getColor(this, R.color.color_bar_night));
-                options.z(ContextCompat.getColor(this, R.color.color_bar_night));
-                options.C(ContextCompat.getColor(this, R.color.colors_white));
+                options.setHideBottomControls(true);
+                options.setStatusBarColor(ContextCompat.getColor(this, R.color.color_bar_night));
+                options.setToolbarColor(ContextCompat.getColor(this, R.color.color_bar_night));
+                options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.colors_white));
 
                 // 进入ucrop
                 UCrop.of(Uri.fromFile(tempFile), Uri.fromFile(new File(cropDirectory + name)))
@@ -307,12 +307,12 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
             } else if (requestCode == REQUEST_CROP_BACKGROUND) {
                 // The cropped background is compressed into the image cache dir. The filter skips
                 // empty paths. Only the compressed file is uploaded.
-                File file = UriUtils.uri2File(UCrop.e(data));
+                File file = UriUtils.uri2File(UCrop.getOutput(data));
                 Luban.with(UserEditActivity.this)
-                        .p(file.getAbsolutePath())
-                        .l(100)
-                        .w(CacheDirs.getImageDir())
-                        .i(path -> !TextUtils.isEmpty(path))
+                        .load(file.getAbsolutePath())
+                        .ignoreBy(100)
+                        .setTargetDir(CacheDirs.getImageDir())
+                        .filter(path -> !TextUtils.isEmpty(path))
                         .setCompressListener(new OnCompressListener() {
                             @Override
                             public void onStart() {
@@ -345,16 +345,16 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                             public void onError(Throwable e) {
                                 ToastUtils.showShort("压缩失败，请重新上传");
                             }
-                        }).m();
+                        }).launch();
             } else if (requestCode == REQUEST_CROP_AVATAR) {
                 // Same flow as the background, but the compressed file goes to the forum cache dir
                 // and the result is saved as the avatar.
-                File file = UriUtils.uri2File(UCrop.e(data));
+                File file = UriUtils.uri2File(UCrop.getOutput(data));
                 Luban.with(UserEditActivity.this)
-                        .p(file.getAbsolutePath())
-                        .l(100)
-                        .w(CacheDirs.getForumDir())
-                        .i(path -> !TextUtils.isEmpty(path))
+                        .load(file.getAbsolutePath())
+                        .ignoreBy(100)
+                        .setTargetDir(CacheDirs.getForumDir())
+                        .filter(path -> !TextUtils.isEmpty(path))
                         .setCompressListener(new OnCompressListener() {
                             @Override
                             public void onStart() {
@@ -386,7 +386,7 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                             public void onError(Throwable e) {
                                 ToastUtils.showShort("压缩失败，请重新上传");
                             }
-                        }).m();
+                        }).launch();
             }
         }
     }

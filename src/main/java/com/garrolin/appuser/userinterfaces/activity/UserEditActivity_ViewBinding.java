@@ -53,7 +53,7 @@ public class UserEditActivity_ViewBinding implements Unbinder {
     // findRequiredView throws when the id is missing from the layout. The description string names
     // the field and method for that error.
     view = Utils.findRequiredView(source, R.id.iv_bg, "field 'ivBg' and method 'onClick'");
-    target.ivBg = Utils.c(view, R.id.iv_bg, "field 'ivBg'", MyImageView.class);
+    target.ivBg = Utils.castView(view, R.id.iv_bg, "field 'ivBg'", MyImageView.class);
     ivBgView = view;
     // Debounced: a repeat click arriving before the main thread runs again is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class UserEditActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = Utils.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,9 +71,9 @@ public class UserEditActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvEdit = Utils.f(source, R.id.tv_edit, "field 'tvEdit'", TextView.class);
+    target.tvEdit = Utils.findRequiredViewAsType(source, R.id.tv_edit, "field 'tvEdit'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onClick'");
-    target.tvName = Utils.c(view, R.id.tv_name, "field 'tvName'", SuperTextView.class);
+    target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", SuperTextView.class);
     tvNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class UserEditActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_sex, "field 'tvSex' and method 'onClick'");
-    target.tvSex = Utils.c(view, R.id.tv_sex, "field 'tvSex'", SuperTextView.class);
+    target.tvSex = Utils.castView(view, R.id.tv_sex, "field 'tvSex'", SuperTextView.class);
     tvSexView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class UserEditActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_id, "field 'tvId' and method 'onClick'");
-    target.tvId = Utils.c(view, R.id.tv_id, "field 'tvId'", SuperTextView.class);
+    target.tvId = Utils.castView(view, R.id.tv_id, "field 'tvId'", SuperTextView.class);
     tvIdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class UserEditActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_sign, "field 'tvSign' and method 'onClick'");
-    target.tvSign = Utils.c(view, R.id.tv_sign, "field 'tvSign'", SuperTextView.class);
+    target.tvSign = Utils.castView(view, R.id.tv_sign, "field 'tvSign'", SuperTextView.class);
     tvSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,9 +108,9 @@ public class UserEditActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rlTools = Utils.f(source, R.id.rl_tools, "field 'rlTools'", RelativeLayout.class);
-    target.ivHead = Utils.f(source, R.id.iv_head, "field 'ivHead'", HeaderView.class);
-    target.mFreshView = Utils.f(source, R.id.mFreshView, "field 'mFreshView'", MyRefresh.class);
+    target.rlTools = Utils.findRequiredViewAsType(source, R.id.rl_tools, "field 'rlTools'", RelativeLayout.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", HeaderView.class);
+    target.mFreshView = Utils.findRequiredViewAsType(source, R.id.mFreshView, "field 'mFreshView'", MyRefresh.class);
     // ll_content has a click handler only, no field.
     view = Utils.findRequiredView(source, R.id.ll_content, "method 'onClick'");
     llContentView = view;

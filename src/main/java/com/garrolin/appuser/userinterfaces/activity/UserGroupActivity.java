@@ -352,7 +352,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
     public void onShelf(List<Shelf> shelfList) {
         // Ends the pull-to-refresh first. A null list leaves the previous count in place.
         mFreshView.finishRefresh();
-        shelfAdapter.m1(shelfList);
+        shelfAdapter.setNewInstance(shelfList);
         if (shelfList != null)
             bookCount = shelfList.size();
         tvCount.setText(bookCount + "本");

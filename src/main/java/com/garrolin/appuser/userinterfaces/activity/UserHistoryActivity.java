@@ -78,7 +78,7 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
         emptyHeader = new HistoryEmptyHeader(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rvList.setAdapter(adapter);
-        adapter.j(R.id.tv_option);
+        adapter.addChildClickViewIds(R.id.tv_option);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
         adapter.setOnItemLongClickListener((adapter, view, position) -> confirmDeleteRecord(adapter, view, position));
         adapter.setOnItemChildClickListener((adapter, view, position) -> handleItemChildClick(adapter, view, position));
         mFreshView.setOnRefreshListener(layout -> refreshHistory(layout));
-        adapter.e0().setOnLoadMoreListener(() -> loadMoreHistory());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadMoreHistory());
     }
 
     private void openRecord(BaseQuickAdapter adapter, View view, int position) {
@@ -170,35 +170,35 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
     public void onHistory(List<ReadHistory> items) {
         stateView.showContent();
         mFreshView.finishRefresh();
-        adapter.F0();
+        adapter.removeAllHeaderView();
         // mPage is read when the response arrives, so it must still hold the page that was
         // requested.
         if (mPage == 1) {
             if (items.isEmpty()) {
-                adapter.m1(new ArrayList<>());
-                adapter.K1();
+                adapter.setNewInstance(new ArrayList<>());
+                adapter.loadMoreEnd();
                 // An empty first page shows emptyHeader on the adapter, not the state view's empty
                 // screen.
-                adapter.g1(emptyHeader);
+                adapter.setHeaderView(emptyHeader);
             } else {
-                adapter.m1(items);
+                adapter.setNewInstance(items);
                 // A page under 15 items gets the same call as an empty page. Only a page of 15 or
                 // more gets J1.
                 if (items.size() < 15) {
-                    adapter.K1();
-                } else adapter.J1();
+                    adapter.loadMoreEnd();
+                } else adapter.completeLoadMore();
             }
         } else {
             if (items.isEmpty()) {
                 mPage--;
-                adapter.K1();
+                adapter.loadMoreEnd();
             } else {
                 // Later pages go through ReadHistoryDeduper together with the rows already shown,
                 // instead of being added as received.
-                adapter.o(ReadHistoryDeduper.getInstance().mergeNewHistories(adapter.K(), items));
+                adapter.addData(ReadHistoryDeduper.getInstance().mergeNewHistories(adapter.getData(), items));
                 if (items.size() < 15) {
-                    adapter.K1();
-                } else adapter.J1();
+                    adapter.loadMoreEnd();
+                } else adapter.completeLoadMore();
             }
         }
     }
@@ -208,8 +208,8 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
         mFreshView.finishRefresh();
         // The error is toasted only when rows are already shown. With no rows, only the refresh is
         // finished.
-        if (!adapter.K().isEmpty()) {
-            adapter.e0().A();
+        if (!adapter.getData().isEmpty()) {
+            adapter.getLoadMoreModule().loadMoreEnd();
             ToastUtils.showShort(e.getMessage());
         }
     }
@@ -228,11 +228,11 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
     public void onDelete(int position, int novelId) {
         // The position comes from the long press. It is checked again because the rows may have
         // been reloaded while the request ran.
-        if (position >= 0 && position < adapter.K().size())
-        adapter.G0(position);
+        if (position >= 0 && position < adapter.getData().size())
+        adapter.removeAt(position);
         // Once the last row is gone, page 1 is loaded again. This brings in further records or
         // shows the empty header.
-        if (adapter.K().isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             mPage = 1;
             getController().loadReadHistory(mPage);
         }
@@ -248,7 +248,7 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
         // The id is released before the bounds check, so it is cleared even when the row is out of
         // range.
         addingBookIds.remove(String.valueOf(novelId));
-        if (position >= 0 && position < adapter.K().size()) {
+        if (position >= 0 && position < adapter.getData().size()) {
             adapter.getItem(position).setIsRack("1");
             adapter.notifyItemChanged(position);
         }
@@ -273,11 +273,11 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
         if (event.getCode() == 40) {
             if (event.getData() instanceof SyncHistoryEvent) {
                 SyncHistoryEvent data = (SyncHistoryEvent) event.getData();
-                if (adapter.K().size() > 0) {
-                    for (int i = 0; i < adapter.K().size(); i++) {
-                        if (TextUtils.equals(String.valueOf(adapter.K().get(i).getBookId()), data.getBookId())) {
-                            adapter.K().get(i).setReadChapterId(data.getChapterId());
-                            adapter.K().get(i).setReadChapterName(data.getChapterName());
+                if (adapter.getData().size() > 0) {
+                    for (int i = 0; i < adapter.getData().size(); i++) {
+                        if (TextUtils.equals(String.valueOf(adapter.getData().get(i).getBookId()), data.getBookId())) {
+                            adapter.getData().get(i).setReadChapterId(data.getChapterId());
+                            adapter.getData().get(i).setReadChapterName(data.getChapterName());
                             adapter.notifyItemChanged(i);
                             // Only the first row with that book id is updated.
                             return;

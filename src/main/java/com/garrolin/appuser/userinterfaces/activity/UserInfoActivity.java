@@ -127,35 +127,35 @@ public class UserInfoActivity extends BasicPresenterActivity<InfoPresenter> impl
 
     @Override
     public void onInfo(ThirdInfo info) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         this.thirdInfo = info;
         renderInfo(info);
     }
 
     private void renderInfo(ThirdInfo info) {
-        tvId.m1(info.getOid());
+        tvId.setRightString(info.getOid());
         // Rows without a binding read 未绑定 in text_title colour, and bound rows use text_888. A
         // bound phone is shown through NumberFormatter.formatPhone.
-        tvPhone.m1(TextUtils.isEmpty(info.getPhone()) ? "未绑定"
+        tvPhone.setRightString(TextUtils.isEmpty(info.getPhone()) ? "未绑定"
                 : NumberFormatter.formatPhone(info.getPhone()));
-        tvPhone.n1(ContextCompat.getColor(this,
+        tvPhone.setRightTextColor(ContextCompat.getColor(this,
                 TextUtils.isEmpty(info.getPhone()) ? R.color.text_title
                         : R.color.text_888));
-        tvWx.m1(TextUtils.isEmpty(info.getWechat()) ? "未绑定"
+        tvWx.setRightString(TextUtils.isEmpty(info.getWechat()) ? "未绑定"
                 : "已绑定");
-        tvWx.n1(ContextCompat.getColor(this,
+        tvWx.setRightTextColor(ContextCompat.getColor(this,
                 TextUtils.isEmpty(info.getWechat()) ? R.color.text_title
                         : R.color.text_888));
-        tvQq.m1(!TextUtils.isEmpty(info.getQq()) ? "已绑定"
+        tvQq.setRightString(!TextUtils.isEmpty(info.getQq()) ? "已绑定"
                 : "未绑定");
-        tvQq.n1(ContextCompat.getColor(this,
+        tvQq.setRightTextColor(ContextCompat.getColor(this,
                 TextUtils.isEmpty(info.getQq()) ? R.color.text_title
                         : R.color.text_888));
     }
 
     @Override
     public void onInfoError(Throwable e) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         ToastUtils.showShort(e.getMessage());
     }
 

@@ -62,7 +62,7 @@ public class UserOrderActivity extends BasicPresenterActivity<OrderPresenter> im
     protected void configListener() {
         super.configListener();
         mFreshView.setOnRefreshListener(layout -> refreshOrders(layout));
-        adapter.e0().setOnLoadMoreListener(() -> loadMoreOrders());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadMoreOrders());
     }
 
     private void refreshOrders(RefreshLayout layout) {
@@ -83,30 +83,30 @@ public class UserOrderActivity extends BasicPresenterActivity<OrderPresenter> im
         mFreshView.finishRefresh();
         if (mPage == 1) {
             if (list.isEmpty()) {
-                adapter.m1(new ArrayList<>());
-                adapter.K1();
+                adapter.setNewInstance(new ArrayList<>());
+                adapter.loadMoreEnd();
                 // An empty first page shows the state view's empty screen.
                 stateView.showEmpty();
             } else {
-                adapter.m1(list);
+                adapter.setNewInstance(list);
                 // A page under 15 items takes the same call as an empty page, and 15 or more takes
                 // J1.
                 if (list.size() < 15) {
-                    adapter.K1();
-                } else adapter.J1();
+                    adapter.loadMoreEnd();
+                } else adapter.completeLoadMore();
             }
         } else {
             if (list.isEmpty()) {
                 // An empty later page lowers mPage again, so the next load-more asks for the same
                 // page.
                 mPage--;
-                adapter.K1();
+                adapter.loadMoreEnd();
             } else {
                 // Later pages are passed on without the deduplication used for the history list.
-                adapter.o(list);
+                adapter.addData(list);
                 if (list.size() < 15) {
-                    adapter.K1();
-                } else adapter.J1();
+                    adapter.loadMoreEnd();
+                } else adapter.completeLoadMore();
             }
         }
     }
@@ -116,9 +116,9 @@ public class UserOrderActivity extends BasicPresenterActivity<OrderPresenter> im
         mFreshView.finishRefresh();
         // With no rows, the error replaces the list. With rows, the error is not shown and the
         // same call as for a final page is made.
-        if (adapter.K().isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             stateView.showError(e);
-        } else adapter.K1();
+        } else adapter.loadMoreEnd();
     }
 
 }

@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.mine.UserAccount;
 import com.garrolin.libservice.server.bean.mine.result.AccountResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The model yields the AccountResult wrapper. The view gets the plain UserAccount, or the
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.l;
  */
 public interface AccountContracts {
     interface IModel extends IBaseM {
-        l<AccountResult> getUserAccount();
+        Observable<AccountResult> getUserAccount();
     }
 
     interface IView extends IBaseV {

@@ -6,18 +6,18 @@ import com.garrolin.libservice.server.bean.mine.UserCard;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public interface CardContracts {
     interface IModel extends IBaseM {
-        l<ListResult<UserCard>> getCards();
+        Observable<ListResult<UserCard>> getCards();
 
         /**
          * onUpdateSucc carries no card id, so the view has to remember which cardId it sent.
          */
-        l<NullResult> setCard(int cardId);
+        Observable<NullResult> setCard(int cardId);
     }
 
     interface IView extends IBaseV {

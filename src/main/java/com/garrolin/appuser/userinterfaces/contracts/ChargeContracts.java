@@ -11,22 +11,22 @@ import com.garrolin.libservice.server.bean.mine.result.PaymentResult;
 import com.garrolin.libservice.server.bean.pay.ChargeItem;
 import com.garrolin.libservice.server.bean.pay.ChargeResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public interface ChargeContracts {
     interface IModel extends IBaseM {
-        l<ChargeResult> getChargeList();
+        Observable<ChargeResult> getChargeList();
 
-        l<AccountResult> getUserAccount();
+        Observable<AccountResult> getUserAccount();
 
-        l<UpGradeResult> upGradeInfo();
+        Observable<UpGradeResult> upGradeInfo();
 
         /**
          * All five order fields travel as strings.
          */
-        l<PaymentResult> createOrder(String goodsId, String payWay, String openId, String activity, String source);
+        Observable<PaymentResult> createOrder(String goodsId, String payWay, String openId, String activity, String source);
     }
 
     interface IView extends IBaseV {

@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface ConsumeContracts {
         /**
          * Paged by page. Each result reaches the view as a plain list through onList.
          */
-        l<ListResult<Consume>> getConsumes(int page);
+        Observable<ListResult<Consume>> getConsumes(int page);
     }
 
     interface IView extends IBaseV {

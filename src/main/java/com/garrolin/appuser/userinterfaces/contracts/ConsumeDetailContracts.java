@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface ConsumeDetailContracts {
         /**
          * Takes the coin type along with the page. The view gets the unwrapped list or the error.
          */
-        l<ListResult<ConsumeDetail>> getDetail(int coinType,int page);
+        Observable<ListResult<ConsumeDetail>> getDetail(int coinType,int page);
     }
 
     interface IView extends IBaseV {

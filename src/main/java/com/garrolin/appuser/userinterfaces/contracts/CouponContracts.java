@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface CouponContracts {
         /**
          * Takes both page and type. The view sees only the unwrapped coupon list.
          */
-        l<ListResult<Coupon>> getCoupons(int page,int type);
+        Observable<ListResult<Coupon>> getCoupons(int page,int type);
     }
 
     interface IView extends IBaseV {

@@ -5,17 +5,17 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.mine.UserPage;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface EditContracts {
     interface IModel extends IBaseM {
-        l<UserPage> getUserPage(String userId);
+        Observable<UserPage> getUserPage(String userId);
 
         /**
          * Sends every profile field at once, which is why getUserPage is available to supply the
          * current values.
          */
-        l<NullResult> updateUser(String nickname, int sex, String headImg, String birth,String sign,int frameId);
+        Observable<NullResult> updateUser(String nickname, int sex, String headImg, String birth,String sign,int frameId);
     }
 
     interface IView extends IBaseV {

@@ -11,43 +11,43 @@ import com.garrolin.libservice.server.bean.reading.result.DownloadResult;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public interface GroupContracts {
     interface IModel extends IBaseM {
-        l<ListResult<Group>> getGroups();
+        Observable<ListResult<Group>> getGroups();
 
         /**
          * The detail comes back as a ShellResult, and its shelves reach the view through onShelf.
          */
-        l<ShellResult> getGroupDetail(int groupId);
+        Observable<ShellResult> getGroupDetail(int groupId);
 
-        l<DownloadResult> download(String bookId, String type);
+        Observable<DownloadResult> download(String bookId, String type);
 
-        l<NullResult> setAuto(String bookId, String type,String path);
+        Observable<NullResult> setAuto(String bookId, String type,String path);
 
-        l<NullResult> deleteGroup(int groupId);
+        Observable<NullResult> deleteGroup(int groupId);
 
         /**
          * deleteRack, rankTop and cancelTop each act on a whole list of shelves in one call.
          */
-        l<NullResult> deleteRack(List<Shelf> shelves);
+        Observable<NullResult> deleteRack(List<Shelf> shelves);
 
-        l<NullResult> newGroup(String name);
+        Observable<NullResult> newGroup(String name);
 
-        l<NullResult> updateGroup(int gc_id,String name);
+        Observable<NullResult> updateGroup(int gc_id,String name);
 
         /**
          * One book can be inserted into several groups at once through gcIds.
          */
-        l<NullResult> insertGroup(String bookId, List<Integer> gcIds);
+        Observable<NullResult> insertGroup(String bookId, List<Integer> gcIds);
 
-        l<NullResult> rankTop(List<Shelf> shelves);
+        Observable<NullResult> rankTop(List<Shelf> shelves);
 
-        l<NullResult> cancelTop(List<Shelf> shelves);
-        l<ChapterResult> getChapters(String bookId, String unread, String chapterId, String type);
+        Observable<NullResult> cancelTop(List<Shelf> shelves);
+        Observable<ChapterResult> getChapters(String bookId, String unread, String chapterId, String type);
     }
 
     interface IView extends IBaseV {

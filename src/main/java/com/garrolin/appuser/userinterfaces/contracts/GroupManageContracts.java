@@ -10,40 +10,40 @@ import com.garrolin.libservice.server.bean.reading.NovelFrame;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public interface GroupManageContracts {
     interface IModel extends IBaseM {
-        l<ListResult<Group>> getGroups();
+        Observable<ListResult<Group>> getGroups();
 
-        l<ShellResult> getGroupDetail(int groupId);
+        Observable<ShellResult> getGroupDetail(int groupId);
 
         /**
          * Removal, deletion, ranking and cancelling all take the whole selected shelf list.
          */
-        l<NullResult> removeFromGroup(List<Shelf> shelves);
+        Observable<NullResult> removeFromGroup(List<Shelf> shelves);
 
-        l<NullResult> deleteRack(List<Shelf> shelves);
+        Observable<NullResult> deleteRack(List<Shelf> shelves);
 
-        l<NullResult> newGroup(String name);
+        Observable<NullResult> newGroup(String name);
 
-        l<NullResult> insertGroup(String bookId, List<Integer> gcIds);
+        Observable<NullResult> insertGroup(String bookId, List<Integer> gcIds);
 
-        l<NullResult> rankTop(List<Shelf> shelves);
+        Observable<NullResult> rankTop(List<Shelf> shelves);
 
-        l<NullResult> cancelTop(List<Shelf> shelves);
+        Observable<NullResult> cancelTop(List<Shelf> shelves);
 
         /**
          * Collections are paged by pagination, and results reach the view through onResult.
          */
-        l<ListResult<CollectionList>> getCollections(int pagination);
+        Observable<ListResult<CollectionList>> getCollections(int pagination);
 
         /**
          * Edits a collection's name, description and novel list in one call.
          */
-        l<NullResult> editCollection(int id, String name, String desc, List<NovelFrame> novels);
+        Observable<NullResult> editCollection(int id, String name, String desc, List<NovelFrame> novels);
     }
 
     interface IView extends IBaseV {

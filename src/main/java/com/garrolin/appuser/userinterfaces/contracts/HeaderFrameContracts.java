@@ -7,21 +7,21 @@ import com.garrolin.libservice.server.bean.mine.UserPage;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public interface HeaderFrameContracts {
     interface IModel extends IBaseM {
-        l<ListResult<UserFrame>> getFrames();
+        Observable<ListResult<UserFrame>> getFrames();
 
-        l<UserPage> getUserPage(String userId);
+        Observable<UserPage> getUserPage(String userId);
 
         /**
          * Carries every profile field with frameId, so a frame change still needs the current
          * values from getUserPage.
          */
-        l<NullResult> updateUser(String nickname, int gender, String avatar, String birthday, String signature, int frameId);
+        Observable<NullResult> updateUser(String nickname, int gender, String avatar, String birthday, String signature, int frameId);
     }
 
     interface IView extends IBaseV {

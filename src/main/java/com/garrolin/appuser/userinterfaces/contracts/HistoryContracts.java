@@ -9,25 +9,25 @@ import com.garrolin.libservice.server.bean.reading.result.ChapterResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 import com.garrolin.libservice.server.request.PageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public interface HistoryContracts {
     interface IModel extends IBaseM{
-        l<ReadHistoryResult> readHistory(PageRequest request);
+        Observable<ReadHistoryResult> readHistory(PageRequest request);
 
         /**
          * Takes an int bookId, while other contracts pass book ids as strings.
          */
-        l<NullResult> addShell(int bookId);
+        Observable<NullResult> addShell(int bookId);
 
         /**
          * allClean is an int flag sent alongside the single id and bookId.
          */
-        l<NullResult> deleteHistory(int id,int bookId,int allClean);
+        Observable<NullResult> deleteHistory(int id,int bookId,int allClean);
 
-        l<ChapterResult> getChapter(int bookId);
+        Observable<ChapterResult> getChapter(int bookId);
     }
 
     interface IView extends IBaseV{

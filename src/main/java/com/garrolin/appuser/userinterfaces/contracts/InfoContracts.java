@@ -6,19 +6,19 @@ import com.garrolin.libservice.server.bean.mine.ThirdInfo;
 import com.garrolin.libservice.server.bean.mine.result.ThirdResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface InfoContracts {
     interface IModel extends IBaseM {
-        l<ThirdResult> getInfo();
+        Observable<ThirdResult> getInfo();
 
         /**
          * Both bind calls report success through the same onBindSucc, so the callback alone does
          * not tell WeChat from QQ.
          */
-        l<NullResult> bindWx(String code);
+        Observable<NullResult> bindWx(String code);
 
-        l<NullResult> bindQQ(String code);
+        Observable<NullResult> bindQQ(String code);
     }
 
     interface IView extends IBaseV {

@@ -12,30 +12,30 @@ import com.garrolin.libservice.server.bean.mine.result.ThirdResult;
 import com.garrolin.libservice.server.bean.mine.result.UserResult;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public interface MineContacts {
     interface IModel extends IBaseM {
-        l<UserResult> getUserResult();
+        Observable<UserResult> getUserResult();
 
-        l<AccountResult> getUserAccount();
+        Observable<AccountResult> getUserAccount();
 
-        l<MsgNum>getMsg();
+        Observable<MsgNum>getMsg();
 
         /**
          * One ListResult<UserRecList> response feeds two view callbacks, onRec and onBanner, both
          * with UserRec lists.
          */
-        l<ListResult<UserRecList>> getRec();
+        Observable<ListResult<UserRecList>> getRec();
 
         /**
          * The FreshResult is split into the fresh and redEnvelope booleans of onFresh.
          */
-        l<FreshResult> isFresh();
+        Observable<FreshResult> isFresh();
 
-        l<ThirdResult> getThirdInfo();
+        Observable<ThirdResult> getThirdInfo();
     }
 
     interface IView extends IBaseV {

@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface OrderContracts {
         /**
          * Paged by page. The view gets the unwrapped order list or the Throwable.
          */
-        l<ListResult<Order>> getOrders(int page);
+        Observable<ListResult<Order>> getOrders(int page);
     }
 
     interface IView extends IBaseV {

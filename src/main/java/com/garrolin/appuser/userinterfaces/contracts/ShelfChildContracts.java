@@ -12,7 +12,7 @@ import com.garrolin.libservice.server.bean.reading.result.DownloadResult;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -61,40 +61,40 @@ public interface ShelfChildContracts {
         /**
          * One call covers both kinds of load; the caller chooses with isRefresh.
          */
-        l<ShellResult> getShell(boolean isRefresh);
+        Observable<ShellResult> getShell(boolean isRefresh);
 
-        l<NullResult> rankTop(List<Shelf> shelfList);
+        Observable<NullResult> rankTop(List<Shelf> shelfList);
 
-        l<NullResult> cancelTop(List<Shelf> shelfList);
+        Observable<NullResult> cancelTop(List<Shelf> shelfList);
 
-        l<NullResult> deleteRack(List<Shelf> shelfList);
+        Observable<NullResult> deleteRack(List<Shelf> shelfList);
 
-        l<DownloadResult> download(String fileId, String chapterId);
+        Observable<DownloadResult> download(String fileId, String chapterId);
 
-        l<NullResult> newGroup(String title);
+        Observable<NullResult> newGroup(String title);
 
         /**
          * Groups are created by title but deleted and updated by numeric id; shelfIds lists the
          * shelf entries sent with the new title.
          */
-        l<NullResult> insertGroup(String title, List<Integer> shelfIds);
+        Observable<NullResult> insertGroup(String title, List<Integer> shelfIds);
 
-        l<NullResult> deleteGroup(int groupId);
+        Observable<NullResult> deleteGroup(int groupId);
 
-        l<NullResult> updateGroup(int groupId, String title);
+        Observable<NullResult> updateGroup(int groupId, String title);
 
-        l<NullResult> setAuto(String bookId, String auto, String nextId);
+        Observable<NullResult> setAuto(String bookId, String auto, String nextId);
 
         /**
          * Two overloads: the short form sends only the book id, and the long form also sends
          * download, last and order, all as strings.
          */
-        l<ChapterResult> getChapters(String bookId);
+        Observable<ChapterResult> getChapters(String bookId);
 
-        l<ChapterResult> getChapters(String bookId, String download, String last, String order);
+        Observable<ChapterResult> getChapters(String bookId, String download, String last, String order);
 
-        l<ListResult<Group>> getGroups();
+        Observable<ListResult<Group>> getGroups();
 
-        l<FreshResult> isFresh();
+        Observable<FreshResult> isFresh();
     }
 }

@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.hub.CollectionList;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -23,6 +23,6 @@ public interface ShelfCollectionContracts {
         /**
          * Both novel and page go with every request; page selects which page comes back.
          */
-        l<ListResult<CollectionList>> getCollections(boolean novel, int page);
+        Observable<ListResult<CollectionList>> getCollections(boolean novel, int page);
     }
 }

@@ -8,7 +8,7 @@ import com.garrolin.libservice.server.bean.common.result.PopAdResult;
 import com.garrolin.libservice.server.bean.mine.result.ThirdResult;
 import com.garrolin.libservice.server.bean.mine.result.UserResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Contract for the shelf host screen: pop-up ad, reading time and user data.
@@ -31,12 +31,12 @@ public interface ShelfContracts {
      * getUserResult and getThirdInfo have no matching IView callback in this contract.
      */
     interface IModel extends IBaseM {
-        l<PopAdResult> getAd();
+        Observable<PopAdResult> getAd();
 
-        l<ReadTime> getReadTime();
+        Observable<ReadTime> getReadTime();
 
-        l<UserResult> getUserResult();
+        Observable<UserResult> getUserResult();
 
-        l<ThirdResult> getThirdInfo();
+        Observable<ThirdResult> getThirdInfo();
     }
 }

@@ -10,7 +10,7 @@ import com.garrolin.libservice.server.bean.reading.NovelFrame;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -56,31 +56,31 @@ public interface ShelfRemoveContracts {
         /**
          * Unlike ShelfChildContracts.getShell, this takes no refresh flag.
          */
-        l<ShellResult> getShell();
+        Observable<ShellResult> getShell();
 
-        l<NullResult> rankTop(List<Shelf> shelfList);
+        Observable<NullResult> rankTop(List<Shelf> shelfList);
 
-        l<NullResult> cancelTop(List<Shelf> shelfList);
+        Observable<NullResult> cancelTop(List<Shelf> shelfList);
 
-        l<NullResult> deleteRack(List<Shelf> shelfList);
+        Observable<NullResult> deleteRack(List<Shelf> shelfList);
 
-        l<NullResult> removeFromGroup(List<Shelf> shelfList);
+        Observable<NullResult> removeFromGroup(List<Shelf> shelfList);
 
-        l<ListResult<Group>> getGroups();
+        Observable<ListResult<Group>> getGroups();
 
-        l<NullResult> newGroup(String title);
+        Observable<NullResult> newGroup(String title);
 
         /**
          * Same shape as ShelfChildContracts.insertGroup: a group title plus the ids of the chosen
          * shelf entries.
          */
-        l<NullResult> insertGroup(String groupTitle, List<Integer> list);
+        Observable<NullResult> insertGroup(String groupTitle, List<Integer> list);
 
-        l<ListResult<CollectionList>> getCollections(int page);
+        Observable<ListResult<CollectionList>> getCollections(int page);
 
         /**
          * Title, desc and the NovelFrame list go out in one request for the given collection id.
          */
-        l<NullResult> editCollection(int collectionId, String title, String desc, List<NovelFrame> list);
+        Observable<NullResult> editCollection(int collectionId, String title, String desc, List<NovelFrame> list);
     }
 }

@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Contract for sending a suggestion; all fields travel in one SuggestRequests object.
@@ -21,6 +21,6 @@ public interface SuggestContracts {
     }
 
     interface IModel extends IBaseM {
-        l<NullResult> suggest(SuggestRequests requests);
+        Observable<NullResult> suggest(SuggestRequests requests);
     }
 }

@@ -4,7 +4,7 @@ import com.garrolin.appuser.server.entity.TicketFolder;
 import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Contract for the ticket screen; the model returns a TicketFolder directly rather than a wrapped
@@ -20,6 +20,6 @@ public interface TicketContracts {
     }
 
     interface IModel extends IBaseM {
-        l<TicketFolder> getTicket();
+        Observable<TicketFolder> getTicket();
     }
 }

@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -22,6 +22,6 @@ public interface VoteContracts {
     }
 
     interface IModel extends IBaseM {
-        l<ListResult<VoteRecord>> voteRecords(int page);
+        Observable<ListResult<VoteRecord>> voteRecords(int page);
     }
 }

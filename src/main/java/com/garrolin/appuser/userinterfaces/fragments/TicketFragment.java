@@ -103,7 +103,7 @@ public class TicketFragment extends BasePresenterFragment<TicketPresenter> imple
         tvMonth.setText(String.valueOf(model.getMonthCount()));
         tvRec.setText(String.valueOf(model.getDayCount()));
         if (UserInfoManager.getInstance().getUser() != null) {
-            tvUser.m1(UserInfoManager.getInstance().getUser().getOid());
+            tvUser.setRightString(UserInfoManager.getInstance().getUser().getOid());
         }
         // Integer percent, truncated: already 3 of total 8 gives 300 / 8 = 37.
         pbProgress.setProgress(model.getAlready() * 100 / model.getTotal());
