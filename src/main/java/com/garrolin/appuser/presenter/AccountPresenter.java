@@ -31,7 +31,7 @@ public class AccountPresenter extends BasePresenter<AccountContracts.IView, Acco
      */
     private void onAccountLoaded(AccountResult result) throws Throwable {
         if (result != null && result.getAccountInfo() != null) {
-            UserInfoManager.getInstance().setAccountInfo(result.getAccountInfo());
+            UserInfoManager.getInstance().saveUserAccount(result.getAccountInfo());
             getV().onAccountResult(result.getAccountInfo());
         }
     }

@@ -39,7 +39,7 @@ public class ChargePresenter extends BasePresenter<ChargeContracts.IView, Charge
      */
     private void onAccountLoaded(AccountResult result) throws Throwable {
         if (result != null && result.getAccountInfo() != null) {
-            UserInfoManager.getInstance().setAccountInfo(result.getAccountInfo());
+            UserInfoManager.getInstance().saveUserAccount(result.getAccountInfo());
             getV().onAccountResult(result.getAccountInfo());
         }
     }

@@ -74,7 +74,7 @@ public class ShelfPresenter extends BasePresenter<ShelfContracts.IView, ShelfCon
                 .subscribe(resultBaseResult -> {
                     if (resultBaseResult != null) {
                         if (resultBaseResult.getOtherAccount() != null) {
-                            UserInfoManager.getInstance().setOtherAccount(resultBaseResult.getOtherAccount());
+                            UserInfoManager.getInstance().saveThirdInfo(resultBaseResult.getOtherAccount());
                         }
                     }
                 }, throwable -> {
@@ -96,7 +96,7 @@ public class ShelfPresenter extends BasePresenter<ShelfContracts.IView, ShelfCon
      */
     private void saveUser(UserResult result) throws Throwable {
         if (result != null && result.getCmUser() != null) {
-            UserInfoManager.getInstance().setUser(result.getCmUser());
+            UserInfoManager.getInstance().saveUser(result.getCmUser());
             loadThirdInfo();
         }
     }

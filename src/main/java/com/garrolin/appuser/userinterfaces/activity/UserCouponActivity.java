@@ -101,13 +101,13 @@ public class UserCouponActivity extends BasicPresenterActivity<CouponPresenter>
         if (mPage == 1) {
             if (records.isEmpty()) {
                 couponAdapter.setNewInstance(new ArrayList<>());
-                couponAdapter.finishLoadMore(true);
+                couponAdapter.loadMoreEndWithFailure(true);
                 stateView.showEmpty();
             } else {
                 couponAdapter.setNewInstance(records);
                 // a page shorter than 15 items is the last one
                 if (records.size() < 15)
-                    couponAdapter.finishLoadMore(true);
+                    couponAdapter.loadMoreEndWithFailure(true);
                 else couponAdapter.completeLoadMore();
             }
         } else {
@@ -115,12 +115,12 @@ public class UserCouponActivity extends BasicPresenterActivity<CouponPresenter>
                 // Undoes the increment from loadNextPage, so mPage stays on the last page that had
                 // rows.
                 mPage = mPage - 1;
-                couponAdapter.finishLoadMore(true);
+                couponAdapter.loadMoreEndWithFailure(true);
             } else {
                 couponAdapter.addData(records);
                 // 15 rows keep load-more open; 14 mark the last page.
                 if (records.size() < 15)
-                    couponAdapter.finishLoadMore(true);
+                    couponAdapter.loadMoreEndWithFailure(true);
                 else couponAdapter.completeLoadMore();
             }
         }

@@ -63,7 +63,7 @@ import top.zibin.luban.OnCompressListener;
 /**
  * Edit screen for the signed-in user's profile: name, sex, signature, avatar, avatar frame and
  * background. Every picked image goes through pick, crop, compress and upload, then its address is
- * saved with updateUser2.
+ * saved with updateUser.
  */
 @Route(path = "/user/edit")
 public class UserEditActivity extends BasicPresenterActivity<EditPresenter> implements EditContracts.IView {
@@ -139,16 +139,16 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
     }
 
     /**
-     * Maps the three gender options to the sex code in updateUser2's second argument: first option
+     * Maps the three gender options to the sex code in updateUser's second argument: first option
      * 1, second 2, third 0. The other calls in this class pass -1 in that position.
      */
     private void updateGender(int id) {
         if (id == R.id.tv_option) {
-            getController().updateUser2(null, 1, null, null, null, -1);
+            getController().updateUser(null, 1, null, null, null, -1);
         } else if (id == R.id.tv_other) {
-            getController().updateUser2(null, 2, null, null, null, -1);
+            getController().updateUser(null, 2, null, null, null, -1);
         } else if (id == R.id.tv_option_third) {
-            getController().updateUser2(null, 0, null, null, null, -1);
+            getController().updateUser(null, 0, null, null, null, -1);
         }
     }
 
@@ -331,7 +331,7 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                                         // The stored background is the image host joined with the
                                         // uploaded path. It goes in the fifth argument, and the
                                         // sex code stays -1.
-                                        getController().updateUser2(null, -1, null, null, OssConfigManager.getInstance().getImageHost() + filePath, -1);
+                                        getController().updateUser(null, -1, null, null, OssConfigManager.getInstance().getImageHost() + filePath, -1);
                                     }
 
                                     @Override
@@ -372,7 +372,7 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                                     public void onSuccess(int index, String fileName, String filePath) {
                                         // The avatar address, host plus path, goes in the first
                                         // argument. All other fields are left at null or -1.
-                                        getController().updateUser2(OssConfigManager.getInstance().getImageHost() + filePath, -1, null, null, null, -1);
+                                        getController().updateUser(OssConfigManager.getInstance().getImageHost() + filePath, -1, null, null, null, -1);
                                     }
 
                                     @Override

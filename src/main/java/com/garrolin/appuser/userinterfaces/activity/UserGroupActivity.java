@@ -321,7 +321,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
                 public void onDelete() {
                     selectedShelves.clear();
                     selectedShelves.add(shelf);
-                    getController().deleteRack3(selectedShelves);
+                    getController().deleteRack(selectedShelves);
                 }
 
                 // Backs the GroupNewDialog opened when the user has no groups.
@@ -549,7 +549,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
                                 public void onConfirm() {
                                     // Dissolves the group by id. The dialog text tells the user
                                     // the books stay on the shelf.
-                                    getController().deleteGroup3(groupId);
+                                    getController().deleteGroup(groupId);
                                 }
 
                                 @Override

@@ -116,7 +116,7 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
         DialogShower.showBottom(this, new CommonBottomDialog(this, "确认删除该记录吗？", "删除", "取消", new BaseBottomDialog.OnCommonListener() {
             @Override
             public void onConfirm() {
-                getController().deleteHistory2(history.getRecordId(), history.getBookId(), position);
+                getController().deleteHistory(history.getRecordId(), history.getBookId(), position);
             }
 
             @Override
@@ -146,7 +146,7 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
                 }
             } else if (!addingBookIds.contains(String.valueOf(((ReadHistory) adapter.getItem(position)).getBookId()))) {
                 addingBookIds.add(String.valueOf(((ReadHistory) adapter.getItem(position)).getBookId()));
-                getController().addShell4(((ReadHistory) adapter.getItem(position)).getBookId(), position);
+                getController().addShell(((ReadHistory) adapter.getItem(position)).getBookId(), position);
                 AnalyticsReporter.reportAddShelf("阅读记录页", "加入书架", String.valueOf(history.getBookId()), history.getBookName());
             }
         }

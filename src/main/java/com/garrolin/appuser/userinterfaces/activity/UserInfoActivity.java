@@ -170,7 +170,7 @@ public class UserInfoActivity extends BasicPresenterActivity<InfoPresenter> impl
         // are ignored.
         switch (event.getCode()) {
             case 37:
-                getController().bindWx2((String) event.getData());
+                getController().bindWx((String) event.getData());
                 break;
             case 38:
                 getController().bindQq((String) event.getData());
