@@ -28,6 +28,17 @@ public class NovelFrame {
     private String isFullDiscount;
     private double fullDiscount;
 
+    public NovelFrame() {
+    }
+
+    /**
+     * A book picked from elsewhere (the shelf) to go into a book list.
+     */
+    public NovelFrame(int bookId, String bookName) {
+        this.bookId = bookId;
+        this.bookName = bookName;
+    }
+
     public String getAuthorName() {
         return authorName;
     }
