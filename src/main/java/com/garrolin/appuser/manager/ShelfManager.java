@@ -91,7 +91,7 @@ public class ShelfManager {
      * cache keeps its previous contents.
      */
     public void loadShelves() {
-        Observable.create(e -> e.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().getAll()))
+        Observable.<List<Shelf>>create(e -> e.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().getAll()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::sortShelves, e -> {
@@ -126,7 +126,7 @@ public class ShelfManager {
      * If the delete fails, nothing is reinserted.
      */
     public void replaceShelves(List<Shelf> shelfList) {
-        Observable.create(e -> e.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().deleteAll()))
+        Observable.<Integer>create(e -> e.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().deleteAll()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> reinsertShelves(shelfList, integer), throwable -> {

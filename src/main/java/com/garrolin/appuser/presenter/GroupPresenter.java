@@ -51,7 +51,7 @@ public class GroupPresenter extends BasePresenter<GroupContracts.IView, GroupCon
      * group. loadGroupDetail uses this as its fallback when its request throws.
      */
     public void loadShelf(int groupId) {
-        Observable.create(observableEmitter -> {
+        Observable.<List<Shelf>>create(observableEmitter -> {
                     List<Shelf> shelfList = ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().getAll();
                     observableEmitter.onNext(shelfList);
                 })

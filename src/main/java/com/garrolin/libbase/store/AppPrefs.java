@@ -96,4 +96,24 @@ public final class AppPrefs {
     public void resetFreshFlag() {
         Hawk.put(KEY_FRESH_FLAG, true);
     }
+
+    /**
+     * The shelf's order and view: by update time (else by reading time), and as a list (else as a
+     * grid of covers). The view shares its key with the reader's settings.
+     */
+    public boolean isShellUpdate() {
+        return Hawk.get("shellUpdate", false);
+    }
+
+    public void setShellUpdate(boolean update) {
+        Hawk.put("shellUpdate", update);
+    }
+
+    public boolean isShellVertical() {
+        return Hawk.get("shellVertical", true);
+    }
+
+    public void setShellVertical(boolean vertical) {
+        Hawk.put("shellVertical", vertical);
+    }
 }

@@ -54,4 +54,15 @@ public final class ConfigPrefs {
     public void setPreloadLibrary(String json) {
         Hawk.put(KEY_PRELOAD_LIBRARY, json);
     }
+
+    /**
+     * The recharge screen's last payment method: WeChat Pay (else Alipay).
+     */
+    public boolean isPayWx() {
+        return Hawk.get("payWx", true);
+    }
+
+    public void setPayWx(boolean payWx) {
+        Hawk.put("payWx", payWx);
+    }
 }

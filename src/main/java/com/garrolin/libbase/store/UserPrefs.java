@@ -37,4 +37,11 @@ public final class UserPrefs {
     public boolean isLoggedIn() {
         return !TextUtils.isEmpty(getUserToken());
     }
+
+    /**
+     * The signed-in user's account id; 0 when none is stored.
+     */
+    public int getAccountId() {
+        return Hawk.get("accountId", 0);
+    }
 }

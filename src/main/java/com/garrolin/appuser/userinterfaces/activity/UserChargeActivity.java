@@ -39,6 +39,7 @@ import com.garrolin.appuser.userinterfaces.adapters.ChargeAdapter;
 import com.garrolin.appuser.userinterfaces.adapters.deco.ChargeDecoration;
 import com.garrolin.appuser.userinterfaces.contracts.ChargeContracts;
 import com.garrolin.libbase.base.activity.BasicPresenterActivity;
+import com.garrolin.libbase.store.AppPrefs;
 import com.garrolin.libbase.store.ConfigPrefs;
 import com.garrolin.libbase.store.UserPrefs;
 import com.garrolin.libbase.utils.event.MyEvent;
@@ -221,7 +222,7 @@ public class UserChargeActivity extends BasicPresenterActivity<ChargePresenter> 
             if (selectedCharge == null) return;
             // On channel "35", a user who is not logged in is sent to fast login and no order is
             // created.
-            if (TextUtils.equals(ConfigPrefs.getInstance().getChannel(), "35") && !UserPrefs.getInstance().isLoggedIn()) {
+            if (TextUtils.equals(AppPrefs.getInstance().getConfigChannel(), "35") && !UserPrefs.getInstance().isLoggedIn()) {
                 FastLoginHelper.getInstance().openFastLogin();
                 return;
             }
