@@ -58,6 +58,11 @@ final class Accounts {
                 spend(account, consume.get("bookId").getAsInt(), consume.get("bookName").getAsString(),
                         consume.get("chapterName").getAsString(), 0, consume.get("amount").getAsInt());
             }
+            for (var element : seed.getAsJsonArray("votes")) {
+                JsonObject vote = element.getAsJsonObject().deepCopy();
+                vote.addProperty("createTime", LocalDateTime.now().minusDays(account.votes.size()).format(TIME));
+                account.votes.add(vote);
+            }
             return account;
         });
     }

@@ -27,6 +27,12 @@ public final class Backend {
     private int nextUserId = data.get("nextUserId").getAsInt();
     /** Each user's account: balance, tickets, spending and votes. */
     final Accounts accounts = new Accounts();
+    /** Each user's shelf. */
+    final Shelves shelves = new Shelves();
+    /** Each user's profile and bound accounts. */
+    final Profiles profiles = new Profiles();
+    /** Each user's reading history. */
+    final ReadHistories histories = new ReadHistories();
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */
     private final List<Endpoints> modules = List.of(
             new SpeechEndpoints());

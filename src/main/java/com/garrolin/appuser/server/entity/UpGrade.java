@@ -4,16 +4,16 @@ package com.garrolin.appuser.server.entity;
  * The user's VIP level, the growth towards the next level, and the current double-growth event.
  */
 public class UpGrade {
-    private int vipLevel;
+    private String vipLevel;
     private String vipLevelName;
     private String nextVipLevelName;
-    private int riseValue;
-    private int actionRiseValue;
+    private String riseValue;
+    private String actionRiseValue;
     private String startTime;
     private String endTime;
     private String isAction;
 
-    public int getVipLevel() {
+    public String getVipLevel() {
         return vipLevel;
     }
 
@@ -25,11 +25,11 @@ public class UpGrade {
         return nextVipLevelName;
     }
 
-    public int getRiseValue() {
+    public String getRiseValue() {
         return riseValue;
     }
 
-    public int getActionRiseValue() {
+    public String getActionRiseValue() {
         return actionRiseValue;
     }
 

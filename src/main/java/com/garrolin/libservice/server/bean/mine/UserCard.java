@@ -8,6 +8,8 @@ public class UserCard {
     private String previewImgUrl;
     private String colorCode;
     private boolean using;
+    /** Whether the user owns the card. */
+    private boolean got;
 
     public UserCard(int cardId) {
         this.cardId = cardId;
@@ -27,5 +29,9 @@ public class UserCard {
 
     public boolean isUsing() {
         return using;
+    }
+
+    public boolean isGot() {
+        return got;
     }
 }
