@@ -33,9 +33,13 @@ public final class Backend {
     final Profiles profiles = new Profiles();
     /** Each user's reading history. */
     final ReadHistories histories = new ReadHistories();
+    /** The notice channels, their notices and what each user has read. */
+    final Notices notices = new Notices(seed("msg.json"));
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */
     private final List<Endpoints> modules = List.of(
-            new SpeechEndpoints());
+            new SpeechEndpoints(),
+            new MsgEndpoints(this),
+            new UserEndpoints(this));
 
     /** A seed file of the stand-in's resources. */
     static JsonObject seed(String name) {

@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's backend server: the endpoints of the user module (the shelf
  * and its groups, the me tab, the profile, frames and cards, the wallet, recharge, orders,
  * spending, coupons, votes, reading history, book lists, preferences, feedback, log-out and the
- * update check), answered from the shared state (Shelves, Accounts, Profiles, ReadHistories) and
+ * update check), answered from the shared state (Shelves, Accounts, Profiles, ReadHistories,
+ * Notices) and
  * this module's own (orders, coupons, book lists), seeded from user.json for each new user.
  */
 package stub.backend;
@@ -152,7 +153,7 @@ final class UserEndpoints implements Endpoints {
                 return list(coupons.get(userId), number(request, "pageNo"), number(request, "pageSize"));
             case "notice/getUnreadNum":
                 JsonObject unread = new JsonObject();
-                unread.addProperty("unreadNum", seed.get("unreadNum").getAsInt());
+                unread.addProperty("unreadNum", backend.notices.unread(userId));
                 return Backend.Result.ok(unread);
             case "recom/config/listRecomRegion":
                 return list(seed.getAsJsonArray("recomRegions"), 1, Integer.MAX_VALUE);
