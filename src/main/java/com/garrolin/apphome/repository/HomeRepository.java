@@ -11,7 +11,7 @@ import com.garrolin.libservice.server.bean.reading.result.BiliResult;
 import com.garrolin.libservice.server.request.GlobalRequest;
 import com.garrolin.libservice.server.request.PopRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * <p>
@@ -23,34 +23,34 @@ public class HomeRepository implements HomeContracts.IModel {
      * here, so each call builds a new chain.
      */
     @Override
-    public l<BiliResult> biliLink() {
+    public Observable<BiliResult> biliLink() {
         return ServiceApiServer.get().biliLink();
     }
 
     @Override
-    public l<GlobalResult> getGlobal() {
+    public Observable<GlobalResult> getGlobal() {
         return ServiceApiServer.get().getParams(GlobalRequest.getTabRequest());
     }
 
     @Override
-    public l<PopAdResult> getPop() {
+    public Observable<PopAdResult> getPop() {
         // The pop-up query takes a fixed argument, 2. It is the only value this repository ever
         // sends for it.
         return ServiceApiServer.get().getPop(new PopRequest(2));
     }
 
     @Override
-    public l<ThirdResult> getThirdInfo() {
+    public Observable<ThirdResult> getThirdInfo() {
         return ServiceApiServer.get().getThirdInfo();
     }
 
     @Override
-    public l<UpdateResult> getUpdate() {
+    public Observable<UpdateResult> getUpdate() {
         return ServiceApiServer.get().getUpdate();
     }
 
     @Override
-    public l<LoginActive> loginActive() {
+    public Observable<LoginActive> loginActive() {
         // The login-activity call takes no arguments.
         return ServiceApiServer.get().loginActive();
     }

@@ -5,7 +5,7 @@ import com.garrolin.libservice.server.api.ServiceApiServer;
 import com.garrolin.libservice.server.bean.main.LibraryResult;
 import com.garrolin.libservice.server.bean.main.request.LibraryRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * <p>
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.l;
 public class LibraryChildRepository implements LibraryChildContracts.IModel {
 
     @Override
-    public l<LibraryResult> getChannelResult(int channelId) {
+    public Observable<LibraryResult> getChannelResult(int channelId) {
         // Always page 1 with size 100, so a channel loads in one request and is never paged
         // further.
         return ServiceApiServer.get().getChannelData(new LibraryRequest(channelId, 1, 100));

@@ -10,7 +10,7 @@ import com.garrolin.libservice.server.bean.main.SortParamResult;
 import com.garrolin.libservice.server.request.ContentTypeRequest;
 import com.garrolin.libservice.server.request.SortParamsRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * <p>
@@ -18,21 +18,21 @@ import io.reactivex.rxjava3.core.l;
  */
 public class RankRepository implements RankContracts.IModel {
     @Override
-    public l<SortNovelResult> getSortNovel(String rankCode, String countType, String classifyId, String pageNo, String bookType) {
+    public Observable<SortNovelResult> getSortNovel(String rankCode, String countType, String classifyId, String pageNo, String bookType) {
         // All paging and filter arguments pass through untouched as strings, so the caller chooses
         // the page.
         return HomeApiServer.get().getSortBook(new RankRequests(rankCode, countType, classifyId, pageNo, bookType));
     }
 
     @Override
-    public l<SortParamResult> getSortParam(int classifyId, String bookType) {
+    public Observable<SortParamResult> getSortParam(int classifyId, String bookType) {
         // Asks for page 1 with size 99, which means one call should return the whole classify
         // list. Entries past 99 would need a second page, and that page is never requested.
         return ServiceApiServer.get().getSortParams(new SortParamsRequest(classifyId, 1, 99, bookType));
     }
 
     @Override
-    public l<SortResult> getSortTab(String bookType) {
+    public Observable<SortResult> getSortTab(String bookType) {
         // Rank tabs are fetched per book type, unlike SortRepository, which fixes the type.
         return HomeApiServer.get().getSortTab(new ContentTypeRequest(bookType));
     }

@@ -9,17 +9,17 @@ import com.garrolin.apphome.server.requests.RepoParamRequest;
 import com.garrolin.apphome.server.requests.RepoRequests;
 import com.garrolin.apphome.ui.contracts.RepoContracts;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public class RepoRepository implements RepoContracts.IModel {
     @Override
-    public l<RepoParamResult> getParams(String bookType) {
+    public Observable<RepoParamResult> getParams(String bookType) {
         // classifyId is null, and it is always page 1 of size 99.
         return HomeApiServer.get().repoParams(new RepoParamRequest(null, bookType,1, 99));
     }
 
     @Override
-    public l<RepoResult> getRepo(String isMember, String firstClassify, String startWord, String endWord, String endState, String isFee, String rankType, String secondClassify, int pageNo) {
+    public Observable<RepoResult> getRepo(String isMember, String firstClassify, String startWord, String endWord, String endState, String isFee, String rankType, String secondClassify, int pageNo) {
         // rankType sets at most one flag. "0" sets isVip to "0", "1" sets isVip to "1", "2" sets
         // isDiscount, "3" sets isFan. Any other value, null included, leaves all three null.
         String isDiscount = null;

@@ -5,7 +5,7 @@ import com.garrolin.apphome.server.bean.results.SearchRegionResult;
 import com.garrolin.apphome.server.requests.SearchRegionRequest;
 import com.garrolin.apphome.ui.contracts.SearchRecContracts;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * <p>
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.l;
  */
 public class SearchRecRepository implements SearchRecContracts.IModel {
     @Override
-    public l<SearchRegionResult> getRec(int regionId, int pageNo) {
+    public Observable<SearchRegionResult> getRec(int regionId, int pageNo) {
         // Uses the same endpoint path as the More screen's request. Results come 15 per page.
         return HomeApiServer.get().searchRegion(new SearchRegionRequest(regionId, pageNo, 15));
     }

@@ -14,7 +14,7 @@ import com.garrolin.libservice.server.request.SearchRequest;
 import com.garrolin.libservice.server.request.ShelfManageRequest;
 import com.garrolin.libservice.server.request.SortParamsRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.json.JSONArray;
 
@@ -23,7 +23,7 @@ import org.json.JSONArray;
  */
 public class SearchRepository implements SearchContracts.IModel {
     @Override
-    public l<NullResult> addShell(String bookId) {
+    public Observable<NullResult> addShell(String bookId) {
         // The shelf call takes a JSON array of ids, so a single book is wrapped as a one-element
         // array.
         JSONArray jsonArray = new JSONArray();
@@ -32,13 +32,13 @@ public class SearchRepository implements SearchContracts.IModel {
     }
 
     @Override
-    public l<SearchTypeResult> getRec() {
+    public Observable<SearchTypeResult> getRec() {
         // The recommendation page type is fixed at 3 and sent as the string "3".
         return HomeApiServer.get().searchRec(new SearchRecRequests(String.valueOf(3)));
     }
 
     @Override
-    public l<SortParamResult> getSortParam(int classifyId, String bookType) {
+    public Observable<SortParamResult> getSortParam(int classifyId, String bookType) {
         // Page 1 of size 99, the same request RankRepository builds.
         return ServiceApiServer.get().getSortParams(new SortParamsRequest(classifyId, 1, 99, bookType));
     }
@@ -49,7 +49,7 @@ public class SearchRepository implements SearchContracts.IModel {
      * string, and each page holds 15 results.
      */
     @Override
-    public l<SearchResult> search(String keyword, int pageNo, int endState, int isFee, int bookType, String classifyIds, String rankType, int startWord) {
+    public Observable<SearchResult> search(String keyword, int pageNo, int endState, int isFee, int bookType, String classifyIds, String rankType, int startWord) {
         return HomeApiServer.get().search(new SearchRequest(keyword, String.valueOf(pageNo), endState == -1 ? null : String.valueOf(endState),
                 isFee == 0 ? null : String.valueOf(isFee),
                 TextUtils.equals(rankType, "2") ? "2" : TextUtils.equals(rankType, "5") ? "5" : null,

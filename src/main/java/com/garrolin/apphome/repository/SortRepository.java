@@ -9,7 +9,7 @@ import com.garrolin.libservice.server.bean.main.SortParamResult;
 import com.garrolin.libservice.server.request.ContentTypeRequest;
 import com.garrolin.libservice.server.request.SortParamsRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * <p>
@@ -17,21 +17,21 @@ import io.reactivex.rxjava3.core.l;
  */
 public class SortRepository implements SortContracts.IModel {
     @Override
-    public l<SortNovelResult> getSortNovel(String rankCode, String countType, String classifyId, String bookType) {
+    public Observable<SortNovelResult> getSortNovel(String rankCode, String countType, String classifyId, String bookType) {
         // Unlike RankRepository, the page number is fixed to "1", so this screen only ever asks
         // for the first page.
         return HomeApiServer.get().getSortBook(new RankRequests(rankCode, countType, classifyId, "1", bookType));
     }
 
     @Override
-    public l<SortParamResult> getSortParam(int classifyId) {
+    public Observable<SortParamResult> getSortParam(int classifyId) {
         // Uses the three-argument SortParamsRequest with no book type, and goes through
         // HomeApiServer rather than ServiceApiServer.
         return HomeApiServer.get().getSortParams(new SortParamsRequest(classifyId, 1, 99));
     }
 
     @Override
-    public l<SortResult> getSortTab() {
+    public Observable<SortResult> getSortTab() {
         // Tab config is always requested for book type "1".
         return HomeApiServer.get().getSortTab(new ContentTypeRequest("1"));
     }

@@ -6,7 +6,7 @@ import com.garrolin.libservice.server.bean.reading.TagItem;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.request.PageTypeRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * <p>
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.l;
  */
 public class TagRepository implements TagContracts.IModel {
     @Override
-    public l<ListResult<TagItem>> getTags(int pageNo, int bookType) {
+    public Observable<ListResult<TagItem>> getTags(int pageNo, int bookType) {
         // Tags are paged 20 at a time, not the 15 used by search and the lists.
         return HomeApiServer.get().getTags(new PageTypeRequest(pageNo, 20, bookType));
     }

@@ -5,7 +5,7 @@ import com.garrolin.libservice.server.api.ServiceApiServer;
 import com.garrolin.libservice.server.bean.main.SortParamResult;
 import com.garrolin.libservice.server.request.SortParamsRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * <p>
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.l;
  */
 public class TypeRepository implements TypeContracts.IModel {
     @Override
-    public l<SortParamResult> getSortParam(String bookType) {
+    public Observable<SortParamResult> getSortParam(String bookType) {
         // Fixed at classifyId 0 with page 1 of size 99. bookType is the only value the caller
         // picks.
         return ServiceApiServer.get().getSortParams(new SortParamsRequest(0, 1, 99, bookType));

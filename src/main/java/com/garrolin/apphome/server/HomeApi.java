@@ -1,7 +1,7 @@
 package com.garrolin.apphome.server;
 
-import c.m.a.a;
-import c.m.a.b;
+import client.mapper.annotation.ApiService;
+import client.mapper.annotation.BindRequest;
 
 import com.garrolin.apphome.server.bean.results.MoreResult;
 import com.garrolin.apphome.server.bean.results.RepoParamResult;
@@ -26,73 +26,73 @@ import com.garrolin.libservice.server.request.PageTypeRequest;
 import com.garrolin.libservice.server.request.SearchRequest;
 import com.garrolin.libservice.server.request.SortParamsRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
-import retrofit2.t.f;
-import retrofit2.t.u;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 /**
  * Each method takes its query as a flat Map<String, Object>. The annotation above each method
  * names the request class behind that map. Results arrive wrapped in ServerResult, and
  * HomeApiServer returns the bare result types.
  */
-@a
+@ApiService
 public interface HomeApi {
 
-    @b(RepoRequests.class)
-    @f("book/getBookListByParams")
-    l<ServerResult<RepoResult>> filterRepo(@u Map<String, Object> request);
+    @BindRequest(RepoRequests.class)
+    @GET("book/getBookListByParams")
+    Observable<ServerResult<RepoResult>> filterRepo(@QueryMap Map<String, Object> request);
 
     /**
      * Shares its path with searchRegion, but the response is read as MoreResult. The two differ
      * only in request class and result type.
      */
-    @b(MoreRequests.class)
-    @f("recommend/getRecommendContentListByRegionId")
-    l<ServerResult<MoreResult>> getMore(@u Map<String, Object> request);
+    @BindRequest(MoreRequests.class)
+    @GET("recommend/getRecommendContentListByRegionId")
+    Observable<ServerResult<MoreResult>> getMore(@QueryMap Map<String, Object> request);
 
-    @b(RankRequests.class)
-    @f("rank/getRankList")
-    l<ServerResult<SortNovelResult>> getSortBook(@u Map<String, Object> request);
+    @BindRequest(RankRequests.class)
+    @GET("rank/getRankList")
+    Observable<ServerResult<SortNovelResult>> getSortBook(@QueryMap Map<String, Object> request);
 
     /**
      * Shares its path with repoParams, but the response is read as SortParamResult. Both adapters
      * send the same four keys.
      */
-    @b(SortParamsRequest.class)
-    @f("classify/getBookClassifyListByParams")
-    l<ServerResult<SortParamResult>> getSortParams(@u Map<String, Object> request);
+    @BindRequest(SortParamsRequest.class)
+    @GET("classify/getBookClassifyListByParams")
+    Observable<ServerResult<SortParamResult>> getSortParams(@QueryMap Map<String, Object> request);
 
     /**
      * The path is rank config, but the result type is SortResult. The Sort and Rank screens both
      * use it for their tabs.
      */
-    @b(ContentTypeRequest.class)
-    @f("rank/config/list")
-    l<ServerResult<SortResult>> getSortTab(@u Map<String, Object> request);
+    @BindRequest(ContentTypeRequest.class)
+    @GET("rank/config/list")
+    Observable<ServerResult<SortResult>> getSortTab(@QueryMap Map<String, Object> request);
 
-    @b(PageTypeRequest.class)
-    @f("tag/getAppTagList")
-    l<ServerResult<ListResult<TagItem>>> getTags(@u Map<String, Object> request);
+    @BindRequest(PageTypeRequest.class)
+    @GET("tag/getAppTagList")
+    Observable<ServerResult<ListResult<TagItem>>> getTags(@QueryMap Map<String, Object> request);
 
-    @b(RepoParamRequest.class)
-    @f("classify/getBookClassifyListByParams")
-    l<ServerResult<RepoParamResult>> repoParams(@u Map<String, Object> request);
+    @BindRequest(RepoParamRequest.class)
+    @GET("classify/getBookClassifyListByParams")
+    Observable<ServerResult<RepoParamResult>> repoParams(@QueryMap Map<String, Object> request);
 
-    @b(SearchRequest.class)
-    @f("book/searchBookList")
-    l<ServerResult<SearchResult>> search(@u Map<String, Object> request);
+    @BindRequest(SearchRequest.class)
+    @GET("book/searchBookList")
+    Observable<ServerResult<SearchResult>> search(@QueryMap Map<String, Object> request);
 
-    @b(SearchRecRequests.class)
-    @f("recommend/getSearchPageRecommendRegionList")
-    l<ServerResult<SearchTypeResult>> searchRec(@u Map<String, Object> request);
+    @BindRequest(SearchRecRequests.class)
+    @GET("recommend/getSearchPageRecommendRegionList")
+    Observable<ServerResult<SearchTypeResult>> searchRec(@QueryMap Map<String, Object> request);
 
     /**
      * Same path as getMore, read as SearchRegionResult.
      */
-    @b(SearchRegionRequest.class)
-    @f("recommend/getRecommendContentListByRegionId")
-    l<ServerResult<SearchRegionResult>> searchRegion(@u Map<String, Object> request);
+    @BindRequest(SearchRegionRequest.class)
+    @GET("recommend/getRecommendContentListByRegionId")
+    Observable<ServerResult<SearchRegionResult>> searchRegion(@QueryMap Map<String, Object> request);
 }

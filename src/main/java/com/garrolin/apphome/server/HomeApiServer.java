@@ -23,7 +23,7 @@ import com.garrolin.libservice.server.request.PageTypeRequest;
 import com.garrolin.libservice.server.request.SearchRequest;
 import com.garrolin.libservice.server.request.SortParamsRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import org.json.JSONObject;
@@ -189,83 +189,83 @@ public final class HomeApiServer extends ServerApi<HomeApi> {
      * methods follow the same order: adapter, formatParams(), the HomeApi call, then
      * applyScheduler().
      */
-    public l<RepoResult> filterRepo(RepoRequests request) {
-        return l.w3(request)
-                .M3(filterRepoAdapter())
-                .M3(formatParams())
-                .n2(mApi::filterRepo)
-                .n0(applyScheduler());
+    public Observable<RepoResult> filterRepo(RepoRequests request) {
+        return Observable.just(request)
+                .map(filterRepoAdapter())
+                .map(formatParams())
+                .flatMap(mApi::filterRepo)
+                .compose(applyScheduler());
     }
 
-    public l<MoreResult> getMore(MoreRequests request) {
-        return l.w3(request)
-                .M3(getMoreAdapter())
-                .M3(formatParams())
-                .n2(mApi::getMore)
-                .n0(applyScheduler());
+    public Observable<MoreResult> getMore(MoreRequests request) {
+        return Observable.just(request)
+                .map(getMoreAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getMore)
+                .compose(applyScheduler());
     }
 
-    public l<SortNovelResult> getSortBook(RankRequests request) {
-        return l.w3(request)
-                .M3(getSortBookAdapter())
-                .M3(formatParams())
-                .n2(mApi::getSortBook)
-                .n0(applyScheduler());
+    public Observable<SortNovelResult> getSortBook(RankRequests request) {
+        return Observable.just(request)
+                .map(getSortBookAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getSortBook)
+                .compose(applyScheduler());
     }
 
-    public l<SortParamResult> getSortParams(SortParamsRequest request) {
-        return l.w3(request)
-                .M3(getSortParamsAdapter())
-                .M3(formatParams())
-                .n2(mApi::getSortParams)
-                .n0(applyScheduler());
+    public Observable<SortParamResult> getSortParams(SortParamsRequest request) {
+        return Observable.just(request)
+                .map(getSortParamsAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getSortParams)
+                .compose(applyScheduler());
     }
 
-    public l<SortResult> getSortTab(ContentTypeRequest request) {
-        return l.w3(request)
-                .M3(getSortTabAdapter())
-                .M3(formatParams())
-                .n2(mApi::getSortTab)
-                .n0(applyScheduler());
+    public Observable<SortResult> getSortTab(ContentTypeRequest request) {
+        return Observable.just(request)
+                .map(getSortTabAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getSortTab)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<TagItem>> getTags(PageTypeRequest request) {
-        return l.w3(request)
-                .M3(getTagsAdapter())
-                .M3(formatParams())
-                .n2(mApi::getTags)
-                .n0(applyScheduler());
+    public Observable<ListResult<TagItem>> getTags(PageTypeRequest request) {
+        return Observable.just(request)
+                .map(getTagsAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getTags)
+                .compose(applyScheduler());
     }
 
-    public l<RepoParamResult> repoParams(RepoParamRequest request) {
-        return l.w3(request)
-                .M3(repoParamsAdapter())
-                .M3(formatParams())
-                .n2(mApi::repoParams)
-                .n0(applyScheduler());
+    public Observable<RepoParamResult> repoParams(RepoParamRequest request) {
+        return Observable.just(request)
+                .map(repoParamsAdapter())
+                .map(formatParams())
+                .flatMap(mApi::repoParams)
+                .compose(applyScheduler());
     }
 
-    public l<SearchResult> search(SearchRequest request) {
-        return l.w3(request)
-                .M3(searchAdapter())
-                .M3(formatParams())
-                .n2(mApi::search)
-                .n0(applyScheduler());
+    public Observable<SearchResult> search(SearchRequest request) {
+        return Observable.just(request)
+                .map(searchAdapter())
+                .map(formatParams())
+                .flatMap(mApi::search)
+                .compose(applyScheduler());
     }
 
-    public l<SearchTypeResult> searchRec(SearchRecRequests request) {
-        return l.w3(request)
-                .M3(searchRecAdapter())
-                .M3(formatParams())
-                .n2(mApi::searchRec)
-                .n0(applyScheduler());
+    public Observable<SearchTypeResult> searchRec(SearchRecRequests request) {
+        return Observable.just(request)
+                .map(searchRecAdapter())
+                .map(formatParams())
+                .flatMap(mApi::searchRec)
+                .compose(applyScheduler());
     }
 
-    public l<SearchRegionResult> searchRegion(SearchRegionRequest request) {
-        return l.w3(request)
-                .M3(searchRegionAdapter())
-                .M3(formatParams())
-                .n2(mApi::searchRegion)
-                .n0(applyScheduler());
+    public Observable<SearchRegionResult> searchRegion(SearchRegionRequest request) {
+        return Observable.just(request)
+                .map(searchRegionAdapter())
+                .map(formatParams())
+                .flatMap(mApi::searchRegion)
+                .compose(applyScheduler());
     }
 }

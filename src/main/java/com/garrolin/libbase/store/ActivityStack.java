@@ -46,4 +46,12 @@ public final class ActivityStack {
     public boolean isExiting() {
         return exiting;
     }
+
+    public void setExiting() {
+        exiting = true;
+    }
+
+    public void resetExiting() {
+        exiting = false;
+    }
 }

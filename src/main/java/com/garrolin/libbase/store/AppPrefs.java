@@ -15,6 +15,9 @@ public final class AppPrefs {
     private static final String KEY_CODE_YOUNG = "codeYoung";
     private static final String KEY_BAR_HEIGHT = "barHeight";
     private static final String KEY_FRESH_FLAG = "freshFlag";
+    private static final String KEY_HOME_INDEX = "homeIndex";
+    private static final String KEY_MSG_NUM = "msgNum";
+    private static final String KEY_SEGMENT_SORT_HOT = "segmentSortHot";
 
     private static final AppPrefs INSTANCE = new AppPrefs();
 
@@ -88,6 +91,34 @@ public final class AppPrefs {
 
     public void setBarHeight(int height) {
         Hawk.put(KEY_BAR_HEIGHT, height);
+    }
+
+    /**
+     * The status bar's height in pixels, as the splash screen measured it.
+     */
+    public int getBarHeight() {
+        return Hawk.get(KEY_BAR_HEIGHT, 0);
+    }
+
+    /**
+     * The home screen's tab shown last.
+     */
+    public void setHomeIndex(int index) {
+        Hawk.put(KEY_HOME_INDEX, index);
+    }
+
+    /**
+     * The count of unread messages.
+     */
+    public int getMsgNum() {
+        return Hawk.get(KEY_MSG_NUM, 0);
+    }
+
+    /**
+     * Whether paragraph comments are sorted hottest first.
+     */
+    public boolean isSegmentSortHot() {
+        return Hawk.get(KEY_SEGMENT_SORT_HOT, false);
     }
 
     /**

@@ -49,7 +49,7 @@ public class ShopBannerSimpleView extends BaseShopView {
     }
 
     @Override
-    protected void d() {
+    protected void initView() {
         // Screen width less 18dp, scaled 126:357. At 1080px and density 3: (1080 - 54) * 126 / 357
         // = 362px. Multiplying first keeps integer division from losing precision.
         bannerHeight = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(18)) * 126 / 357;

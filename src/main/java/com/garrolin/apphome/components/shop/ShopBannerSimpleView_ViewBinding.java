@@ -24,7 +24,7 @@ public class ShopBannerSimpleView_ViewBinding implements Unbinder {
   public ShopBannerSimpleView_ViewBinding(ShopBannerSimpleView target, View source) {
     this.target = target;
 
-    target.mBanner = Utils.f(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
   }
 
   @Override

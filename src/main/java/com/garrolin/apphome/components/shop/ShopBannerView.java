@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.load.c.e.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.garrolin.apphome.R;
 import com.garrolin.apphome.R2;
 import com.garrolin.apphome.ui.adapters.banners.LibraryBannerAdapter;
@@ -60,7 +60,7 @@ public class ShopBannerView extends BaseShopView {
     }
 
     @Override
-    protected void d() {
+    protected void initView() {
         bannerWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(18);
         // Same ratio as the simple banner: at 1080px and density 3, 1026 * 126 / 357 = 362px.
         bannerHeight = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(18)) * 126 / 357;
@@ -90,7 +90,7 @@ public class ShopBannerView extends BaseShopView {
                         // The background tracks the selected page with a blurred copy of its
                         // image, requested through the query on the image URL.
                         GlideApp.with(getContext()).load(items.get(position).getImgUrl() + "?x-oss-process=image/blur,r_20,s_20")
-                                .transition(c_2.n(900))
+                                .transition(DrawableTransitionOptions.withCrossFade(900))
                                 .into(ivBg);
                     }
 
@@ -107,7 +107,7 @@ public class ShopBannerView extends BaseShopView {
         // Initial background from the first item; an empty list leaves ivBg unchanged.
         if (!items.isEmpty()) {
             GlideApp.with(getContext()).load(items.get(0).getImgUrl() + "?x-oss-process=image/blur,r_20,s_20")
-                    .transition(c_2.n(900))
+                    .transition(DrawableTransitionOptions.withCrossFade(900))
                     .into(ivBg);
         }
     }
@@ -130,7 +130,7 @@ public class ShopBannerView extends BaseShopView {
         // The background resets to the first item to match the new data.
         if (!items.isEmpty()) {
             GlideApp.with(getContext()).load(items.get(0).getImgUrl() + "?x-oss-process=image/blur,r_20,s_20")
-                    .transition(c_2.n(900))
+                    .transition(DrawableTransitionOptions.withCrossFade(900))
                     .into(ivBg);
         }
     }

@@ -26,9 +26,9 @@ public class ShopBannerView_ViewBinding implements Unbinder {
     this.target = target;
 
     // All three views are looked up by id in the widget's own hierarchy.
-    target.ivBg = Utils.f(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
-    target.rlBg = Utils.f(source, R.id.rl_bg, "field 'rlBg'", RelativeLayout.class);
-    target.mBanner = Utils.f(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
+    target.rlBg = Utils.findRequiredViewAsType(source, R.id.rl_bg, "field 'rlBg'", RelativeLayout.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
   }
 
   @Override

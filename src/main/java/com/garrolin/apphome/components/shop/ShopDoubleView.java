@@ -38,7 +38,7 @@ public class ShopDoubleView extends BaseShopView {
     }
 
     @Override
-    protected void d() {
+    protected void initView() {
         // An outer scrolling parent handles scrolling instead of this list.
         rvList.setNestedScrollingEnabled(false);
         adapter = new LibraryAdapter(getContext(), 6);
@@ -46,7 +46,7 @@ public class ShopDoubleView extends BaseShopView {
         rvList.setAdapter(adapter);
         // A null frame or null list leaves the adapter empty.
         if (frame != null && frame.getRecommendContentList() != null) {
-            adapter.m1(frame.getRecommendContentList());
+            adapter.setList(frame.getRecommendContentList());
         }
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         // Changed items redraw without the default change animation.
@@ -67,6 +67,6 @@ public class ShopDoubleView extends BaseShopView {
         if (frame == null || rvList == null) return;
         this.frame = frame;
         if (frame == null || frame.getRecommendContentList() == null) return;
-        adapter.m1(this.frame.getRecommendContentList());
+        adapter.setList(this.frame.getRecommendContentList());
     }
 }

@@ -24,7 +24,7 @@ public class ShopDoubleView_ViewBinding implements Unbinder {
     this.target = target;
 
     // rvList is looked up by id in the widget's own hierarchy.
-    target.rvList = Utils.f(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
   }
 
   @Override

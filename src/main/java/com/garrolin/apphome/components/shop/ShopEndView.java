@@ -42,7 +42,7 @@ public class ShopEndView extends BaseWidget {
     }
 
     @Override
-    protected void d() {
+    protected void initView() {
         // Night colours follow AppPrefs isDisabled().
         setNight(AppPrefs.getInstance().isDisabled());
     }

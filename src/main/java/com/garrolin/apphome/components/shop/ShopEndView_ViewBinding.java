@@ -25,10 +25,10 @@ public class ShopEndView_ViewBinding implements Unbinder {
     this.target = target;
 
     // The two lines are plain View fields, so no class is passed for them.
-    target.rlContent = Utils.f(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
-    target.tv_empty = Utils.f(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
-    target.lineLeft = Utils.e(source, R.id.line_left, "field 'lineLeft'");
-    target.lineRight = Utils.e(source, R.id.line_right, "field 'lineRight'");
+    target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
+    target.tv_empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
+    target.lineLeft = Utils.findRequiredView(source, R.id.line_left, "field 'lineLeft'");
+    target.lineRight = Utils.findRequiredView(source, R.id.line_right, "field 'lineRight'");
   }
 
   @Override

@@ -17,8 +17,8 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.load.c.e.c_2;
-import com.bumptech.glide.load.resource.bitmap.z;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.garrolin.apphome.R;
 import com.garrolin.apphome.R2;
@@ -95,15 +95,15 @@ public class ShopGalleryView extends BaseShopView {
         if (currentItem == null) return;
         GlideApp.with(getContext()).load(currentItem.getImgUrl() + "?x-oss-process=image/blur,r_20,s_20")
                 .apply(new RequestOptions()
-                        .transform(new z(SizeUtils.dp2px(8))))
-                .transition(c_2.n(900))
+                        .transform(new RoundedCorners(SizeUtils.dp2px(8))))
+                .transition(DrawableTransitionOptions.withCrossFade(900))
                 .into(ivBg);
         tvNovel.setText(currentItem.getContentName());
         tvAuthor.setText(currentItem.getAuthorName());
     }
 
     @Override
-    protected void d() {
+    protected void initView() {
         tvTitle.setText(title);
         // Shares of (screen width - 18dp) out of 357. At 1080px and density 3 the base is 1026,
         // giving item 238, spacing 51 and cover 448px. Cover height is 448 * 208 / 156 = 597px.

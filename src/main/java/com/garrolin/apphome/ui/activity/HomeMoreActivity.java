@@ -128,17 +128,17 @@ public class HomeMoreActivity extends BasicPresenterActivity<MorePresenter> impl
     public void onList(List<NovelRecommend> list) {
         stateView.showContent();
         mFreshView.finishRefresh();
-        adapter.E0();
+        adapter.removeAllFooterView();
         if (mPage == 1) {
             if (list.isEmpty()) {
-                adapter.m1(new ArrayList<>());
+                adapter.setList(new ArrayList<>());
                 adapter.loadMoreEnd();
                 stateView.showEmpty();
             } else {
-                adapter.m1(list);
+                adapter.setList(list);
                 if (list.size() < 15) {
                     adapter.loadMoreEndWithFailure(true);
-                    adapter.Z0(footer);
+                    adapter.setFooterView(footer);
                 } else {
                     adapter.completeLoadMore();
                 }
@@ -152,7 +152,7 @@ public class HomeMoreActivity extends BasicPresenterActivity<MorePresenter> impl
                 adapter.addData(list);
                 if (list.size() < 15) {
                     adapter.loadMoreEndWithFailure(true);
-                    adapter.Z0(footer);
+                    adapter.setFooterView(footer);
                 } else {
                     adapter.completeLoadMore();
                 }
@@ -168,7 +168,7 @@ public class HomeMoreActivity extends BasicPresenterActivity<MorePresenter> impl
         if (adapter.getData().isEmpty()) {
             stateView.showError(t);
         } else {
-            adapter.Z0(footer);
+            adapter.setFooterView(footer);
             adapter.loadMoreEndWithFailure(true);
         }
     }

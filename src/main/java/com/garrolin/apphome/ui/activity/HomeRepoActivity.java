@@ -198,7 +198,7 @@ public class HomeRepoActivity extends BasicPresenterActivity<RepoPresenter> impl
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         rvList.setLayoutManager(layoutManager);
         rvList.setAdapter(adapter);
-        adapter.g1(header);
+        adapter.setHeaderView(header);
     }
 
     @Override
@@ -220,11 +220,11 @@ public class HomeRepoActivity extends BasicPresenterActivity<RepoPresenter> impl
         header.showContent();
         if (mPage == 1) {
             if (list.isEmpty()) {
-                adapter.m1(new ArrayList<>());
+                adapter.setList(new ArrayList<>());
                 adapter.loadMoreEnd();
                 header.showEmpty();
             } else {
-                adapter.m1(list);
+                adapter.setList(list);
                 if (list.size() < 15) {
                     adapter.loadMoreEnd();
                 } else {

@@ -63,7 +63,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.d.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Search screen at "/home/search". It shows history, filter options, paged results with an
@@ -189,7 +189,7 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
                 // Text that is only whitespace counts as empty. It clears the results and brings
                 // the history back.
                 if (TextUtils.isEmpty(editable.toString().trim())) {
-                    searchAdapter.m1(new ArrayList<>());
+                    searchAdapter.setList(new ArrayList<>());
                     llContent.setVisibility(View.GONE);
                     viewOption.setVisibility(View.GONE);
                     ivClear.setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
         });
         // The page number is raised before the request. onSearch lowers it again if that page
         // comes back empty.
-        searchAdapter.e0().setOnLoadMoreListener(() -> {
+        searchAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             mPage++;
             doSearch();
         });
@@ -340,7 +340,7 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
                 // With no results and no recommended item, only the empty view and the filters are
                 // shown.
                 if (novelSearchItem == null) {
-                    searchAdapter.m1(new ArrayList<>());
+                    searchAdapter.setList(new ArrayList<>());
                     llContent.setVisibility(View.GONE);
                     viewOption.setVisibility(View.VISIBLE);
                     llHistory.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
                 } else {
                     // A recommended item keeps the content area visible with an empty list, so the
                     // header stays on screen. Load-more is ended because there is nothing to page.
-                    searchAdapter.m1(new ArrayList<>());
+                    searchAdapter.setList(new ArrayList<>());
                     llContent.setVisibility(View.VISIBLE);
                     viewOption.setVisibility(View.VISIBLE);
                     llEmpty.setVisibility(View.GONE);
@@ -358,7 +358,7 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
                 llContent.setVisibility(View.VISIBLE);
                 viewOption.setVisibility(View.VISIBLE);
                 llEmpty.setVisibility(View.GONE);
-                searchAdapter.m1(list);
+                searchAdapter.setList(list);
                 // A page shorter than 15 items is taken as the last one. For example, 12 results
                 // end load-more and 15 leave it open.
                 if (list.size() < 15) {
@@ -375,7 +375,7 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
                 mPage -= 1;
                 searchAdapter.loadMoreEnd();
             } else {
-                searchAdapter.o(list);
+                searchAdapter.addData(list);
                 if (list.size() < 15) {
                     searchAdapter.loadMoreEnd();
                 } else {
@@ -422,7 +422,7 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
             // Setting empty text fires afterTextChanged, which hides the results and restores
             // history.
             etSearch.setText("");
-            searchAdapter.m1(new ArrayList<>());
+            searchAdapter.setList(new ArrayList<>());
             KeyboardUtils.showSoftInput(etSearch);
             viewOption.setVisibility(View.GONE);
             resetFilters();
@@ -453,8 +453,8 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
     private boolean resetSearchState() {
         // Acts only when results or the empty view are on screen. Then it clears them, resets the
         // filters, shows history and returns true. Otherwise it changes nothing and returns false.
-        if (!searchAdapter.K().isEmpty() || llEmpty.getVisibility() == View.VISIBLE) {
-            searchAdapter.m1(new ArrayList<>());
+        if (!searchAdapter.getData().isEmpty() || llEmpty.getVisibility() == View.VISIBLE) {
+            searchAdapter.setList(new ArrayList<>());
             llContent.setVisibility(View.GONE);
             viewOption.setVisibility(View.GONE);
             resetFilters();
@@ -485,10 +485,10 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
 
     @Override
     public void onRec(NovelSearchItem novelSearchItem) {
-        searchAdapter.F0();
+        searchAdapter.removeAllHeaderView();
         // The header is attached only when a recommended item arrived.
         if (novelSearchItem != null) {
-            searchAdapter.g1(searchHeader);
+            searchAdapter.setHeaderView(searchHeader);
             searchHeader.bindData(novelSearchItem, keyword);
         }
     }
@@ -571,9 +571,9 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                linePagerIndicator.setLineHeight(b.a(context, 2.0));
-                linePagerIndicator.setLineWidth(b.a(context, 20.0));
-                linePagerIndicator.setRoundRadius(b.a(context, 2.0));
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 2.0));
+                linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 20.0));
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 linePagerIndicator.setColors(Color.parseColor("#F9BF00"));
@@ -595,7 +595,7 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
         keyword = etSearch.getEditableText().toString().trim();
         // An empty query sends no request and records no history.
         if (TextUtils.isEmpty(keyword)) {
-            searchAdapter.m1(new ArrayList<>());
+            searchAdapter.setList(new ArrayList<>());
             llContent.setVisibility(View.GONE);
             viewOption.setVisibility(View.VISIBLE);
             return;

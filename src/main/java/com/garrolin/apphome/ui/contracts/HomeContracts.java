@@ -11,7 +11,7 @@ import com.garrolin.libservice.server.bean.mine.result.ThirdResult;
 import com.garrolin.libservice.server.bean.reading.BiliLink;
 import com.garrolin.libservice.server.bean.reading.result.BiliResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface HomeContracts {
     /**
@@ -19,17 +19,17 @@ public interface HomeContracts {
      * UpdateResult or ThirdResult.
      */
     interface IModel extends IBaseM {
-        l<LoginActive> loginActive();
+        Observable<LoginActive> loginActive();
 
-        l<GlobalResult> getGlobal();
+        Observable<GlobalResult> getGlobal();
 
-        l<UpdateResult> getUpdate();
+        Observable<UpdateResult> getUpdate();
 
-        l<ThirdResult> getThirdInfo();
+        Observable<ThirdResult> getThirdInfo();
 
-        l<PopAdResult> getPop();
+        Observable<PopAdResult> getPop();
 
-        l<BiliResult> biliLink();
+        Observable<BiliResult> biliLink();
     }
 
     /**

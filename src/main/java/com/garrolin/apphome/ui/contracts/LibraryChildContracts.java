@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.main.LibraryFrame;
 import com.garrolin.libservice.server.bean.main.LibraryResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface LibraryChildContracts {
         /**
          * The model returns a LibraryResult, while the view receives a list of LibraryFrame.
          */
-        l<LibraryResult> getChannelResult(int channelId);
+        Observable<LibraryResult> getChannelResult(int channelId);
     }
 
     interface IView extends IBaseV {

@@ -6,7 +6,7 @@ import com.garrolin.libservice.server.bean.main.Channel;
 import com.garrolin.libservice.server.bean.main.ChannelResult;
 import com.garrolin.libservice.server.bean.mine.FreshResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public interface LibraryContracts {
         /**
          * The request takes only a type string.
          */
-        l<ChannelResult> getChannel(String type);
+        Observable<ChannelResult> getChannel(String type);
 
-        l<FreshResult> isFresh();
+        Observable<FreshResult> isFresh();
     }
 
     interface IView extends IBaseV {

@@ -5,7 +5,7 @@ import com.garrolin.apphome.server.bean.results.MoreResult;
 import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface MoreContracts {
         /**
          * Both arguments are ints with page first; swapping them still compiles.
          */
-        l<MoreResult> getMore(int page, int id);
+        Observable<MoreResult> getMore(int page, int id);
     }
 
     interface IView extends IBaseV {

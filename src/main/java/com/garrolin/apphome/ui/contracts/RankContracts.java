@@ -9,7 +9,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.main.SortParamResult;
 import com.garrolin.libservice.server.bean.main.SortParams;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ public interface RankContracts {
         /**
          * All five arguments are Strings, so a wrong order compiles silently.
          */
-        l<SortNovelResult> getSortNovel(String classifyId, String tagId, String sort, String isComplete, String limit);
+        Observable<SortNovelResult> getSortNovel(String classifyId, String tagId, String sort, String isComplete, String limit);
         /**
          * The level comes first, then classifyId.
          */
-        l<SortParamResult> getSortParam(int level, String classifyId);
+        Observable<SortParamResult> getSortParam(int level, String classifyId);
 
-        l<SortResult> getSortTab(String classifyId);
+        Observable<SortResult> getSortTab(String classifyId);
     }
 
     interface IView extends IBaseV {

@@ -7,19 +7,19 @@ import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public interface RepoContracts {
     interface IModel extends IBaseM {
 
-        l<RepoParamResult> getParams(String classifyId);
+        Observable<RepoParamResult> getParams(String classifyId);
 
         /**
          * Eight String filters precede the int page, so misordered Strings still compile.
          */
-        l<RepoResult> getRepo(String classifyIds, String tagId, String size, String lengthSide, String updateSide, String isComplete, String sortId, String sortPosition,int currentPage);
+        Observable<RepoResult> getRepo(String classifyIds, String tagId, String size, String lengthSide, String updateSide, String isComplete, String sortId, String sortPosition,int currentPage);
 
     }
 

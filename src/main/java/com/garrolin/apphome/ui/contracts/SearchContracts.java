@@ -10,26 +10,26 @@ import com.garrolin.libservice.server.bean.main.SortParamResult;
 import com.garrolin.libservice.server.bean.main.SortParams;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public interface SearchContracts {
     interface IModel extends IBaseM {
-        l<SortParamResult> getSortParam(int level, String classifyId);
+        Observable<SortParamResult> getSortParam(int level, String classifyId);
 
-        l<SearchTypeResult> getRec();
+        Observable<SearchTypeResult> getRec();
 
         /**
          * search mixes ints and Strings and takes both page and currentPage as separate ints, so
          * keep the argument order exact.
          */
-        l<SearchResult> search(String keyword, int sort, int page, int wordNum, int lengthSide, String updateSide, String finishSide, int currentPage);
+        Observable<SearchResult> search(String keyword, int sort, int page, int wordNum, int lengthSide, String updateSide, String finishSide, int currentPage);
 
         /**
          * Adding returns a NullResult; the view's onAddShell takes no argument.
          */
-        l<NullResult> addShell(String id);
+        Observable<NullResult> addShell(String id);
     }
 
     interface IView extends IBaseV {

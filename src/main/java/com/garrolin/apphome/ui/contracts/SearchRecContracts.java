@@ -5,7 +5,7 @@ import com.garrolin.apphome.server.bean.results.SearchRegionResult;
 import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface SearchRecContracts {
         /**
          * Both are ints with page first; swapping them still compiles.
          */
-        l<SearchRegionResult> getRec(int page, int size);
+        Observable<SearchRegionResult> getRec(int page, int size);
     }
 
     interface IView extends IBaseV {

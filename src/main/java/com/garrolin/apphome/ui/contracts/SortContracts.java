@@ -9,7 +9,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.main.SortParamResult;
 import com.garrolin.libservice.server.bean.main.SortParams;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ public interface SortContracts {
         /**
          * All four arguments are Strings, so a wrong order compiles silently.
          */
-        l<SortNovelResult> getSortNovel(String classifyId, String tagId, String size, String isComplete);
+        Observable<SortNovelResult> getSortNovel(String classifyId, String tagId, String size, String isComplete);
         /**
          * Unlike RankContracts, neither getSortParam nor getSortTab takes a classifyId.
          */
-        l<SortParamResult> getSortParam(int level);
+        Observable<SortParamResult> getSortParam(int level);
 
-        l<SortResult> getSortTab();
+        Observable<SortResult> getSortTab();
     }
 
     interface IView extends IBaseV {

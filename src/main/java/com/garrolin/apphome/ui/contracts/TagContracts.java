@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.reading.TagItem;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface TagContracts {
         /**
          * Both are ints with page first; swapping them still compiles.
          */
-        l<ListResult<TagItem>> getTags(int page, int limit);
+        Observable<ListResult<TagItem>> getTags(int page, int limit);
     }
 
     interface IView extends IBaseV {

@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.main.SortParamResult;
 import com.garrolin.libservice.server.bean.main.SortParams;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface TypeContracts {
         /**
          * Only a classifyId is taken here, with no level.
          */
-        l<SortParamResult> getSortParam(String classifyId);
+        Observable<SortParamResult> getSortParam(String classifyId);
     }
 
     interface IView extends IBaseV {

@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * the screen is destroyed, so no result reaches a view that is gone.
  */
 public abstract class BasePresenter<V extends IBaseV, M extends IBaseM> implements IBaseController {
+    protected final String TAG = getClass().getSimpleName();
     private final BehaviorSubject<Boolean> destroyed = BehaviorSubject.create();
     private final V mView;
     private final M mModel;
