@@ -25,8 +25,11 @@ public final class Backend {
     /** Activated devices and the user id each was given. */
     private final Map<String, Integer> devices = new HashMap<>();
     private int nextUserId = data.get("nextUserId").getAsInt();
+    /** Each user's shelf. */
+    final Shelves shelves = new Shelves();
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */
-    private final List<Endpoints> modules = List.of();
+    private final List<Endpoints> modules = List.of(
+            new HomeEndpoints(this));
 
     /** A seed file of the stand-in's resources. */
     static JsonObject seed(String name) {
@@ -135,15 +138,16 @@ public final class Backend {
             JsonObject out = new JsonObject();
             out.add("regionId", region.get("regionId"));
             out.add("regionName", region.get("regionName"));
+            out.add("showStyle", region.get("showStyle"));
             JsonArray contents = new JsonArray();
-            for (JsonElement bookId : region.getAsJsonArray("bookIds")) {
-                JsonObject book = book(bookId.getAsInt());
-                JsonObject content = new JsonObject();
-                content.add("contentId", book.get("bookId"));
-                content.add("contentName", book.get("bookName"));
-                content.add("authorName", book.get("authorName"));
-                content.addProperty("imgUrl", baseUrl + book.get("imgUrl").getAsString());
-                contents.add(content);
+            if (region.has("items")) {
+                for (JsonElement item : region.getAsJsonArray("items")) {
+                    contents.add(withUrl(item.getAsJsonObject(), "imgUrl", baseUrl));
+                }
+            } else {
+                for (JsonElement bookId : region.getAsJsonArray("bookIds")) {
+                    contents.add(content(book(bookId.getAsInt()), baseUrl));
+                }
             }
             out.add("recommendContentList", contents);
             page.add(out);
@@ -158,6 +162,16 @@ public final class Backend {
         return data;
     }
 
+    /** A book as a region's item: the book's fields, with the region's names for its id and title. */
+    JsonObject content(JsonObject book, String baseUrl) {
+        JsonObject content = withUrl(book, "imgUrl", baseUrl);
+        content.add("contentId", book.get("bookId"));
+        content.add("resourceId", book.get("bookId"));
+        content.add("contentName", book.get("bookName"));
+        content.add("classifyName", book.get("secondClassifyName"));
+        return content;
+    }
+
     JsonObject book(int bookId) {
         for (JsonElement element : data.getAsJsonArray("books")) {
             if (element.getAsJsonObject().get("bookId").getAsInt() == bookId) {
@@ -167,7 +181,7 @@ public final class Backend {
         throw new IllegalStateException("no book " + bookId);
     }
 
-    private static JsonObject withUrl(JsonObject item, String field, String baseUrl) {
+    static JsonObject withUrl(JsonObject item, String field, String baseUrl) {
         JsonObject copy = item.deepCopy();
         copy.addProperty(field, baseUrl + item.get(field).getAsString());
         return copy;
