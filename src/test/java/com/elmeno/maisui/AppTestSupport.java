@@ -54,7 +54,7 @@ public final class AppTestSupport {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root.getId() > 0 && idName.equals(root.getResources().getResourceEntryName(root.getId()))) {
+        if (root.getId() > 0xffffff && idName.equals(root.getResources().getResourceEntryName(root.getId()))) {
             return root;
         }
         if (root instanceof ViewGroup) {

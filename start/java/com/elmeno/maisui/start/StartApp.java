@@ -19,6 +19,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.facade.template.ILogger;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.core.BasePopupView;
@@ -60,6 +62,7 @@ import stub.backend.BackendServer;
  *   tap TEXT|ID     tap the view showing TEXT (or with the id name ID)
  *   type ID TEXT    type TEXT into the field ID
  *   back            press back
+ *   scroll ID       scroll the list with the id name ID to its end
  *   wait MS         let the app run MS milliseconds
  *   png FILE        write a PNG of the window in front
  *   launch          tap the launcher icon again
@@ -273,7 +276,7 @@ public final class StartApp {
         }
 
         private static String idName(View view) {
-            return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
+            return view.getId() > 0xffffff ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
         }
 
         /** Runs one command; false ends the program. */
@@ -305,6 +308,14 @@ public final class StartApp {
                     break;
                 case "back":
                     front().onBackPressed();
+                    break;
+                case "scroll":
+                    View list = find(frontView(), words[1], 2);
+                    if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
+                        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+                    } else {
+                        System.out.println("(no list " + words[1] + ")");
+                    }
                     break;
                 case "wait":
                     busyUntil = now + Long.parseLong(words[1]);
@@ -348,7 +359,7 @@ public final class StartApp {
             String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
             boolean match = how == 0 ? key.equals(text)
                     : how == 1 ? text != null && text.contains(key)
-                    : view.getId() > 0 && key.equals(view.getResources().getResourceEntryName(view.getId()));
+                    : view.getId() > 0xffffff && key.equals(view.getResources().getResourceEntryName(view.getId()));
             return match ? view : null;
         }
 

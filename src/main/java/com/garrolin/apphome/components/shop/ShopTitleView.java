@@ -10,7 +10,7 @@ import com.garrolin.libbase.base.view.BaseWidget;
 import com.garrolin.libservice.server.bean.main.LibraryFrame;
 
 /**
- * The head of a bookstore region: its name, and "more", which opens all of the region's books.
+ * The head of a bookstore region: its name and "more"; a tap on it opens all of the region's books.
  */
 public class ShopTitleView extends BaseWidget {
     private LibraryFrame frame;
@@ -31,7 +31,7 @@ public class ShopTitleView extends BaseWidget {
 
     @Override
     protected void initView() {
-        findViewById(R.id.ll_more).setOnClickListener(v -> {
+        setOnClickListener(v -> {
             if (frame != null) {
                 ARouter.getInstance().build("/home/more")
                         .withString("title", frame.getRegionName())

@@ -2,6 +2,8 @@ package com.garrolin.apphome.ui.adapters;
 
 import android.content.Context;
 
+import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -32,7 +34,7 @@ public class LibraryAdapter extends BaseAdapter<LibraryItem, BaseViewHolder> {
     protected void convertItem(BaseViewHolder holder, LibraryItem item) {
         holder.setText(R.id.tv_title, item.getContentName());
         holder.setText(R.id.tv_author, item.getAuthorName());
-        GlideApp.with(context).loadPoster(item.getImgUrl(), 6).into(holder.getView(R.id.iv_poster));
+        GlideApp.with(context).loadPoster(item.getImgUrl(), 6).into(holder.<ImageView>getView(R.id.iv_poster));
         if (type == 4) {
             holder.setText(R.id.tv_desc, item.getNotes());
             holder.setText(R.id.tv_info, item.getClassifyName());
