@@ -66,7 +66,6 @@ import stub.backend.BackendServer;
  *   wait MS         let the app run MS milliseconds
  *   png FILE        write a PNG of the window in front
  *   launch          tap the launcher icon again
- *   scroll ID       scroll the list ID to its end
  *   quit
  * </pre>
  * The program ends at quit, at the end of input, or when the app closes its last activity.
@@ -328,14 +327,6 @@ public final class StartApp {
                     break;
                 case "launch":
                     launch();
-                    break;
-                case "scroll":
-                    View list = findView(frontView(), words[1]);
-                    if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
-                        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
-                    } else {
-                        System.out.println("(no list " + words[1] + ")");
-                    }
                     break;
                 case "quit":
                     return false;
