@@ -1,10 +1,21 @@
 package com.elmeno.maisui;
 
+import android.app.Activity;
 import android.content.ContentResolver;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrolin.libbase.store.ConfigPrefs;
+import com.garrolin.libservice.server.api.ServiceApiServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -27,7 +38,7 @@ public final class AppTestSupport {
 
     public static void startBackend() throws IOException {
         if (System.getProperty("server.url") == null) {
-            System.setProperty("server.url", BackendServer.start(0).url());
+            BackendServer b = BackendServer.start(0); b.setLog(l -> System.out.println("SERVER " + l)); System.setProperty("server.url", b.url());
         }
     }
 
@@ -78,5 +89,76 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** Activates a new device, as the splash screen does, so that requests come from a new user. */
+    public static void activate(String device) throws InterruptedException {
+        ConfigPrefs.getInstance().setImei(device);
+        boolean[] done = new boolean[1];
+        ServiceApiServer.get().loginActive().subscribe(active -> done[0] = true, e -> { throw new AssertionError(e); });
+        runUntil(() -> done[0], 10000);
+    }
+
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    public static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The next screen the app opened, once it has. */
+    public static Intent awaitStarted(Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        runUntil(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
+        if (!screen.getName().equals(started[0].getComponent().getClassName())) {
+            throw new AssertionError("started " + started[0].getComponent().getClassName());
+        }
+        return started[0];
+    }
+
+    /** The shown text view with exactly this text, once there is one. */
+    public static TextView await(View root, String text) throws InterruptedException {
+        TextView[] found = new TextView[1];
+        runUntil(() -> (found[0] = withText(root, text)) != null, 10000);
+        return found[0];
+    }
+
+    public static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view, then lets the main looper run. */
+    public static void tap(View view) {
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the list row that shows the text. */
+    public static void tapRow(View root, String text) throws InterruptedException {
+        View row = await(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+    }
+
+    public static void awaitToast(String text) throws InterruptedException {
+        runUntil(() -> ShadowToast.getLatestToast() != null
+                && text.equals(((TextView) find(ShadowToast.getLatestToast().getView(), "message")).getText().toString()), 10000);
     }
 }
