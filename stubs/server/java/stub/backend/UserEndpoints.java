@@ -109,7 +109,7 @@ final class UserEndpoints implements Endpoints {
                 userResult.add("member", member);
                 return Backend.Result.ok(userResult);
             case "user/home":
-                return userPage(request, userId);
+                return userPage(request, baseUrl, userId);
             case "user/updateUserInfo":
                 return updateUser(request, userId);
             case "user/bindWechat":
@@ -385,7 +385,7 @@ final class UserEndpoints implements Endpoints {
 
     // ---------- the profile ----------
 
-    private Backend.Result userPage(JsonObject request, int userId) {
+    private Backend.Result userPage(JsonObject request, String baseUrl, int userId) {
         String asked = BackendServer.string(request, "cmUserId");
         int id = asked == null || asked.isEmpty() ? userId : Integer.parseInt(asked);
         Profiles.Profile profile = backend.profiles.of(id);
@@ -395,7 +395,7 @@ final class UserEndpoints implements Endpoints {
         page.addProperty("background", profile.background);
         for (JsonElement frame : seed.getAsJsonArray("frames")) {
             if (frame.getAsJsonObject().get("frameId").getAsInt() == profile.frameId) {
-                page.addProperty("frame", frame.getAsJsonObject().get("imgUrl").getAsString());
+                page.addProperty("frame", baseUrl + frame.getAsJsonObject().get("imgUrl").getAsString());
             }
         }
         return Backend.Result.ok(page);

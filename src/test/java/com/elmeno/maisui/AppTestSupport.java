@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrolin.libbase.store.ConfigPrefs;
+import com.garrolin.libservice.helpers.manager.UserInfoManager;
 import com.garrolin.libservice.server.api.ServiceApiServer;
 
 import org.robolectric.Robolectric;
@@ -38,7 +39,7 @@ public final class AppTestSupport {
 
     public static void startBackend() throws IOException {
         if (System.getProperty("server.url") == null) {
-            BackendServer b = BackendServer.start(0); b.setLog(l -> System.out.println("SERVER " + l)); System.setProperty("server.url", b.url());
+            System.setProperty("server.url", BackendServer.start(0).url());
         }
     }
 
@@ -91,11 +92,17 @@ public final class AppTestSupport {
         return null;
     }
 
-    /** Activates a new device, as the splash screen does, so that requests come from a new user. */
+    /**
+     * Activates a new device, as the splash screen does, so that requests come from a new user
+     * whose id the app keeps.
+     */
     public static void activate(String device) throws InterruptedException {
         ConfigPrefs.getInstance().setImei(device);
         boolean[] done = new boolean[1];
-        ServiceApiServer.get().loginActive().subscribe(active -> done[0] = true, e -> { throw new AssertionError(e); });
+        ServiceApiServer.get().loginActive().subscribe(active -> {
+            UserInfoManager.getInstance().saveUserId(String.valueOf(active.getCmUserId()));
+            done[0] = true;
+        }, e -> { throw new AssertionError(e); });
         runUntil(() -> done[0], 10000);
     }
 
