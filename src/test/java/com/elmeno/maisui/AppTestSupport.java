@@ -5,12 +5,15 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.BackendServer;
@@ -24,9 +27,14 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
+    /** The requests the stand-in answered, as "path -> code msg", oldest first. */
+    public static final List<String> REQUESTS = new CopyOnWriteArrayList<>();
+
     public static void startBackend() throws IOException {
         if (System.getProperty("server.url") == null) {
-            System.setProperty("server.url", BackendServer.start(0).url());
+            BackendServer server = BackendServer.start(0);
+            server.setLog(REQUESTS::add);
+            System.setProperty("server.url", server.url());
         }
     }
 
@@ -67,5 +75,34 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** The visible text view showing exactly this text under root, or null. */
+    public static View findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view, or the nearest parent that takes taps, then lets the main looper run. */
+    public static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
