@@ -25,10 +25,16 @@ public final class Backend {
     /** Activated devices and the user id each was given. */
     private final Map<String, Integer> devices = new HashMap<>();
     private int nextUserId = data.get("nextUserId").getAsInt();
+    /** Each user's account: balance, tickets, spending and votes. */
+    final Accounts accounts = new Accounts();
+    /** The notice channels, their notices and what each user has read. */
+    final Notices notices = new Notices(seed("msg.json"));
     /** Each user's shelf. */
     final Shelves shelves = new Shelves();
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */
     private final List<Endpoints> modules = List.of(
+            new SpeechEndpoints(),
+            new MsgEndpoints(this),
             new HomeEndpoints(this));
 
     /** A seed file of the stand-in's resources. */

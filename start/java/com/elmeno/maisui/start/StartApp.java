@@ -62,10 +62,10 @@ import stub.backend.BackendServer;
  *   tap TEXT|ID     tap the view showing TEXT (or with the id name ID)
  *   type ID TEXT    type TEXT into the field ID
  *   back            press back
- *   scroll ID       scroll the list with the id name ID to its end
  *   wait MS         let the app run MS milliseconds
  *   png FILE        write a PNG of the window in front
  *   launch          tap the launcher icon again
+ *   scroll ID       scroll the list ID to its end
  *   quit
  * </pre>
  * The program ends at quit, at the end of input, or when the app closes its last activity.
@@ -77,6 +77,8 @@ public final class StartApp {
     public static void main(String[] args) throws Exception {
         BackendServer backend = BackendServer.start(0);
         System.setProperty("server.url", backend.url());
+        // As on a device, binding a service of the manifest creates it, and the last unbind ends it.
+        System.setProperty("robolectric.bindRealServices", "true");
         System.out.println("backend stand-in at " + backend.url());
         backend.setLog(line -> System.out.println("(server: " + line + ")"));
         List<Failure> failures = new JUnitCore().run(Device.class).getFailures();
@@ -309,14 +311,6 @@ public final class StartApp {
                 case "back":
                     front().onBackPressed();
                     break;
-                case "scroll":
-                    View list = find(frontView(), words[1], 2);
-                    if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
-                        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
-                    } else {
-                        System.out.println("(no list " + words[1] + ")");
-                    }
-                    break;
                 case "wait":
                     busyUntil = now + Long.parseLong(words[1]);
                     break;
@@ -325,6 +319,14 @@ public final class StartApp {
                     break;
                 case "launch":
                     launch();
+                    break;
+                case "scroll":
+                    View list = findView(frontView(), words[1]);
+                    if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
+                        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+                    } else {
+                        System.out.println("(no list " + words[1] + ")");
+                    }
                     break;
                 case "quit":
                     return false;
