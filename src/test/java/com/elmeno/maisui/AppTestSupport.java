@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -36,6 +39,18 @@ public final class AppTestSupport {
             BackendServer server = BackendServer.start(0);
             server.setLog(REQUESTS::add);
             System.setProperty("server.url", server.url());
+        }
+    }
+
+    /**
+     * Lets the next application start ARouter again with itself as the context: ARouter keeps
+     * the first application it was started with, and tests that share a sandbox each get one.
+     */
+    public static void resetRoutes() {
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notStarted) {
+            // Not started in this sandbox yet.
         }
     }
 

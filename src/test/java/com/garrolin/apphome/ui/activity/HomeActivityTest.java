@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.elmeno.maisui.AppTestSupport;
 
 import org.junit.After;
@@ -39,13 +38,13 @@ public class HomeActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppTestSupport.startBackend();
+        AppTestSupport.resetRoutes();
     }
 
     @After
     public void close() {
         controller.pause().stop().destroy();
-        // The next test's application starts ARouter again, with itself as the context.
-        ARouter.getInstance().destroy();
+        AppTestSupport.resetRoutes();
     }
 
     private View launch() throws InterruptedException {
