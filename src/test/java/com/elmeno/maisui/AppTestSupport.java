@@ -11,19 +11,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrolin.libbase.store.ConfigPrefs;
 import com.garrolin.libservice.helpers.manager.UserInfoManager;
 import com.garrolin.libservice.server.api.ServiceApiServer;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
-
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.BackendServer;
@@ -37,9 +40,26 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
+    /** The requests the stand-in answered, as "path -> code msg", oldest first. */
+    public static final List<String> REQUESTS = new CopyOnWriteArrayList<>();
+
     public static void startBackend() throws IOException {
         if (System.getProperty("server.url") == null) {
-            System.setProperty("server.url", BackendServer.start(0).url());
+            BackendServer server = BackendServer.start(0);
+            server.setLog(REQUESTS::add);
+            System.setProperty("server.url", server.url());
+        }
+    }
+
+    /**
+     * Lets the next application start ARouter again with itself as the context: ARouter keeps
+     * the first application it was started with, and tests that share a sandbox each get one.
+     */
+    public static void resetRoutes() {
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notStarted) {
+            // Not started in this sandbox yet.
         }
     }
 
@@ -141,18 +161,24 @@ public final class AppTestSupport {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+    /** The visible text view showing exactly this text under root, or null. */
+    public static View findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
-    }
-
-    /** Taps the view, then lets the main looper run. */
-    public static void tap(View view) {
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the list row that shows the text. */
@@ -167,5 +193,14 @@ public final class AppTestSupport {
     public static void awaitToast(String text) throws InterruptedException {
         runUntil(() -> ShadowToast.getLatestToast() != null
                 && text.equals(((TextView) find(ShadowToast.getLatestToast().getView(), "message")).getText().toString()), 10000);
+    }
+
+    /** Taps the view, or the nearest parent that takes taps, then lets the main looper run. */
+    public static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -62,7 +62,6 @@ import stub.backend.BackendServer;
  *   tap TEXT|ID     tap the view showing TEXT (or with the id name ID)
  *   type ID TEXT    type TEXT into the field ID
  *   back            press back
- *   scroll ID       scroll the list with the id name ID to its end
  *   wait MS         let the app run MS milliseconds
  *   png FILE        write a PNG of the window in front
  *   launch          tap the launcher icon again
@@ -310,14 +309,6 @@ public final class StartApp {
                     break;
                 case "back":
                     front().onBackPressed();
-                    break;
-                case "scroll":
-                    View list = find(frontView(), words[1], 2);
-                    if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
-                        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
-                    } else {
-                        System.out.println("(no list " + words[1] + ")");
-                    }
                     break;
                 case "wait":
                     busyUntil = now + Long.parseLong(words[1]);
