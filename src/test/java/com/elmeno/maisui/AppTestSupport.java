@@ -151,16 +151,10 @@ public final class AppTestSupport {
         return found[0];
     }
 
-    public static TextView withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+    public static TextView withText(View root, String text) {
+        return (TextView) findText(root, text);
+    }
+
     /** The visible text view showing exactly this text under root, or null. */
     public static View findText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
