@@ -274,22 +274,17 @@ final class UserEndpoints implements Endpoints {
                 entry.addProperty("bookName", group.getValue());
                 entry.addProperty("parentId", "0");
                 JsonArray children = new JsonArray();
-                String latest = null;
                 for (int bookId : books) {
                     Integer in = backend.shelves.groupOf(userId, bookId);
                     if (in != null && in.equals(group.getKey())) {
-                        JsonObject child = shelfBook(userId, bookId, baseUrl);
-                        children.add(child);
-                        String read = BackendServer.string(child, "latestReadTime");
-                        if (read != null && (latest == null || read.compareTo(latest) > 0)) {
-                            latest = read;
-                        }
+                        children.add(shelfBook(userId, bookId, baseUrl));
                     }
                 }
                 entry.add("childList", children);
-                entry.addProperty("latestReadTime", latest);
+                entry.addProperty("latestReadTime", latest(entry, "latestReadTime"));
                 rack.add(entry);
             }
+            sortShelf(rack, number(request, "rankType") == 2 ? "latestUpdateTime" : "latestReadTime");
             JsonArray recommend = new JsonArray();
             for (JsonElement book : backend.data().getAsJsonArray("books")) {
                 int bookId = book.getAsJsonObject().get("bookId").getAsInt();
@@ -304,6 +299,42 @@ final class UserEndpoints implements Endpoints {
         }
         result.add("bookRackList", rack);
         return Backend.Result.ok(result);
+    }
+
+    /**
+     * Pinned books first, then newest first by the time named (reading or update); a group goes
+     * by its newest book, an entry without that time last.
+     */
+    private static void sortShelf(JsonArray rack, String time) {
+        List<JsonObject> entries = new ArrayList<>();
+        rack.forEach(entry -> entries.add(entry.getAsJsonObject()));
+        entries.sort((a, b) -> {
+            boolean pinA = "1".equals(BackendServer.string(a, "isTop"));
+            boolean pinB = "1".equals(BackendServer.string(b, "isTop"));
+            if (pinA != pinB) {
+                return pinA ? -1 : 1;
+            }
+            String timeA = latest(a, time);
+            String timeB = latest(b, time);
+            return timeB.compareTo(timeA);
+        });
+        while (rack.size() > 0) {
+            rack.remove(0);
+        }
+        entries.forEach(rack::add);
+    }
+
+    private static String latest(JsonObject entry, String time) {
+        String latest = BackendServer.string(entry, time);
+        if (entry.has("childList")) {
+            for (JsonElement child : entry.getAsJsonArray("childList")) {
+                String childTime = BackendServer.string(child.getAsJsonObject(), time);
+                if (childTime != null && (latest == null || childTime.compareTo(latest) > 0)) {
+                    latest = childTime;
+                }
+            }
+        }
+        return latest == null ? "" : latest;
     }
 
     /** A shelf entry of a book: the book, its place on the shelf and how far the user read it. */
