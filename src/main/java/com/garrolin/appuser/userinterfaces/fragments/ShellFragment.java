@@ -40,7 +40,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 /**
  * The shelf tab: the week's reading time, sign-in, search, batch edit, and two pages, the shelf's
- * books and the user's book lists. Pulling down reloads the reading time and the page shown.
+ * books and the user's book lists. Pulling down, or coming back to the tab, reloads the reading time and the shelf.
  */
 @Route(path = "/user/fragment/shelf")
 public class ShellFragment extends BasePresenterFragment<ShelfPresenter> implements ShelfContracts.IView {
@@ -114,10 +114,7 @@ public class ShellFragment extends BasePresenterFragment<ShelfPresenter> impleme
     protected void initListener() {
         mFreshView.setOnRefreshListener(layout -> {
             getPresenter().loadReadTime();
-            Fragment page = pagerAdapter.getItem(viewPager.getCurrentItem());
-            if (page instanceof ShelfChildFragment) {
-                ((ShelfChildFragment) page).reload();
-            }
+            reloadShelf();
             mFreshView.finishRefresh();
         });
     }
@@ -129,11 +126,22 @@ public class ShellFragment extends BasePresenterFragment<ShelfPresenter> impleme
         getPresenter().loadAd();
     }
 
+    /**
+     * Coming back (from batch edit, a group, the reader) shows the shelf as it is now.
+     */
     @Override
     public void onResume() {
         super.onResume();
         if (getPresenter() != null) {
             getPresenter().loadReadTime();
+            reloadShelf();
+        }
+    }
+
+    private void reloadShelf() {
+        Fragment page = pagerAdapter.getItem(0);
+        if (page instanceof ShelfChildFragment) {
+            ((ShelfChildFragment) page).reload();
         }
     }
 
