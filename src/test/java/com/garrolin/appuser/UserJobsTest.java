@@ -210,9 +210,10 @@ public class UserJobsTest {
         awaitStarted(MessageActivity.class);
         tap(find(mine, "iv_setting"));
         awaitStarted(UserSettingActivity.class);
-        await(mine, "点击登录");
-        tap(find(mine, "ll_user"));
+        tap(await(mine, "点击登录"));
         awaitStarted(FastLoginActivity.class);
+        tap(find(mine, "iv_head"));
+        awaitStarted(UserEditActivity.class);
     }
 
     @Test

@@ -32,7 +32,7 @@ import com.garrolin.libservice.server.bean.mine.result.UserResult;
 import java.util.List;
 
 /**
- * The me tab: the user (a guest is sent to log in), the balance with its way to the wallet and to
+ * The me tab: the user and the way to edit the profile (a guest's name is a way to log in), the balance with its way to the wallet and to
  * recharge, the unread messages, the entries (the recommended ones first, each followed through
  * JumpRouter) with the banner below them, and settings. Everything reloads when the tab shows
  * again.
@@ -83,7 +83,8 @@ public class MineFragment extends BasePresenterFragment<MinePresenter> implement
 
     @Override
     protected void initListener() {
-        rootView.findViewById(R.id.ll_user).setOnClickListener(v -> {
+        rootView.findViewById(R.id.ll_user).setOnClickListener(v -> ARouter.getInstance().build("/user/edit").navigation());
+        tvName.setOnClickListener(v -> {
             if (UserPrefs.getInstance().isLoggedIn()) {
                 ARouter.getInstance().build("/user/edit").navigation();
             } else {
