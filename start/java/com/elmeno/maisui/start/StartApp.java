@@ -60,6 +60,7 @@ import stub.backend.BackendServer;
  * and toasts too. Commands, one per line on standard input:
  * <pre>
  *   tap TEXT|ID     tap the view showing TEXT (or with the id name ID)
+ *   press TEXT|ID   press and hold it (a long press)
  *   type ID TEXT    type TEXT into the field ID
  *   back            press back
  *   wait MS         let the app run MS milliseconds
@@ -297,6 +298,15 @@ public final class StartApp {
                             target = (View) target.getParent();
                         }
                         target.performClick();
+                    }
+                    break;
+                case "press":
+                    View pressed = findView(frontView(), command.substring(6).trim());
+                    while (pressed != null && !pressed.isLongClickable() && pressed.getParent() instanceof View) {
+                        pressed = (View) pressed.getParent();
+                    }
+                    if (pressed == null || !pressed.performLongClick()) {
+                        System.out.println("(nothing to press)");
                     }
                     break;
                 case "type":
