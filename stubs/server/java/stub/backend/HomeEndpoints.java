@@ -79,10 +79,8 @@ final class HomeEndpoints implements Endpoints {
         if (userId == null) {
             return Backend.Result.error(402, "用户未登录");
         }
-        JsonObject account = new JsonObject();
-        account.addProperty("oid", String.valueOf(userId));
         JsonObject result = new JsonObject();
-        result.add("otherAccount", account);
+        result.add("otherAccount", backend.profiles.otherAccount(userId));
         return Backend.Result.ok(result);
     }
 

@@ -1,17 +1,26 @@
 package com.elmeno.maisui;
 
+import android.app.Activity;
 import android.content.ContentResolver;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrolin.libbase.store.ConfigPrefs;
+import com.garrolin.libservice.helpers.manager.UserInfoManager;
+import com.garrolin.libservice.server.api.ServiceApiServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -103,6 +112,49 @@ public final class AppTestSupport {
         return null;
     }
 
+    /**
+     * Activates a new device, as the splash screen does, so that requests come from a new user
+     * whose id the app keeps.
+     */
+    public static void activate(String device) throws InterruptedException {
+        ConfigPrefs.getInstance().setImei(device);
+        boolean[] done = new boolean[1];
+        ServiceApiServer.get().loginActive().subscribe(active -> {
+            UserInfoManager.getInstance().saveUserId(String.valueOf(active.getCmUserId()));
+            done[0] = true;
+        }, e -> { throw new AssertionError(e); });
+        runUntil(() -> done[0], 10000);
+    }
+
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    public static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The next screen the app opened, once it has. */
+    public static Intent awaitStarted(Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        runUntil(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
+        if (!screen.getName().equals(started[0].getComponent().getClassName())) {
+            throw new AssertionError("started " + started[0].getComponent().getClassName());
+        }
+        return started[0];
+    }
+
+    /** The shown text view with exactly this text, once there is one. */
+    public static TextView await(View root, String text) throws InterruptedException {
+        TextView[] found = new TextView[1];
+        runUntil(() -> (found[0] = withText(root, text)) != null, 10000);
+        return found[0];
+    }
+
+    public static TextView withText(View root, String text) {
+        return (TextView) findText(root, text);
+    }
+
     /** The visible text view showing exactly this text under root, or null. */
     public static View findText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -121,6 +173,20 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** Taps the list row that shows the text. */
+    public static void tapRow(View root, String text) throws InterruptedException {
+        View row = await(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+    }
+
+    public static void awaitToast(String text) throws InterruptedException {
+        runUntil(() -> ShadowToast.getLatestToast() != null
+                && text.equals(((TextView) find(ShadowToast.getLatestToast().getView(), "message")).getText().toString()), 10000);
     }
 
     /** Taps the view, or the nearest parent that takes taps, then lets the main looper run. */

@@ -100,28 +100,28 @@ public class UserCouponActivity extends BasicPresenterActivity<CouponPresenter>
         // Page 1 replaces the adapter data; any later page is appended.
         if (mPage == 1) {
             if (records.isEmpty()) {
-                couponAdapter.m1(new ArrayList<>());
-                couponAdapter.finishLoadMore(true);
+                couponAdapter.setNewInstance(new ArrayList<>());
+                couponAdapter.loadMoreEndWithFailure(true);
                 stateView.showEmpty();
             } else {
-                couponAdapter.m1(records);
+                couponAdapter.setNewInstance(records);
                 // a page shorter than 15 items is the last one
                 if (records.size() < 15)
-                    couponAdapter.finishLoadMore(true);
-                else couponAdapter.loadMoreComplete();
+                    couponAdapter.loadMoreEndWithFailure(true);
+                else couponAdapter.completeLoadMore();
             }
         } else {
             if (records.isEmpty()) {
                 // Undoes the increment from loadNextPage, so mPage stays on the last page that had
                 // rows.
                 mPage = mPage - 1;
-                couponAdapter.finishLoadMore(true);
+                couponAdapter.loadMoreEndWithFailure(true);
             } else {
                 couponAdapter.addData(records);
                 // 15 rows keep load-more open; 14 mark the last page.
                 if (records.size() < 15)
-                    couponAdapter.finishLoadMore(true);
-                else couponAdapter.loadMoreComplete();
+                    couponAdapter.loadMoreEndWithFailure(true);
+                else couponAdapter.completeLoadMore();
             }
         }
     }
