@@ -10,6 +10,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -36,17 +37,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -66,6 +73,7 @@ import stub.backend.BackendServer;
  *   back            press back
  *   wait MS         let the app run MS milliseconds
  *   png FILE        write a PNG of the window in front
+ *   picture FILE    put a copy of the picture FILE in the device's pictures folder
  *   launch          tap the launcher icon again
  *   quit
  * </pre>
@@ -98,6 +106,8 @@ public final class StartApp {
 
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private final BlockingQueue<String> commands = new LinkedBlockingQueue<>();
+        /** Each activity started for a result: the activity that asked, and its request. */
+        private final Map<Activity, Object[]> resultTo = new HashMap<>();
         private String lastScreen = "";
         private Toast lastToast;
         private long busyUntil;
@@ -181,10 +191,18 @@ public final class StartApp {
             stack.push(Robolectric.buildActivity(type, intent).setup());
         }
 
-        /** Brings up activities the app started and takes down those it finished. */
+        /**
+         * Brings up activities the app started and takes down those it finished; one started for a
+         * result hands its result back to the activity that started it, as Android does.
+         */
         private void followActivities() {
             for (Intent intent; (intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                Activity caller = stack.isEmpty() ? null : front();
+                ShadowActivity.IntentForResult request = caller == null ? null : Shadows.shadowOf(caller).getNextStartedActivityForResult();
                 start(intent);
+                if (request != null && request.requestCode >= 0 && front() != caller) {
+                    resultTo.put(front(), new Object[]{caller, request.intent});
+                }
             }
             boolean changed = false;
             for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
@@ -193,6 +211,11 @@ public final class StartApp {
                     stack.remove(controller);
                     if (front) {
                         controller.pause().stop();
+                    }
+                    Object[] to = resultTo.remove(controller.get());
+                    if (to != null) {
+                        ShadowActivity finished = Shadows.shadowOf(controller.get());
+                        Shadows.shadowOf((Activity) to[0]).receiveResult((Intent) to[1], finished.getResultCode(), finished.getResultIntent());
                     }
                     controller.destroy();
                     changed |= front;
@@ -325,6 +348,13 @@ public final class StartApp {
                     break;
                 case "wait":
                     busyUntil = now + Long.parseLong(words[1]);
+                    break;
+                case "picture":
+                    File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                    pictures.mkdirs();
+                    File source = new File(words[1]);
+                    Files.copy(source.toPath(), new File(pictures, source.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    System.out.println("(" + source.getName() + " is in the pictures folder)");
                     break;
                 case "png":
                     writePng(words[1]);
