@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend server: the messages module's endpoints. The notice
  * channels and lists come from Notices; the lucky bags (their coins, receivers and chat) are kept
- * here, starting from the seed in msg.json. Opening a bag adds the user's share to their coupons.
+ * here, starting from the seed in msg.json. Opening a bag puts its book on the user's shelf and adds
+ * the user's share to their coupons.
  */
 package stub.backend;
 
@@ -198,6 +199,7 @@ final class MsgEndpoints implements Endpoints {
         receiver.addProperty("couponCount", share);
         receiver.addProperty("receiveTime", LocalDateTime.now().format(TIME));
         bag.getAsJsonArray("receivers").add(receiver);
+        backend.shelves.add(userId, bag.get("bookId").getAsInt());
         backend.accounts.gainCoupons(userId, share);
         JsonObject result = new JsonObject();
         result.addProperty("couponCount", share);
@@ -219,8 +221,8 @@ final class MsgEndpoints implements Endpoints {
         return Backend.Result.ok(new JsonObject());
     }
 
-    private static String userName(int userId) {
-        return "书友" + userId;
+    private String userName(int userId) {
+        return backend.profiles.of(userId).nickName;
     }
 
     private static List<JsonObject> list(JsonArray array) {

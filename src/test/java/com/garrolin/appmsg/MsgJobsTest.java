@@ -1,16 +1,22 @@
 package com.garrolin.appmsg;
 
+import static com.elmeno.maisui.AppTestSupport.activate;
+import static com.elmeno.maisui.AppTestSupport.await;
+import static com.elmeno.maisui.AppTestSupport.awaitStarted;
+import static com.elmeno.maisui.AppTestSupport.awaitToast;
+import static com.elmeno.maisui.AppTestSupport.decor;
 import static com.elmeno.maisui.AppTestSupport.find;
-import static com.elmeno.maisui.AppTestSupport.runUntil;
+import static com.elmeno.maisui.AppTestSupport.start;
+import static com.elmeno.maisui.AppTestSupport.tap;
+import static com.elmeno.maisui.AppTestSupport.tapRow;
+import static com.elmeno.maisui.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,19 +33,15 @@ import com.garrolin.appmsg.ui.activity.MessageBagActivity;
 import com.garrolin.appmsg.ui.activity.MessageCommentActivity;
 import com.garrolin.appmsg.ui.activity.MessageLikeActivity;
 import com.garrolin.appmsg.ui.activity.MessageYYActivity;
-import com.garrolin.libbase.store.ConfigPrefs;
-import com.garrolin.libservice.server.api.ServiceApiServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The message jobs (M1-M3) through the message screens on the real classes and the backend
@@ -60,74 +62,6 @@ public class MsgJobsTest {
     @Before
     public void routes() throws Exception {
         AppTestSupport.routeFromThisApp();
-    }
-
-    /** Activates a new device, as the splash screen does, so that requests come from a new user. */
-    private static void activate(String device) throws InterruptedException {
-        ConfigPrefs.getInstance().setImei(device);
-        boolean[] done = new boolean[1];
-        ServiceApiServer.get().loginActive().subscribe(active -> done[0] = true, e -> { throw new AssertionError(e); });
-        runUntil(() -> done[0], 10000);
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    /** The next screen the app opened, once it has. */
-    private static Intent awaitStarted(Class<? extends Activity> screen) throws InterruptedException {
-        Intent[] started = new Intent[1];
-        runUntil(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        return started[0];
-    }
-
-    /** The shown text view with exactly this text, once there is one. */
-    private static TextView await(View root, String text) throws InterruptedException {
-        TextView[] found = new TextView[1];
-        runUntil(() -> (found[0] = withText(root, text)) != null, 10000);
-        return found[0];
-    }
-
-    private static TextView withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View decor(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** Taps the list row that shows the text. */
-    private static void tapRow(View root, String text) throws InterruptedException {
-        View row = await(root, text);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        tap(row);
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void awaitToast(String text) throws InterruptedException {
-        runUntil(() -> ShadowToast.getLatestToast() != null
-                && text.equals(((TextView) find(ShadowToast.getLatestToast().getView(), "message")).getText().toString()), 10000);
     }
 
     private static String unreadOf(View root, String channel) throws InterruptedException {

@@ -63,6 +63,7 @@ import stub.backend.BackendServer;
  *   tap TEXT|ID     tap the view showing TEXT (or with the id name ID)
  *   type ID TEXT    type TEXT into the field ID
  *   back            press back
+ *   scroll ID       scroll the list with the id name ID to its end
  *   wait MS         let the app run MS milliseconds
  *   png FILE        write a PNG of the window in front
  *   launch          tap the launcher icon again
@@ -312,6 +313,14 @@ public final class StartApp {
                     // The key goes down and up through the window, as a device sends it.
                     front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                    break;
+                case "scroll":
+                    View list = find(frontView(), words[1], 2);
+                    if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
+                        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+                    } else {
+                        System.out.println("(no list " + words[1] + ")");
+                    }
                     break;
                 case "wait":
                     busyUntil = now + Long.parseLong(words[1]);
