@@ -27,12 +27,21 @@ public final class Backend {
     private int nextUserId = data.get("nextUserId").getAsInt();
     /** Each user's account: balance, tickets, spending and votes. */
     final Accounts accounts = new Accounts();
+    /** Each user's shelf. */
+    final Shelves shelves = new Shelves();
+    /** Each user's profile and bound accounts. */
+    final Profiles profiles = new Profiles();
+    /** Each user's reading history. */
+    final ReadHistories histories = new ReadHistories();
     /** The notice channels, their notices and what each user has read. */
     final Notices notices = new Notices(seed("msg.json"));
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */
     private final List<Endpoints> modules = List.of(
             new SpeechEndpoints(),
-            new MsgEndpoints(this));
+            new ReadEndpoints(this),
+            new MsgEndpoints(this),
+            new HomeEndpoints(this),
+            new UserEndpoints(this));
 
     /** A seed file of the stand-in's resources. */
     static JsonObject seed(String name) {
@@ -141,15 +150,16 @@ public final class Backend {
             JsonObject out = new JsonObject();
             out.add("regionId", region.get("regionId"));
             out.add("regionName", region.get("regionName"));
+            out.add("showStyle", region.get("showStyle"));
             JsonArray contents = new JsonArray();
-            for (JsonElement bookId : region.getAsJsonArray("bookIds")) {
-                JsonObject book = book(bookId.getAsInt());
-                JsonObject content = new JsonObject();
-                content.add("contentId", book.get("bookId"));
-                content.add("contentName", book.get("bookName"));
-                content.add("authorName", book.get("authorName"));
-                content.addProperty("imgUrl", baseUrl + book.get("imgUrl").getAsString());
-                contents.add(content);
+            if (region.has("items")) {
+                for (JsonElement item : region.getAsJsonArray("items")) {
+                    contents.add(withUrl(item.getAsJsonObject(), "imgUrl", baseUrl));
+                }
+            } else {
+                for (JsonElement bookId : region.getAsJsonArray("bookIds")) {
+                    contents.add(content(book(bookId.getAsInt()), baseUrl));
+                }
             }
             out.add("recommendContentList", contents);
             page.add(out);
@@ -164,6 +174,16 @@ public final class Backend {
         return data;
     }
 
+    /** A book as a region's item: the book's fields, with the region's names for its id and title. */
+    JsonObject content(JsonObject book, String baseUrl) {
+        JsonObject content = withUrl(book, "imgUrl", baseUrl);
+        content.add("contentId", book.get("bookId"));
+        content.add("resourceId", book.get("bookId"));
+        content.add("contentName", book.get("bookName"));
+        content.add("classifyName", book.get("secondClassifyName"));
+        return content;
+    }
+
     JsonObject book(int bookId) {
         for (JsonElement element : data.getAsJsonArray("books")) {
             if (element.getAsJsonObject().get("bookId").getAsInt() == bookId) {
@@ -173,7 +193,7 @@ public final class Backend {
         throw new IllegalStateException("no book " + bookId);
     }
 
-    private static JsonObject withUrl(JsonObject item, String field, String baseUrl) {
+    static JsonObject withUrl(JsonObject item, String field, String baseUrl) {
         JsonObject copy = item.deepCopy();
         copy.addProperty(field, baseUrl + item.get(field).getAsString());
         return copy;

@@ -10,8 +10,10 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,17 +38,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -61,12 +69,14 @@ import stub.backend.BackendServer;
  * and toasts too. Commands, one per line on standard input:
  * <pre>
  *   tap TEXT|ID     tap the view showing TEXT (or with the id name ID)
+ *   press TEXT|ID   press and hold it (a long press)
  *   type ID TEXT    type TEXT into the field ID
  *   back            press back
+ *   scroll ID       scroll the list with the id name ID to its end
  *   wait MS         let the app run MS milliseconds
  *   png FILE        write a PNG of the window in front
+ *   picture FILE    put a copy of the picture FILE in the device's pictures folder
  *   launch          tap the launcher icon again
- *   scroll ID       scroll the list ID to its end
  *   touch ID X Y    touch the view ID at X% of its width and Y% of its height
  *   swipe ID DIR    swipe across the view ID: left, right, up or down
  *   quit
@@ -100,6 +110,8 @@ public final class StartApp {
 
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private final BlockingQueue<String> commands = new LinkedBlockingQueue<>();
+        /** Each activity started for a result: the activity that asked, and its request. */
+        private final Map<Activity, Object[]> resultTo = new HashMap<>();
         private String lastScreen = "";
         private Toast lastToast;
         private long busyUntil;
@@ -185,10 +197,18 @@ public final class StartApp {
             stack.push(Robolectric.buildActivity(type, intent).setup());
         }
 
-        /** Brings up activities the app started and takes down those it finished. */
+        /**
+         * Brings up activities the app started and takes down those it finished; one started for a
+         * result hands its result back to the activity that started it, as Android does.
+         */
         private void followActivities() {
             for (Intent intent; (intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                Activity caller = stack.isEmpty() ? null : front();
+                ShadowActivity.IntentForResult request = caller == null ? null : Shadows.shadowOf(caller).getNextStartedActivityForResult();
                 start(intent);
+                if (request != null && request.requestCode >= 0 && front() != caller) {
+                    resultTo.put(front(), new Object[]{caller, request.intent});
+                }
             }
             boolean changed = false;
             for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
@@ -197,6 +217,11 @@ public final class StartApp {
                     stack.remove(controller);
                     if (front) {
                         controller.pause().stop();
+                    }
+                    Object[] to = resultTo.remove(controller.get());
+                    if (to != null) {
+                        ShadowActivity finished = Shadows.shadowOf(controller.get());
+                        Shadows.shadowOf((Activity) to[0]).receiveResult((Intent) to[1], finished.getResultCode(), finished.getResultIntent());
                     }
                     controller.destroy();
                     changed |= front;
@@ -287,7 +312,7 @@ public final class StartApp {
         }
 
         private static String idName(View view) {
-            return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
+            return view.getId() > 0xffffff ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
         }
 
         /** Runs one command; false ends the program. */
@@ -309,6 +334,15 @@ public final class StartApp {
                         target.performClick();
                     }
                     break;
+                case "press":
+                    View pressed = findView(frontView(), command.substring(6).trim());
+                    while (pressed != null && !pressed.isLongClickable() && pressed.getParent() instanceof View) {
+                        pressed = (View) pressed.getParent();
+                    }
+                    if (pressed == null || !pressed.performLongClick()) {
+                        System.out.println("(nothing to press)");
+                    }
+                    break;
                 case "type":
                     View field = findView(frontView(), words[1]);
                     if (field instanceof EditText) {
@@ -318,24 +352,33 @@ public final class StartApp {
                     }
                     break;
                 case "back":
-                    front().onBackPressed();
+                    // The key goes down and up through the window, as a device sends it.
+                    front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                    break;
+                case "scroll":
+                    View list = find(frontView(), words[1], 2);
+                    if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
+                        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+                    } else {
+                        System.out.println("(no list " + words[1] + ")");
+                    }
                     break;
                 case "wait":
                     busyUntil = now + Long.parseLong(words[1]);
+                    break;
+                case "picture":
+                    File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                    pictures.mkdirs();
+                    File source = new File(words[1]);
+                    Files.copy(source.toPath(), new File(pictures, source.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    System.out.println("(" + source.getName() + " is in the pictures folder)");
                     break;
                 case "png":
                     writePng(words[1]);
                     break;
                 case "launch":
                     launch();
-                    break;
-                case "scroll":
-                    View list = findView(frontView(), words[1]);
-                    if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
-                        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
-                    } else {
-                        System.out.println("(no list " + words[1] + ")");
-                    }
                     break;
                 case "touch":
                 case "swipe":
@@ -406,7 +449,7 @@ public final class StartApp {
                     : view.getContentDescription() != null ? view.getContentDescription().toString() : null;
             boolean match = how == 0 ? key.equals(text)
                     : how == 1 ? text != null && text.contains(key)
-                    : view.getId() > 0 && key.equals(view.getResources().getResourceEntryName(view.getId()));
+                    : view.getId() > 0xffffff && key.equals(view.getResources().getResourceEntryName(view.getId()));
             return match ? view : null;
         }
 

@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.application.BaseApplication;
 import com.garrolin.libbase.store.AppPrefs;
 import com.garrolin.libbase.utils.logger.L;
 
-import reactive.android.support.rx.schedulers.RxSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -91,10 +91,10 @@ public class ShelfManager {
      * cache keeps its previous contents.
      */
     public void loadShelves() {
-        Observable.create(e -> e.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().getAll()))
-                .d6(Schedulers.e())
-                .o4(RxSchedulers.mainThread())
-                .a6(this::sortShelves, e -> {
+        Observable.<List<Shelf>>create(e -> e.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().getAll()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::sortShelves, e -> {
                     if (e != null) {
                         L.e(TAG, e.getMessage());
                     }
@@ -111,9 +111,9 @@ public class ShelfManager {
      */
     public void insertShelf(Shelf shelf) {
         Observable.create(e -> e.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().insert(shelf)))
-                .d6(Schedulers.e())
-                .o4(RxSchedulers.mainThread())
-                .a6(integer -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(integer -> {
                 }, throwable -> {
                     if (throwable != null) {
                         L.e(TAG, throwable.getMessage());
@@ -126,10 +126,10 @@ public class ShelfManager {
      * If the delete fails, nothing is reinserted.
      */
     public void replaceShelves(List<Shelf> shelfList) {
-        Observable.create(e -> e.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().deleteAll()))
-                .d6(Schedulers.e())
-                .o4(RxSchedulers.mainThread())
-                .a6(integer -> reinsertShelves(shelfList, integer), throwable -> {
+        Observable.<Integer>create(e -> e.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().deleteAll()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(integer -> reinsertShelves(shelfList, integer), throwable -> {
                     if (throwable != null) {
                         L.e(TAG, throwable.getMessage());
                     }

@@ -7,7 +7,6 @@ import com.orhanobut.hawk.Hawk;
  */
 public final class AppPrefs {
     private static final String KEY_FIRST = "isFirst";
-    private static final String KEY_SEGMENT_SORT_HOT = "segmentSortHot";
     private static final String KEY_CHANNEL = "configChannel";
     private static final String KEY_PRIVACY_DISAGREE = "privacyDisagree";
     private static final String KEY_MODE_NIGHT = "modeNight";
@@ -16,6 +15,9 @@ public final class AppPrefs {
     private static final String KEY_CODE_YOUNG = "codeYoung";
     private static final String KEY_BAR_HEIGHT = "barHeight";
     private static final String KEY_FRESH_FLAG = "freshFlag";
+    private static final String KEY_HOME_INDEX = "homeIndex";
+    private static final String KEY_MSG_NUM = "msgNum";
+    private static final String KEY_SEGMENT_SORT_HOT = "segmentSortHot";
 
     private static final AppPrefs INSTANCE = new AppPrefs();
 
@@ -87,12 +89,36 @@ public final class AppPrefs {
         Hawk.put(KEY_CODE_YOUNG, code);
     }
 
+    public void setBarHeight(int height) {
+        Hawk.put(KEY_BAR_HEIGHT, height);
+    }
+
+    /**
+     * The status bar's height in pixels, as the splash screen measured it.
+     */
     public int getBarHeight() {
         return Hawk.get(KEY_BAR_HEIGHT, 0);
     }
 
-    public void setBarHeight(int height) {
-        Hawk.put(KEY_BAR_HEIGHT, height);
+    /**
+     * The home screen's tab shown last.
+     */
+    public void setHomeIndex(int index) {
+        Hawk.put(KEY_HOME_INDEX, index);
+    }
+
+    /**
+     * The count of unread messages.
+     */
+    public int getMsgNum() {
+        return Hawk.get(KEY_MSG_NUM, 0);
+    }
+
+    /**
+     * Whether paragraph comments are sorted hottest first.
+     */
+    public boolean isSegmentSortHot() {
+        return Hawk.get(KEY_SEGMENT_SORT_HOT, false);
     }
 
     /**
@@ -102,14 +128,27 @@ public final class AppPrefs {
         Hawk.put(KEY_FRESH_FLAG, true);
     }
 
-    /**
-     * Whether paragraph comments are listed hottest first (else newest first).
-     */
-    public boolean isSegmentSortHot() {
-        return Hawk.get(KEY_SEGMENT_SORT_HOT, true);
-    }
-
     public void setSegmentSortHot(boolean hot) {
         Hawk.put(KEY_SEGMENT_SORT_HOT, hot);
+    }
+
+    /**
+     * The shelf's order and view: by update time (else by reading time), and as a list (else as a
+     * grid of covers). The view shares its key with the reader's settings.
+     */
+    public boolean isShellUpdate() {
+        return Hawk.get("shellUpdate", false);
+    }
+
+    public void setShellUpdate(boolean update) {
+        Hawk.put("shellUpdate", update);
+    }
+
+    public boolean isShellVertical() {
+        return Hawk.get("shellVertical", true);
+    }
+
+    public void setShellVertical(boolean vertical) {
+        Hawk.put("shellVertical", vertical);
     }
 }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.NumberUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
-import external.common.annotation.NonNull2;
+import external.common.annotations.NonNull2;
 
 import java.util.List;
 
