@@ -70,7 +70,10 @@ final class ReadEndpoints implements Endpoints {
     ReadEndpoints(Backend backend) {
         this.backend = backend;
         for (JsonElement fan : seed.getAsJsonArray("fans")) {
-            fans.add(fan.getAsJsonObject().deepCopy());
+            JsonObject copy = fan.getAsJsonObject().deepCopy();
+            LocalDate today = LocalDate.now();
+            copy.addProperty("date", (copy.has("lastMonth") ? today.withDayOfMonth(1).minusDays(1) : today).toString());
+            fans.add(copy);
         }
         for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("stats").entrySet()) {
             stats.put(Integer.parseInt(entry.getKey()), entry.getValue().getAsJsonObject().deepCopy());
@@ -215,7 +218,7 @@ final class ReadEndpoints implements Endpoints {
         return books.has(String.valueOf(bookId)) ? books.getAsJsonObject(String.valueOf(bookId)) : seed.getAsJsonObject("defaults");
     }
 
-    /** Chapter n (from 1) of the book: its id, name, place, price and whether it is paid. */
+    /** Chapter n (from 1) of the book: its id, name, place (sortNum, from 0), price and whether it is paid. */
     private List<JsonObject> chapters(int bookId) {
         JsonObject config = config(bookId);
         JsonObject book = backend.book(bookId);
@@ -227,7 +230,7 @@ final class ReadEndpoints implements Endpoints {
             JsonObject chapter = new JsonObject();
             chapter.addProperty("chapterId", bookId * 1000 + n);
             chapter.addProperty("chapterName", "第" + n + "章 " + titles.get((n - 1) % titles.size()).getAsString());
-            chapter.addProperty("sortNum", n);
+            chapter.addProperty("sortNum", n - 1);
             boolean paid = bookPaid && n > config.get("free").getAsInt();
             chapter.addProperty("isFee", paid ? "1" : "0");
             chapter.addProperty("price", paid ? String.valueOf(config.get("price").getAsInt()) : "0");
@@ -271,7 +274,7 @@ final class ReadEndpoints implements Endpoints {
             int count = whole ? config.get("pages").getAsInt() : 1;
             for (int i = 0; i < count; i++) {
                 JsonObject page = new JsonObject();
-                page.addProperty("url", baseUrl + "files/cover.png?chapter=" + n + "&page=" + (i + 1));
+                page.addProperty("url", baseUrl + "files/cover.png?chapter=" + (n + 1) + "&page=" + (i + 1));
                 pages.add(page);
             }
             return pages.toString();

@@ -409,15 +409,19 @@ public final class StartApp {
             return true;
         }
 
-        /** A finger put down on the view at (x0, y0), moved to (x1, y1) and lifted. */
+        /**
+         * A finger put down on the view at (x0, y0), drawn to (x1, y1) and held still a moment
+         * before it is lifted, so that a list moves by the distance drawn and does not fling on.
+         */
         private static void gesture(View view, float x0, float y0, float x1, float y1) {
             long down = android.os.SystemClock.uptimeMillis();
             view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
-            for (int i = 1; i <= 5; i++) {
-                view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE,
-                        x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, 0));
+            for (int i = 1; i <= 10; i++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20, MotionEvent.ACTION_MOVE,
+                        x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
             }
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x1, y1, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_MOVE, x1, y1, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 410, MotionEvent.ACTION_UP, x1, y1, 0));
         }
 
         /**
