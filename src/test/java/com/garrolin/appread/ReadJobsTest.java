@@ -82,9 +82,15 @@ public class ReadJobsTest {
     /**
      * Taps the view as AppTestSupport does. ButterKnife takes taps again once its handler on the
      * main looper of the first test has run; under later tests that looper no longer runs, so
-     * taps are let through again here.
+     * taps are let through again here, before and after.
      */
     private static void tap(View view) {
+        letTapsThrough();
+        AppTestSupport.tap(view);
+        letTapsThrough();
+    }
+
+    private static void letTapsThrough() {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -92,7 +98,6 @@ public class ReadJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        AppTestSupport.tap(view);
     }
 
     /** The book's detail page, once the book's details are in. */
@@ -355,6 +360,7 @@ public class ReadJobsTest {
         tap(await(config, "段尾"));
         ReadingActivity reader = reader("101");
         touch(reader, "mPageView", 0.9f, 0.5f);
+        awaitPage(reader, "第1章 初入山门  2/");
         tap(await(decor(reader), "2"));
         await(decor(reader), "2条段评");
         View first = (View) await(decor(reader), "这一段写得真好，山路的雾气都出来了。").getParent();

@@ -49,13 +49,13 @@ public class ReadRulesTest {
     }
 
     private static PageLoader loader(Chapter chapter) {
-        return new PageView(RuntimeEnvironment.getApplication()).getPageLoader("101", chapter);
+        return new PageView(RuntimeEnvironment.getApplication()).getPageLoader("900", chapter);
     }
 
     @Test
     public void aChapterIsSplitIntoPagesOfWholeLinesThatFitTheWidthAndHeight() {
         PageRenderer.getInstance().loadSettings();
-        Chapter chapter = chapter(101001, "0", "0");
+        Chapter chapter = chapter(900001, "0", "0");
         String text = String.join("", java.util.Collections.nCopies(6, TEXT));
         int width = 200;
         int height = 300;
@@ -82,7 +82,7 @@ public class ReadRulesTest {
 
     /** Stores the chapter's text as a download does. */
     private static void store(Chapter chapter) throws Exception {
-        try (FileWriter out = new FileWriter(FileHelper.createEncryptedChapterFile("101", String.valueOf(chapter.getChapterId()),
+        try (FileWriter out = new FileWriter(FileHelper.createEncryptedChapterFile("900", String.valueOf(chapter.getChapterId()),
                 1, chapter.isPay(), chapter.isLock()))) {
             out.write(EncryptUtils.encrypts(TEXT, ServerConfig.get().getKey()));
         }
@@ -91,13 +91,13 @@ public class ReadRulesTest {
     @Test
     public void turningStopsAtTheBooksFirstPageAndPastItsLastTellsTheEnd() throws Exception {
         PageRenderer.getInstance().loadSettings();
-        Chapter first = chapter(101001, "0", "0");
-        Chapter last = chapter(101002, "0", "0");
+        Chapter first = chapter(900001, "0", "0");
+        Chapter last = chapter(900002, "0", "0");
         last.setSortNum(1);
         store(first);
         store(last);
         PageView view = new PageView(RuntimeEnvironment.getApplication());
-        PageLoader loader = view.getPageLoader("101", first);
+        PageLoader loader = view.getPageLoader("900", first);
         int[] ends = new int[1];
         loader.setOnChapterChangeListener((PageLoader.OnChapterChangeListener) java.lang.reflect.Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{PageLoader.OnChapterChangeListener.class}, (proxy, method, args) -> {
@@ -116,10 +116,10 @@ public class ReadRulesTest {
             assertTrue(loader.next());
         }
         assertTrue(loader.next());
-        assertEquals(101002, loader.getChapter().getChapterId());
+        assertEquals(900002, loader.getChapter().getChapterId());
         assertEquals(0, loader.getPagePos());
         assertTrue(loader.prev());
-        assertEquals(101001, loader.getChapter().getChapterId());
+        assertEquals(900001, loader.getChapter().getChapterId());
         assertEquals(pages - 1, loader.getPagePos());
         assertEquals(0, ends[0]);
         loader.nextChapter();
@@ -147,18 +147,18 @@ public class ReadRulesTest {
     public void aStoredChapterIsReadBackFreeForAllAndBoughtForItsBuyer() throws Exception {
         PageRenderer.getInstance().loadSettings();
         UserInfoManager.getInstance().saveUserId("7");
-        Chapter free = chapter(101002, "0", "0");
-        Chapter bought = chapter(101004, "1", "1");
+        Chapter free = chapter(900002, "0", "0");
+        Chapter bought = chapter(900004, "1", "1");
         for (Chapter chapter : new Chapter[]{free, bought}) {
             store(chapter);
-            assertTrue(FileHelper.chapterEncryptedExists(chapter, "101"));
+            assertTrue(FileHelper.chapterEncryptedExists(chapter, "900"));
             List<TxtPage> pages = loader(chapter).loadPages(chapter);
             assertEquals(0, pages.get(0).getType());
             assertEquals(3, pages.get(pages.size() - 1).getLines().get(pages.get(pages.size() - 1).getLines().size() - 1).getCommentIndex());
         }
         UserInfoManager.getInstance().saveUserId("8");
-        assertTrue(FileHelper.chapterEncryptedExists(free, "101"));
-        assertEquals(false, FileHelper.chapterEncryptedExists(bought, "101"));
+        assertTrue(FileHelper.chapterEncryptedExists(free, "900"));
+        assertEquals(false, FileHelper.chapterEncryptedExists(bought, "900"));
     }
 
     @Test
