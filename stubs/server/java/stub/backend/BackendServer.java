@@ -27,6 +27,7 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
@@ -34,6 +35,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class BackendServer {
+    /** The paths the app calls unsigned. */
+    private static final Set<String> UNSIGNED = Set.of("file/sts/token");
     /** The sign key the app's ServerApi signs with. */
     static final String SIGN_KEY = "YOUR_SIGN_KEY";
 
@@ -83,6 +86,10 @@ public final class BackendServer {
             JsonObject form = readForm(exchange);
             Backend.Result result;
             JsonObject request = openRequest(form);
+            if (request == null && UNSIGNED.contains(path)) {
+                // The app asks these without its signed form (OssApi is called on the bare client).
+                request = form;
+            }
             if (request == null) {
                 result = Backend.Result.error(401, "签名错误");
             } else {

@@ -44,6 +44,13 @@ final class UserEndpoints implements Endpoints {
         if (!PATHS.contains(path)) {
             return null;
         }
+        if (path.equals("file/sts/token")) {
+            // Where uploads go: the files path under this server.
+            JsonObject oss = new JsonObject();
+            oss.addProperty("endpoint", baseUrl);
+            oss.addProperty("filesPath", "files/");
+            return Backend.Result.ok(oss);
+        }
         Integer userId = backend.userOf(request);
         if (userId == null) {
             return Backend.Result.error(402, "用户未登录");
@@ -115,10 +122,6 @@ final class UserEndpoints implements Endpoints {
             case "user/bindWechat":
             case "user/bindQq":
                 return bind(path, request, userId);
-            case "file/sts/token":
-                JsonObject oss = new JsonObject();
-                oss.addProperty("endpoint", baseUrl);
-                return Backend.Result.ok(oss);
             case "frame/getFrameList":
                 return list(withUrls(seed.getAsJsonArray("frames"), baseUrl), 1, Integer.MAX_VALUE);
             case "post/card/getCardList":

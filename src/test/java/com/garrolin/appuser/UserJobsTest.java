@@ -41,7 +41,11 @@ import com.garrolin.appuser.userinterfaces.activity.UserOrderActivity;
 import com.garrolin.appuser.userinterfaces.activity.UserSettingActivity;
 import com.garrolin.appuser.userinterfaces.activity.UserSuggestActivity;
 import com.garrolin.appuser.userinterfaces.activity.UserVoteActivity;
+import com.garrolin.appuser.server.api.UserApiServer;
+import com.garrolin.appuser.server.entity.ReadHistory;
+import com.garrolin.appuser.server.requests.DeleteReadingRequests;
 import com.garrolin.libservice.helpers.manager.UserInfoManager;
+import com.garrolin.libservice.server.request.PageRequest;
 import com.garrolin.libservice.ui.activity.BindPhoneActivity;
 import com.garrolin.libservice.ui.activity.FastLoginActivity;
 import com.garrolin.libservice.ui.activity.YoungActivity;
@@ -337,6 +341,18 @@ public class UserJobsTest {
         runUntil(() -> withText(decor(history), "少年与星") == null, 10000);
         tapRow(decor(history), "山海行记");
         assertEquals("101", awaitStarted(StandIn.class).getStringExtra("novel_id"));
+
+        activate("user-history-empty");
+        int[] left = {-1};
+        UserApiServer.get().readHistory(new PageRequest(1, 99)).subscribe(result -> {
+            left[0] = result.getReadRecordList().size();
+            for (ReadHistory record : result.getReadRecordList()) {
+                UserApiServer.get().deleteReading(new DeleteReadingRequests(record.getRecordId(), record.getBookId()))
+                        .subscribe(done -> left[0]--, e -> { throw new AssertionError(e); });
+            }
+        }, e -> { throw new AssertionError(e); });
+        runUntil(() -> left[0] == 0, 10000);
+        await(decor(start(UserHistoryActivity.class, new Intent())), "暂无阅读记录，快去书城看看吧");
     }
 
     @Test
