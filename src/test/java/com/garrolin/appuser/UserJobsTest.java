@@ -163,6 +163,7 @@ public class UserJobsTest {
         awaitToast("开启自动订阅下一章");
 
         View manage = decor(start(GroupManageActivity.class, new Intent().putExtra("group_id", groupIdOf(shelf))));
+        await(manage, "剑起苍澜");
         tap(await(manage, "全选"));
         await(manage, "已选2本");
         tapId(manage, "tv_add");
