@@ -27,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public class BlogDetailModel implements BlogDetailContract.IModel {
 
@@ -35,7 +35,7 @@ public class BlogDetailModel implements BlogDetailContract.IModel {
     private JSONArray imageArray;
 
     @Override
-    public l<BlogDetails> blogDetail(int postId, int current, int type) {
+    public Observable<BlogDetails> blogDetail(int postId, int current, int type) {
         // Every list request in this model uses a page size of 15.
         return CommunityApiServer.get().blogDetail(new PostDetailRequests(postId, current, type, 15));
     }
@@ -46,7 +46,7 @@ public class BlogDetailModel implements BlogDetailContract.IModel {
      * both are sent as null.
      */
     @Override
-    public l<CommentResult> comment(String returns, int type, String blogId, UploadItem uploadItem) {
+    public Observable<CommentResult> comment(String returns, int type, String blogId, UploadItem uploadItem) {
         String image = null;
         String number = null;
         if (uploadItem != null) {
@@ -76,56 +76,56 @@ public class BlogDetailModel implements BlogDetailContract.IModel {
     }
 
     @Override
-    public l<NullResult> deleteComment(int collectionId, int topicId, int commentId) {
+    public Observable<NullResult> deleteComment(int collectionId, int topicId, int commentId) {
         return ServiceApiServer.get().deleteComment(new ReplyRequest(collectionId, topicId));
     }
 
     @Override
-    public l<ListResult<Comment>> getComment(int postId, int sort, int page) {
+    public Observable<ListResult<Comment>> getComment(int postId, int sort, int page) {
         return CommunityApiServer.get().getComment(new CommentsRequest(postId, sort, page, 15));
     }
 
 
     @Override
-    public l<ListResult<Comment>> getReply(int commentId, int topicId) {
+    public Observable<ListResult<Comment>> getReply(int commentId, int topicId) {
         return CommunityApiServer.get().getReply(new PostReplyIdRequests(commentId, topicId, 15));
     }
 
     @Override
-    public l<ListResult<Comment>> getReplyByPage(int commentId, int page) {
+    public Observable<ListResult<Comment>> getReplyByPage(int commentId, int page) {
         return CommunityApiServer.get().getReplyByPage(new PostReplyRequests(commentId, page, 15));
     }
 
     @Override
-    public l<BanResult> isBan(String novelId) {
+    public Observable<BanResult> isBan(String novelId) {
         return CommunityApiServer.get().isBan(new BookRequests(novelId));
     }
 
     @Override
-    public l<NullResult> likeComment(int commentId, int command) {
+    public Observable<NullResult> likeComment(int commentId, int command) {
         return ServiceApiServer.get().likeComment(new ReplyRequest(commentId, command));
     }
 
     @Override
-    public l<NullResult> removeTop(int replyId) {
+    public Observable<NullResult> removeTop(int replyId) {
         // This is the apphub ReplyRequest, not the imported libservice one. replyId is sent as its
         // decimal string, so 42 becomes "42".
         return CommunityApiServer.get().removeTop(new com.garrolin.apphub.server.requests.ReplyRequest(String.valueOf(replyId)));
     }
 
     @Override
-    public l<NullResult> report(int postId, int type, int commentId, int reportType) {
+    public Observable<NullResult> report(int postId, int type, int commentId, int reportType) {
         // All three values are sent as strings. For example, postId 7 becomes "7".
         return ServiceApiServer.get().report(new ReportRequest(String.valueOf(postId), String.valueOf(type), String.valueOf(reportType)));
     }
 
     @Override
-    public l<NullResult> setTop(int replyId) {
+    public Observable<NullResult> setTop(int replyId) {
         return CommunityApiServer.get().setTop(new com.garrolin.apphub.server.requests.ReplyRequest(String.valueOf(replyId)));
     }
 
     @Override
-    public l<NullResult> share(int postId) {
+    public Observable<NullResult> share(int postId) {
         return ServiceApiServer.get().share(new ShareRequest(postId));
     }
 
@@ -134,7 +134,7 @@ public class BlogDetailModel implements BlogDetailContract.IModel {
      * userId.
      */
     @Override
-    public l<BlogDetails> blogDetail(String postId, String userId, int current, int type) {
+    public Observable<BlogDetails> blogDetail(String postId, String userId, int current, int type) {
         return CommunityApiServer.get().blogMsgDetail(new PostMsgDetailRequests(postId, userId, current, type, 15));
     }
 }

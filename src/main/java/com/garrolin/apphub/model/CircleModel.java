@@ -14,46 +14,46 @@ import com.garrolin.libservice.server.request.ReplyRequest;
 import com.garrolin.libservice.server.request.ReportRequest;
 import com.garrolin.libservice.server.request.ShareRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public class CircleModel implements CircleContract.IModel {
     @Override
-    public l<NullResult> deleteComment(int collectionId, int postId, int commentId) {
+    public Observable<NullResult> deleteComment(int collectionId, int postId, int commentId) {
         // Uses the libservice ReplyRequest, built from collectionId and postId.
         return ServiceApiServer.get().deleteComment(new ReplyRequest(collectionId, postId));
     }
 
     @Override
-    public l<NullResult> follow(String tagId) {
+    public Observable<NullResult> follow(String tagId) {
         // Always sends "1". This is the same value CircleFollowModel sends when isFollow is true.
         return CommunityApiServer.get().followCircle(new CircleFollowRequest(tagId, "1"));
     }
 
     @Override
-    public l<ListResult<Blog>> getBlog(String id, int type, int page, int recommtag, int recommuid) {
+    public Observable<ListResult<Blog>> getBlog(String id, int type, int page, int recommtag, int recommuid) {
         return ServiceApiServer.get().getCircleBlog(new CircleBlogRequest(id, type, page, recommtag, recommuid));
     }
 
     @Override
-    public l<CircleDetails> getCircle(String id) {
+    public Observable<CircleDetails> getCircle(String id) {
         return CommunityApiServer.get().getCircleDetail(new BookRequests(id));
     }
 
 
     @Override
-    public l<NullResult> likeComment(int commentId, int command) {
+    public Observable<NullResult> likeComment(int commentId, int command) {
         // command is passed through unchanged. The presenter above uses 2 and 3.
         return ServiceApiServer.get().likeComment(new ReplyRequest(commentId, command));
     }
 
     @Override
-    public l<NullResult> report(int blogId, int commentId, int position, int reportType) {
+    public Observable<NullResult> report(int blogId, int commentId, int position, int reportType) {
         // The type field here is always "3". BlogDetailModel instead passes the caller's type.
         return ServiceApiServer.get().report(new ReportRequest(String.valueOf(blogId), "3", String.valueOf(reportType)));
     }
 
     @Override
-    public l<NullResult> share(int blogId) {
+    public Observable<NullResult> share(int blogId) {
         return ServiceApiServer.get().share(new ShareRequest(blogId));
 
     }

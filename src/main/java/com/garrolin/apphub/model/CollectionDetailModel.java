@@ -23,7 +23,7 @@ import com.garrolin.libservice.server.request.ReportRequest;
 import com.garrolin.libservice.server.request.ShareRequest;
 import com.garrolin.libservice.server.request.ShelfManageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,7 +43,7 @@ public class CollectionDetailModel implements CollectionDetailContract.IModel {
     private JSONObject lastImageJson;
 
     @Override
-    public l<CollectionList> getCollectionDetail(int collectionId) {
+    public Observable<CollectionList> getCollectionDetail(int collectionId) {
         return CommunityApiServer.get().collectionDetail(
                 new CollectionRequest(collectionId));
     }
@@ -53,41 +53,41 @@ public class CollectionDetailModel implements CollectionDetailContract.IModel {
      * notice id, with the fixed values 2, 1 and 15.
      */
     @Override
-    public l<CollectionList> getCollectionDetail(int collectionId, String id) {
+    public Observable<CollectionList> getCollectionDetail(int collectionId, String id) {
         return CommunityApiServer.get().collectionNoticeDetail(
                 new PostMsgDetailRequests(String.valueOf(collectionId), id, 2, 1, 15));
     }
 
     @Override
-    public l<NullResult> cancelCollect(int collectionId) {
+    public Observable<NullResult> cancelCollect(int collectionId) {
         return CommunityApiServer.get().cancelCollect(
                 new CollectionRequest(collectionId));
     }
 
     @Override
-    public l<NullResult> collect(int collectionId) {
+    public Observable<NullResult> collect(int collectionId) {
         return CommunityApiServer.get().collect(new CollectionRequest(collectionId));
     }
 
     @Override
-    public l<NullResult> share(int id) {
+    public Observable<NullResult> share(int id) {
         return ServiceApiServer.get().share(
                 new ShareRequest(id, 3));
     }
 
     @Override
-    public l<NullResult> like(int collectionId, int id, int type) {
+    public Observable<NullResult> like(int collectionId, int id, int type) {
         return CommunityApiServer.get().likeCollectionNovel(new CollectionBookRequest(collectionId, id));
 
     }
 
     @Override
-    public l<NullResult> cancelLike(int collectionId, int id, int type) {
+    public Observable<NullResult> cancelLike(int collectionId, int id, int type) {
         return CommunityApiServer.get().unlikeCollectionNovel(new CollectionBookRequest(collectionId, id));
     }
 
     @Override
-    public l<NullResult> deleteCollection(int collectionId) {
+    public Observable<NullResult> deleteCollection(int collectionId) {
         return CommunityApiServer.get().delCollection(new CollectionRequest(collectionId));
     }
 
@@ -95,18 +95,18 @@ public class CollectionDetailModel implements CollectionDetailContract.IModel {
      * Pages by both page and lastId. The 15 and 3 are the same on every call.
      */
     @Override
-    public l<ListResult<Comment>> getComment(int page, int lastId, int sort) {
+    public Observable<ListResult<Comment>> getComment(int page, int lastId, int sort) {
         return CommunityApiServer.get().getComment(new CommentsRequest(page, lastId, sort, 15, 3));
 
     }
 
     @Override
-    public l<ListResult<Comment>> getReplyByPage(int firstId, int reCommentId) {
+    public Observable<ListResult<Comment>> getReplyByPage(int firstId, int reCommentId) {
         return CommunityApiServer.get().getReplyByPage(new PostReplyRequests(firstId, reCommentId, 15, 3));
     }
 
     @Override
-    public l<NullResult> likeComment(int firstId, int reCommentId) {
+    public Observable<NullResult> likeComment(int firstId, int reCommentId) {
         return ServiceApiServer.get().likeComment(
                 new ReplyRequest(firstId, reCommentId, 3));
     }
@@ -116,19 +116,19 @@ public class CollectionDetailModel implements CollectionDetailContract.IModel {
      * imported under the same name. The blog id is sent as a string.
      */
     @Override
-    public l<NullResult> setTop(int blogId) {
+    public Observable<NullResult> setTop(int blogId) {
         return CommunityApiServer.get().setTop(
                 new com.garrolin.apphub.server.requests.ReplyRequest(String.valueOf(blogId), 3));
     }
 
     @Override
-    public l<NullResult> removeTop(int blogId) {
+    public Observable<NullResult> removeTop(int blogId) {
         return CommunityApiServer.get().removeTop(
                 new com.garrolin.apphub.server.requests.ReplyRequest(String.valueOf(blogId), 3));
     }
 
     @Override
-    public l<ListResult<Comment>> getReply(int commentId, int page) {
+    public Observable<ListResult<Comment>> getReply(int commentId, int page) {
         return CommunityApiServer.get().getReply(
                 new PostReplyIdRequests(commentId, page, 15, 3));
     }
@@ -140,7 +140,7 @@ public class CollectionDetailModel implements CollectionDetailContract.IModel {
      * both stay null.
      */
     @Override
-    public l<CommentResult> comment(String content, int blogId, String topic, UploadItem imageItem) {
+    public Observable<CommentResult> comment(String content, int blogId, String topic, UploadItem imageItem) {
         String photos = null;
         String image = null;
         if (imageItem != null) {
@@ -169,21 +169,21 @@ public class CollectionDetailModel implements CollectionDetailContract.IModel {
 
 
     @Override
-    public l<NullResult> report(int commentId, int isReComment, int type, int reason) {
+    public Observable<NullResult> report(int commentId, int isReComment, int type, int reason) {
         return ServiceApiServer.get().report(
                 new ReportRequest(String.valueOf(commentId), String.valueOf(isReComment),
                         String.valueOf(reason), 3));
     }
 
     @Override
-    public l<NullResult> reportCollection(int collectionId, int reason, int i, int mark) {
+    public Observable<NullResult> reportCollection(int collectionId, int reason, int i, int mark) {
         return ServiceApiServer.get().report(
                 new ReportRequest(String.valueOf(collectionId), "9",
                         String.valueOf(mark)));
     }
 
     @Override
-    public l<NullResult> deleteComment(int firstId, int reCommentId, int isRe) {
+    public Observable<NullResult> deleteComment(int firstId, int reCommentId, int isRe) {
         return ServiceApiServer.get().deleteComment(new ReplyRequest(firstId, reCommentId, 3));
     }
 
@@ -192,7 +192,7 @@ public class CollectionDetailModel implements CollectionDetailContract.IModel {
      * as the fixed second argument.
      */
     @Override
-    public l<NullResult> addShelf(int collectionId, int type) {
+    public Observable<NullResult> addShelf(int collectionId, int type) {
         JSONArray array = new JSONArray();
         array.put(collectionId);
         return ServiceApiServer.get().manageShell(new ShelfManageRequest(array, "0"));

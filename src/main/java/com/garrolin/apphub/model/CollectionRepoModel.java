@@ -10,7 +10,7 @@ import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 import com.garrolin.libservice.server.request.ShareRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Model for a list of collections, plus collect, uncollect and share on its items.
@@ -21,26 +21,26 @@ public class CollectionRepoModel implements CollectionRepoContract.IModel {
      * integer 15 used by the other lists in this package.
      */
     @Override
-    public l<ListResult<CollectionList>> getCollections(int page, String id) {
+    public Observable<ListResult<CollectionList>> getCollections(int page, String id) {
         return CommunityApiServer.get().getCollections(
                 new SortParamsRequest(id, page, "20"));
     }
 
     @Override
-    public l<NullResult> collect(int collectionId) {
+    public Observable<NullResult> collect(int collectionId) {
         return CommunityApiServer.get().collect(
                 new CollectionRequest(collectionId));
     }
 
     @Override
-    public l<NullResult> cancelCollect(int collectionId) {
+    public Observable<NullResult> cancelCollect(int collectionId) {
         return CommunityApiServer.get().cancelCollect(
                 new CollectionRequest(collectionId));
 
     }
 
     @Override
-    public l<NullResult> share(int id) {
+    public Observable<NullResult> share(int id) {
         return ServiceApiServer.get().share(
                 new ShareRequest(id, 3));
     }

@@ -10,7 +10,7 @@ import com.garrolin.libservice.server.request.ReplyRequest;
 import com.garrolin.libservice.server.request.ReportRequest;
 import com.garrolin.libservice.server.request.ShareRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Model for a channel's blog feed, with like, delete, report and share on its posts.
@@ -20,7 +20,7 @@ public class CommunityChildModel implements CommunityChildContract.IModel {
      * type passes through unchanged and 15 is fixed.
      */
     @Override
-    public l<BlogResult> getBlog(int page, int id, String type) {
+    public Observable<BlogResult> getBlog(int page, int id, String type) {
         return CommunityApiServer.get().getChannelBlog(
                 new PostListRequests(page, id, 15, type));
     }
@@ -29,12 +29,12 @@ public class CommunityChildModel implements CommunityChildContract.IModel {
      * Built without the trailing 3 that CollectionDetailModel passes to the same ReplyRequest.
      */
     @Override
-    public l<NullResult> likeComment(int firstId, int reCommentId) {
+    public Observable<NullResult> likeComment(int firstId, int reCommentId) {
         return ServiceApiServer.get().likeComment(new ReplyRequest(firstId, reCommentId));
     }
 
     @Override
-    public l<NullResult> deleteComment(int firstId, int reCommentId) {
+    public Observable<NullResult> deleteComment(int firstId, int reCommentId) {
         return ServiceApiServer.get().deleteComment(new ReplyRequest(firstId, reCommentId));
     }
 
@@ -42,14 +42,14 @@ public class CommunityChildModel implements CommunityChildContract.IModel {
      * Reports here always carry "3" as the second field, with the reason sent as a string.
      */
     @Override
-    public l<NullResult> report(int commentId, int isReComment, int type, int reason) {
+    public Observable<NullResult> report(int commentId, int isReComment, int type, int reason) {
         return ServiceApiServer.get().report(
                 new ReportRequest(String.valueOf(commentId), "3",
                         String.valueOf(reason)));
     }
 
     @Override
-    public l<NullResult> share(int id) {
+    public Observable<NullResult> share(int id) {
         return ServiceApiServer.get().share(
                 new ShareRequest(id));
     }

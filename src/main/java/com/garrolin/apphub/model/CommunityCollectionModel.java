@@ -11,7 +11,7 @@ import com.garrolin.libservice.server.impl.bean.NullResult;
 import com.garrolin.libservice.server.request.ReportRequest;
 import com.garrolin.libservice.server.request.ShareRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Model for the community collection list. Its collect, cancel, delete and share calls match
@@ -23,18 +23,18 @@ public class CommunityCollectionModel implements CommunityCollectionContract.IMo
      * puts an id in that same field.
      */
     @Override
-    public l<ListResult<CollectionList>> getCollections(int page, String sort) {
+    public Observable<ListResult<CollectionList>> getCollections(int page, String sort) {
         return CommunityApiServer.get().getCollections(
                 new SortParamsRequest(sort, page, "20"));
     }
 
     @Override
-    public l<NullResult> collect(int collectionId) {
+    public Observable<NullResult> collect(int collectionId) {
         return CommunityApiServer.get().collect(new CollectionRequest(collectionId));
     }
 
     @Override
-    public l<NullResult> cancelCollect(int collectionId) {
+    public Observable<NullResult> cancelCollect(int collectionId) {
         return CommunityApiServer.get().cancelCollect(
                 new CollectionRequest(collectionId));
     }
@@ -44,19 +44,19 @@ public class CommunityCollectionModel implements CommunityCollectionContract.IMo
      * request reportCollection builds in CollectionDetailModel.
      */
     @Override
-    public l<NullResult> report(int collectionId, int reason, int commentId, int mark) {
+    public Observable<NullResult> report(int collectionId, int reason, int commentId, int mark) {
         return ServiceApiServer.get().report(new ReportRequest(String.valueOf(collectionId), "9",
                 String.valueOf(mark)));
     }
 
     @Override
-    public l<NullResult> deleteCollection(int collectionId) {
+    public Observable<NullResult> deleteCollection(int collectionId) {
         return CommunityApiServer.get().delCollection(
                 new CollectionRequest(collectionId));
     }
 
     @Override
-    public l<NullResult> share(int id) {
+    public Observable<NullResult> share(int id) {
         return ServiceApiServer.get().share(
                 new ShareRequest(id, 3));
     }

@@ -8,14 +8,14 @@ import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 import com.garrolin.libservice.server.request.UserPageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Model for a user's fan list and for following or unfollowing a listed user.
  */
 public class CommunityFansModel implements CommunityFansContract.IModel {
     @Override
-    public l<ListResult<UserPage>> getFans(int page, int id) {
+    public Observable<ListResult<UserPage>> getFans(int page, int id) {
         return CommunityApiServer.get().getFans(new UserPageListRequest(id, page, 15));
     }
 
@@ -24,12 +24,12 @@ public class CommunityFansModel implements CommunityFansContract.IModel {
      * through.
      */
     @Override
-    public l<NullResult> follow(int id) {
+    public Observable<NullResult> follow(int id) {
         return CommunityApiServer.get().followUser(new UserPageRequest(String.valueOf(id)));
     }
 
     @Override
-    public l<NullResult> removeFollow(int id) {
+    public Observable<NullResult> removeFollow(int id) {
         return CommunityApiServer.get().removeFollow(new UserPageRequest(String.valueOf(id)));
     }
 }

@@ -7,7 +7,7 @@ import com.garrolin.libservice.server.api.ServiceApiServer;
 import com.garrolin.libservice.server.bean.mine.result.ThirdResult;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Loads the community channels from CommunityApiServer and the third-party info from
@@ -15,12 +15,12 @@ import io.reactivex.rxjava3.core.l;
  */
 public class CommunityModel implements CommunityContract.IModel {
     @Override
-    public l<ListResult<CommunityChannel>> getChannel() {
+    public Observable<ListResult<CommunityChannel>> getChannel() {
         return CommunityApiServer.get().getChannel();
     }
 
     @Override
-    public l<ThirdResult> getThirdInfo() {
+    public Observable<ThirdResult> getThirdInfo() {
         return ServiceApiServer.get().getThirdInfo();
     }
 }

@@ -9,7 +9,7 @@ import com.garrolin.libservice.server.impl.bean.NullResult;
 import com.garrolin.libservice.server.request.ReportRequest;
 import com.garrolin.libservice.server.request.UserPageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Model for a profile page. Authors and ordinary users are loaded from separate endpoints, and the
@@ -17,22 +17,22 @@ import io.reactivex.rxjava3.core.l;
  */
 public class HomePageModel implements HomePageContract.IModel {
     @Override
-    public l<UserPage> getAuthorPage(String id) {
+    public Observable<UserPage> getAuthorPage(String id) {
         return CommunityApiServer.get().authorPage(new AuthorRequests(id));
     }
 
     @Override
-    public l<UserPage> getUserPage(String id) {
+    public Observable<UserPage> getUserPage(String id) {
         return CommunityApiServer.get().userPage(new UserPageRequest(id));
     }
 
     @Override
-    public l<NullResult> follow(String id) {
+    public Observable<NullResult> follow(String id) {
         return CommunityApiServer.get().followUser(new UserPageRequest(id));
     }
 
     @Override
-    public l<NullResult> removeFollow(String id) {
+    public Observable<NullResult> removeFollow(String id) {
         return CommunityApiServer.get().removeFollow(new UserPageRequest(id));
     }
 
@@ -41,7 +41,7 @@ public class HomePageModel implements HomePageContract.IModel {
      * mark is sent as the third field.
      */
     @Override
-    public l<NullResult> report(String id, int type, int reason, int mark) {
+    public Observable<NullResult> report(String id, int type, int reason, int mark) {
         return ServiceApiServer.get().report(new ReportRequest(id, "5", String.valueOf(mark)));
     }
 }

@@ -6,7 +6,7 @@ import com.garrolin.apphub.ui.contracts.MedalContract;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.request.UserPageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public class MedalModel implements MedalContract.IModel {
     /**
@@ -14,7 +14,7 @@ public class MedalModel implements MedalContract.IModel {
      * unchanged.
      */
     @Override
-    public l<ListResult<MedalInfos>> getMedalInfo(String id) {
+    public Observable<ListResult<MedalInfos>> getMedalInfo(String id) {
         return CommunityApiServer.get().userMedal(
                 new UserPageRequest(
                         id

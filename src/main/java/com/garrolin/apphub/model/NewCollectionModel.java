@@ -12,7 +12,7 @@ import com.garrolin.libservice.server.request.EditCollectionRequest;
 
 import java.util.List;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,12 +23,12 @@ import org.json.JSONObject;
  */
 public class NewCollectionModel implements NewCollectionContract.IModel {
     @Override
-    public l<CollectionList> getCollectionDetail(int collectionId) {
+    public Observable<CollectionList> getCollectionDetail(int collectionId) {
         return CommunityApiServer.get().collectionDetail(new CollectionRequest(collectionId));
     }
 
     @Override
-    public l<NullResult> editCollection(int collectionId, String title, String description, List<NovelFrame> frames) {
+    public Observable<NullResult> editCollection(int collectionId, String title, String description, List<NovelFrame> frames) {
         // A null or empty frames list still sends an empty array. Entries keep list order, so two
         // frames give [{"bookId":...,"recomNotes":...},{...}].
         JSONArray jsonArray = new JSONArray();
@@ -51,7 +51,7 @@ public class NewCollectionModel implements NewCollectionContract.IModel {
     }
 
     @Override
-    public l<NullResult> addCollection(String title, String description, List<NovelFrame> frames) {
+    public Observable<NullResult> addCollection(String title, String description, List<NovelFrame> frames) {
         // Same array building as editCollection. Keep the two in step.
         JSONArray jsonArray = new JSONArray();
         if (frames != null && frames.size() > 0) {
@@ -74,7 +74,7 @@ public class NewCollectionModel implements NewCollectionContract.IModel {
     }
 
     @Override
-    public l<NullResult> deleteCollection(int collectionId) {
+    public Observable<NullResult> deleteCollection(int collectionId) {
         return CommunityApiServer.get().delCollection(new CollectionRequest(collectionId));
     }
 }

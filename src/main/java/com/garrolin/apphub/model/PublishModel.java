@@ -5,7 +5,7 @@ import com.garrolin.apphub.server.bean.PublishBuilder;
 import com.garrolin.apphub.server.results.PostResult;
 import com.garrolin.apphub.ui.contracts.PublishContract;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public class PublishModel implements PublishContract.IModel {
     /**
@@ -13,7 +13,7 @@ public class PublishModel implements PublishContract.IModel {
      * complete by then.
      */
     @Override
-    public l<PostResult> publish(PublishBuilder publishBuilder) {
+    public Observable<PostResult> publish(PublishBuilder publishBuilder) {
         return CommunityApiServer.get().publish(publishBuilder.build());
     }
 }

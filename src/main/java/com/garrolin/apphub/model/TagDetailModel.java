@@ -7,14 +7,14 @@ import com.garrolin.apphub.server.requests.TagRequest;
 import com.garrolin.apphub.ui.contracts.TagDetailContract;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Model for a tag's detail page.
  */
 public class TagDetailModel implements TagDetailContract.IModel {
     @Override
-    public l<TagDetails> getTagDetail(String topId) {
+    public Observable<TagDetails> getTagDetail(String topId) {
         return CommunityApiServer.get().getTagDetail(new TagRequest(topId));
     }
 
@@ -23,7 +23,7 @@ public class TagDetailModel implements TagDetailContract.IModel {
      * field.
      */
     @Override
-    public l<NullResult> follow(String topId) {
+    public Observable<NullResult> follow(String topId) {
         return CommunityApiServer.get().followCircle(new CircleFollowRequest(topId, "2"));
     }
 }

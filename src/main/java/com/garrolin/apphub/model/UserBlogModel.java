@@ -11,7 +11,7 @@ import com.garrolin.libservice.server.request.ReplyRequest;
 import com.garrolin.libservice.server.request.ReportRequest;
 import com.garrolin.libservice.server.request.ShareRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Model for one user's posts, with like, delete, share and report on them.
@@ -22,24 +22,24 @@ public class UserBlogModel implements UserBlogContract.IModel {
      * fixed.
      */
     @Override
-    public l<ListResult<Blog>> getUserBlog(int id, int page) {
+    public Observable<ListResult<Blog>> getUserBlog(int id, int page) {
         return CommunityApiServer.get().getUserBlog(new UserPageListRequest(id, page, 15));
     }
 
     @Override
-    public l<NullResult> likeComment(int firstId, int reCommentId) {
+    public Observable<NullResult> likeComment(int firstId, int reCommentId) {
         return ServiceApiServer.get().likeComment(
                 new ReplyRequest(firstId, reCommentId));
     }
 
     @Override
-    public l<NullResult> deleteComment(int firstId, int reCommentId, int id) {
+    public Observable<NullResult> deleteComment(int firstId, int reCommentId, int id) {
         return ServiceApiServer.get().deleteComment(
                 new ReplyRequest(firstId, reCommentId));
     }
 
     @Override
-    public l<NullResult> share(int id) {
+    public Observable<NullResult> share(int id) {
         return ServiceApiServer.get().share(new ShareRequest(id));
     }
 
@@ -47,7 +47,7 @@ public class UserBlogModel implements UserBlogContract.IModel {
      * Reports carry "3" and the reason as a string, as the other post lists do.
      */
     @Override
-    public l<NullResult> report(int commentId, int isReComment, int type, int reason) {
+    public Observable<NullResult> report(int commentId, int isReComment, int type, int reason) {
         return ServiceApiServer.get().report(
                 new ReportRequest(String.valueOf(commentId), "3", String.valueOf(reason)));
     }

@@ -11,41 +11,41 @@ import com.garrolin.libservice.server.impl.bean.NullResult;
 import com.garrolin.libservice.server.request.ReportRequest;
 import com.garrolin.libservice.server.request.ShareRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public class UserCollectionModel implements UserCollectionContract.IModel{
 
     @Override
-    public l<ListResult<CollectionList>> getCollections(int userId, int page) {
+    public Observable<ListResult<CollectionList>> getCollections(int userId, int page) {
         // Page size is fixed at 15. Note the request takes userId before page.
         return CommunityApiServer.get().getCollectionParams(new UserPageListRequest(userId, page, 15));
     }
 
     @Override
-    public l<NullResult> collect(int collectId) {
+    public Observable<NullResult> collect(int collectId) {
         return CommunityApiServer.get().collect(new CollectionRequest(collectId));
     }
 
     @Override
-    public l<NullResult> cancelCollect(int collectId) {
+    public Observable<NullResult> cancelCollect(int collectId) {
         return CommunityApiServer.get().cancelCollect(new CollectionRequest(collectId));
     }
 
     @Override
-    public l<NullResult> share(int collectId) {
+    public Observable<NullResult> share(int collectId) {
         // Sharing goes through the shared service API, not the community one, with a fixed type
         // value of 3.
         return ServiceApiServer.get().share(new ShareRequest(collectId, 3));
     }
 
     @Override
-    public l<NullResult> reportCollection(int postId, int postUserId, int toUserId, int reportId) {
+    public Observable<NullResult> reportCollection(int postId, int postUserId, int toUserId, int reportId) {
         // Ids go out as decimal strings, e.g. 42 becomes "42", with the type fixed at "9".
         return ServiceApiServer.get().report(new ReportRequest(String.valueOf(postId), "9", String.valueOf(reportId)));
     }
 
     @Override
-    public l<NullResult> deleteCollection(int collectId) {
+    public Observable<NullResult> deleteCollection(int collectId) {
         // Collect, cancel and delete all send the same single-id request.
         return CommunityApiServer.get().delCollection(new CollectionRequest(collectId));
     }

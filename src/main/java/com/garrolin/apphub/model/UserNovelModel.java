@@ -6,12 +6,12 @@ import com.garrolin.apphub.ui.contracts.UserNovelContract;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public class UserNovelModel implements UserNovelContract.IModel{
 
     @Override
-    public l<ListResult<NovelFrame>> getAuthorWorks(String authorId) {
+    public Observable<ListResult<NovelFrame>> getAuthorWorks(String authorId) {
         // Only page 1 is requested, at size 99, so the list comes from one call without paging.
         return CommunityApiServer.get().authorNovel(new AuthorListRequests(authorId, 1, 99));
     }

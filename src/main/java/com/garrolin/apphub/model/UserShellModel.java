@@ -6,12 +6,12 @@ import com.garrolin.apphub.ui.contracts.UserShellContract;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public class UserShellModel implements UserShellContract.IModel {
 
     @Override
-    public l<ListResult<NovelFrame>> getUserShell(int userId, int page) {
+    public Observable<ListResult<NovelFrame>> getUserShell(int userId, int page) {
         // Page size is fixed at 15, and the page number is passed through unchanged.
         return CommunityApiServer.get().getUserShell(new UserPageListRequest(userId, page, 15));
     }

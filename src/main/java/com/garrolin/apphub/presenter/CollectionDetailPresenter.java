@@ -36,8 +36,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void addShelf2(int shelfId, int blogId) {
         getM()
                 .addShelf(shelfId, blogId)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> {
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> {
                             getV().onShell(blogId);
                         },
                         this::handleShelfError);
@@ -50,8 +50,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void cancelCollect5(int blogId) {
         getM()
                 .cancelCollect(blogId)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> {
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> {
                             getV().onCancelCollect();
                         },
                         this::handleCancelCollectError);
@@ -64,8 +64,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void collect5(int blogId) {
         getM()
                 .collect(blogId)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> {
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> {
                             getV().onCollect();
                         },
                         this::handleCollectError);
@@ -85,8 +85,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
         if (isSingleId) {
             getM()
                     .getCollectionDetail(blogId, commentId)
-                    .n0(bindToLifecycle())
-                    .a6(
+                    .compose(bindToLifecycle())
+                    .subscribe(
                             result -> {
                                 getV().onDetail(result);
                                 // onDetail has already run at this point. A null reply list skips
@@ -100,8 +100,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
         } else {
             getM()
                     .getCollectionDetail(blogId)
-                    .n0(bindToLifecycle())
-                    .a6(
+                    .compose(bindToLifecycle())
+                    .subscribe(
                             result -> {
                                 getV().onDetail(result);
                                 List<Comment> list = result.getReplyList();
@@ -129,8 +129,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void postComment(String blogId, int replyId, String content, UploadItem uploadItem, int position) {
         getM()
                 .comment(blogId, replyId, content, uploadItem)
-                .n0(bindToLifecycle())
-                .a6(result -> handleCommentAdded(position, result), throwable -> {
+                .compose(bindToLifecycle())
+                .subscribe(result -> handleCommentAdded(position, result), throwable -> {
                 });
     }
 
@@ -144,8 +144,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void deleteCollection5(int blogId) {
         getM()
                 .deleteCollection(blogId)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> {
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> {
                     getV().onDelete();
                 }, this::handleDeleteCollectionError);
     }
@@ -160,8 +160,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void deleteComment3(int blogId, int parentId, int commentId, Comment me) {
         getM()
                 .deleteComment(blogId, parentId, commentId)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> {
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> {
                     getV().onDeleteSucc(commentId, parentId, me);
                 }, this::handleDeleteCommentError);
     }
@@ -177,8 +177,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void like2(int collectionId, int topicId, int commenterId) {
         getM()
                 .like(collectionId, topicId, commenterId)
-                .n0(bindToLifecycle())
-                .a6(
+                .compose(bindToLifecycle())
+                .subscribe(
                         result -> {
                             getV().onLike(commenterId);
                         },
@@ -196,8 +196,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void toggleCommentLike(int commentId, int position, boolean isLike) {
         getM()
                 .likeComment(commentId, isLike ? 2 : 3)
-                .n0(bindToLifecycle())
-                .a6(
+                .compose(bindToLifecycle())
+                .subscribe(
                         nullResult -> {
                             getV().onLikeComment(position, false, String.valueOf(commentId));
                         },
@@ -216,8 +216,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void toggleCommentDislike(int commentId, int position, boolean isDislike) {
         getM()
                 .likeComment(commentId, isDislike ? 2 : 3)
-                .n0(bindToLifecycle())
-                .a6(
+                .compose(bindToLifecycle())
+                .subscribe(
                         nullResult -> {
                             getV().onLikeComment(position, true, String.valueOf(commentId));
 
@@ -235,8 +235,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void loadComments(int blogId, int page, boolean isReEntry, boolean needExpand) {
         getM()
                 .getComment(blogId, isReEntry ? 3 : 2, page)
-                .n0(bindToLifecycle())
-                .a6(
+                .compose(bindToLifecycle())
+                .subscribe(
                         result -> {
                             if (result != null && result.getData() != null) {
                                 getV().onComments(result.getData(), needExpand);
@@ -255,8 +255,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void removeTop2(int blogId, int replyId) {
         getM()
                 .removeTop(blogId)
-                .n0(bindToLifecycle())
-                .a6(
+                .compose(bindToLifecycle())
+                .subscribe(
                         nullResult -> handleRemoveTopSuccess(replyId, nullResult),
                         this::handleRemoveTopError);
     }
@@ -276,8 +276,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void loadReply(int commentId, int replyId, int replyPosition, int commentPosition) {
         getM()
                 .getReply(commentId, replyId)
-                .n0(bindToLifecycle())
-                .a6(
+                .compose(bindToLifecycle())
+                .subscribe(
                         result -> handleReplyLoaded(replyPosition, commentPosition, result),
                         this::handleReplyError);
     }
@@ -298,8 +298,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void reportComment(int blogId, int commentId, int position,int reportId) {
         getM()
                 .report(blogId, commentId, position,reportId)
-                .n0(bindToLifecycle())
-                .a6(
+                .compose(bindToLifecycle())
+                .subscribe(
                         nullResult -> {
                             getV().onReportSucc();
                         },
@@ -314,8 +314,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void loadReplyPage(int blogId, int page, int replyPosition, int commentPosition) {
         getM()
                 .getReplyByPage(blogId, page)
-                .n0(bindToLifecycle())
-                .a6(
+                .compose(bindToLifecycle())
+                .subscribe(
                         result -> handleReplyPageLoaded(replyPosition, commentPosition, result),
                         this::handleReplyPageError);
     }
@@ -333,8 +333,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void reportCollection3(int blogId, int position, int commentId, int reportId) {
         getM()
                 .reportCollection(blogId, position, commentId, reportId)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> {
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> {
                             getV().onReportSucc();
                         },
                         this::handleReportCollectionError);
@@ -350,8 +350,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void setTop2(int replyId, int commentId, Comment me, List<Comment> replies) {
         getM()
                 .setTop(replyId)
-                .n0(bindToLifecycle())
-                .a6(
+                .compose(bindToLifecycle())
+                .subscribe(
                         nullResult -> getV().onTopSucc(commentId, me, replies),
                         this::handleSetTopError);
     }
@@ -363,8 +363,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void share5(int blogId) {
         getM()
                 .share(blogId)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> getV().onShareSucc(), this::handleShareError);
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> getV().onShareSucc(), this::handleShareError);
     }
 
     private void handleShareError(Throwable err) throws Throwable {
@@ -377,8 +377,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
     public void cancelLike2(int blogId, int replyId, int position) {
         getM()
                 .cancelLike(blogId, replyId, position)
-                .n0(bindToLifecycle())
-                .a6(nullResult -> getV().onDislike(position), this::handleCancelLikeError);
+                .compose(bindToLifecycle())
+                .subscribe(nullResult -> getV().onDislike(position), this::handleCancelLikeError);
     }
 
     private void handleCancelLikeError(Throwable err) throws Throwable {

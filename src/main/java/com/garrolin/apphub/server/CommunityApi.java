@@ -1,7 +1,7 @@
 package com.garrolin.apphub.server;
 
-import c.m.a.a;
-import c.m.a.b;
+import client.mapper.annotation.ApiService;
+import client.mapper.annotation.BindRequest;
 
 import com.garrolin.apphub.server.bean.BlogDetails;
 import com.garrolin.apphub.server.bean.CircleDetails;
@@ -52,7 +52,7 @@ import com.garrolin.libservice.server.request.PageRequest;
 import com.garrolin.libservice.server.request.SearchRequest;
 import com.garrolin.libservice.server.request.UserPageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -64,313 +64,313 @@ import retrofit2.http.QueryMap;
 /**
  * 圈子服务API
  */
-@a
+@ApiService
 public interface CommunityApi {
     /**
      * 获取书架
      */
     @GET("bookrack/getUserBookRackList")
-    @b(PageRequest.class)
-    l<ServerResult<ShellListResult>> getShell(@QueryMap Map<String, Object> params);
+    @BindRequest(PageRequest.class)
+    Observable<ServerResult<ShellListResult>> getShell(@QueryMap Map<String, Object> params);
 
     /**
      * 获取用户书架
      */
     @GET("bookrack/getRackListByUser")
-    @b(UserPageListRequest.class)
-    l<ServerResult<ListResult<NovelFrame>>> getUserShell(@QueryMap Map<String, Object> params);
+    @BindRequest(UserPageListRequest.class)
+    Observable<ServerResult<ListResult<NovelFrame>>> getUserShell(@QueryMap Map<String, Object> params);
 
     /**
      * 获取圈子详情
      */
     @GET("circle/getBookCircleDetail")
-    @b(BookRequests.class)
-    l<ServerResult<CircleDetails>> getCircleDetail(@QueryMap Map<String, Object> params);
+    @BindRequest(BookRequests.class)
+    Observable<ServerResult<CircleDetails>> getCircleDetail(@QueryMap Map<String, Object> params);
 
     /**
      * 获取用户帖子
      */
     @GET("apppost/getPostListByUserId")
-    @b(UserPageListRequest.class)
-    l<ServerResult<ListResult<Blog>>> getUserBlog(@QueryMap Map<String, Object> params);
+    @BindRequest(UserPageListRequest.class)
+    Observable<ServerResult<ListResult<Blog>>> getUserBlog(@QueryMap Map<String, Object> params);
 
     /**
      * 获取频道列表
      */
     @GET("postchannel/getChannelList")
-    l<ServerResult<ListResult<CommunityChannel>>> getChannel(@QueryMap Map<String, Object> params);
+    Observable<ServerResult<ListResult<CommunityChannel>>> getChannel(@QueryMap Map<String, Object> params);
 
     /**
      * 获取频道下的帖子
      */
     @GET("apppost/getPostListByChannelId")
-    @b(PostListRequests.class)
-    l<ServerResult<BlogResult>> getChannelBlog(@QueryMap Map<String, Object> params);
+    @BindRequest(PostListRequests.class)
+    Observable<ServerResult<BlogResult>> getChannelBlog(@QueryMap Map<String, Object> params);
 
     /**
      * 获取帖子详情的回复列表
      */
     @GET("reply/getReplyListByPostId")
-    @b(CommentsRequest.class)
-    l<ServerResult<ListResult<Comment>>> getComment(@QueryMap Map<String, Object> params);
+    @BindRequest(CommentsRequest.class)
+    Observable<ServerResult<ListResult<Comment>>> getComment(@QueryMap Map<String, Object> params);
 
     /**
      * 获取帖子详情
      */
     @GET("apppost/getApppostDetail")
-    @b(PostDetailRequests.class)
-    l<ServerResult<BlogDetails>> blogDetail(@QueryMap Map<String, Object> params);
+    @BindRequest(PostDetailRequests.class)
+    Observable<ServerResult<BlogDetails>> blogDetail(@QueryMap Map<String, Object> params);
 
     /**
      * 获取消息加载帖子详情
      */
     @GET("apppost/getApppostDetail")
-    @b(PostMsgDetailRequests.class)
-    l<ServerResult<BlogDetails>> blogMsgDetail(@QueryMap Map<String, Object> params);
+    @BindRequest(PostMsgDetailRequests.class)
+    Observable<ServerResult<BlogDetails>> blogMsgDetail(@QueryMap Map<String, Object> params);
 
     /**
      * 根据评论id获取评论的评论
      */
     @GET("reply/getReplyList")
-    @b(PostReplyIdRequests.class)
-    l<ServerResult<ListResult<Comment>>> getReply(@QueryMap Map<String, Object> params);
+    @BindRequest(PostReplyIdRequests.class)
+    Observable<ServerResult<ListResult<Comment>>> getReply(@QueryMap Map<String, Object> params);
 
     /**
      * 分页获取评论的评论
      */
     @GET("reply/getReplyList")
-    @b(PostReplyRequests.class)
-    l<ServerResult<ListResult<Comment>>> getReplyByPage(@QueryMap Map<String, Object> params);
+    @BindRequest(PostReplyRequests.class)
+    Observable<ServerResult<ListResult<Comment>>> getReplyByPage(@QueryMap Map<String, Object> params);
 
     /**
      * 关注用户
      */
     @POST("att/attUser")
-    @b(UserPageRequest.class)
-    l<ServerResult<NullResult>> followUser(@Body Map<String, Object> params);
+    @BindRequest(UserPageRequest.class)
+    Observable<ServerResult<NullResult>> followUser(@Body Map<String, Object> params);
 
     /**
      * 获取关注列表
      */
     @GET("att/getAttList")
-    @b(UserPageListRequest.class)
-    l<ServerResult<ListResult<UserPage>>> getFollow(@QueryMap Map<String, Object> params);
+    @BindRequest(UserPageListRequest.class)
+    Observable<ServerResult<ListResult<UserPage>>> getFollow(@QueryMap Map<String, Object> params);
 
     /**
      * 用户关注的圈子列表
      */
     @GET("attention/getUserAttentionList")
-    @b(UserPageListRequest.class)
-    l<ServerResult<ListResult<TagCircles>>> getFollowTag(@QueryMap Map<String, Object> params);
+    @BindRequest(UserPageListRequest.class)
+    Observable<ServerResult<ListResult<TagCircles>>> getFollowTag(@QueryMap Map<String, Object> params);
 
     /**
      * 获取粉丝列表
      */
     @GET("att/getFansList")
-    @b(UserPageListRequest.class)
-    l<ServerResult<ListResult<UserPage>>> getFans(@QueryMap Map<String, Object> params);
+    @BindRequest(UserPageListRequest.class)
+    Observable<ServerResult<ListResult<UserPage>>> getFans(@QueryMap Map<String, Object> params);
 
     /**
      * 取消关注
      */
-    @b(UserPageRequest.class)
+    @BindRequest(UserPageRequest.class)
     @POST("att/cancel")
-    l<ServerResult<NullResult>> removeFollow(@Body Map<String, Object> params);
+    Observable<ServerResult<NullResult>> removeFollow(@Body Map<String, Object> params);
 
     /**
      * 发布帖子
      */
-    @b(PublishRequest.class)
+    @BindRequest(PublishRequest.class)
     @POST("apppost/publish")
-    l<ServerResult<PostResult>> publish(@Body Map<String, Object> params);
+    Observable<ServerResult<PostResult>> publish(@Body Map<String, Object> params);
 
     /**
      * 新建标签
      */
-    @b(CreateTagRequest.class)
+    @BindRequest(CreateTagRequest.class)
     @POST("tag/addTag")
-    l<ServerResult<NullResult>> createTag(@Body Map<String, Object> params);
+    Observable<ServerResult<NullResult>> createTag(@Body Map<String, Object> params);
 
     /**
      * 搜索标签
      */
     @GET("tag/search")
-    @b(SearchRequest.class)
-    l<ServerResult<ListResult<TagItem>>> searchTag(@QueryMap Map<String, Object> params);
+    @BindRequest(SearchRequest.class)
+    Observable<ServerResult<ListResult<TagItem>>> searchTag(@QueryMap Map<String, Object> params);
 
     /**
      * 搜索书籍
      */
     @GET("book/searchBookList")
-    @b(SearchRequest.class)
-    l<ServerResult<SearchListResult>> searchNovel(@QueryMap Map<String, Object> params);
+    @BindRequest(SearchRequest.class)
+    Observable<ServerResult<SearchListResult>> searchNovel(@QueryMap Map<String, Object> params);
 
     /**
      * 发布评论
      */
-    @b(CommentBlogRequest.class)
+    @BindRequest(CommentBlogRequest.class)
     @POST("reply/replyComment")
-    l<ServerResult<CommentResult>> commentBlog(@Body Map<String, Object> params);
+    Observable<ServerResult<CommentResult>> commentBlog(@Body Map<String, Object> params);
 
     /**
      * 举报
      */
-    @b(CommunityReportRequest.class)
+    @BindRequest(CommunityReportRequest.class)
     @POST("apppost/reportPostReply")
-    l<ServerResult<NullResult>> report(@Body Map<String, Object> params);
+    Observable<ServerResult<NullResult>> report(@Body Map<String, Object> params);
 
     /**
      * 置顶
      */
-    @b(ReplyRequest.class)
+    @BindRequest(ReplyRequest.class)
     @POST("reply/top")
-    l<ServerResult<NullResult>> setTop(@Body Map<String, Object> params);
+    Observable<ServerResult<NullResult>> setTop(@Body Map<String, Object> params);
 
     /**
      * 取消置顶
      */
-    @b(ReplyRequest.class)
+    @BindRequest(ReplyRequest.class)
     @POST("reply/cancelTop")
-    l<ServerResult<NullResult>> removeTop(@Body Map<String, Object> params);
+    Observable<ServerResult<NullResult>> removeTop(@Body Map<String, Object> params);
 
     /**
      * 检查禁言
      */
     @GET("apppost/isMute")
-    @b(BookRequests.class)
-    l<ServerResult<BanResult>> isBan(@QueryMap Map<String, Object> params);
+    @BindRequest(BookRequests.class)
+    Observable<ServerResult<BanResult>> isBan(@QueryMap Map<String, Object> params);
 
     /**
      * 关注圈子
      */
-    @b(CircleFollowRequest.class)
+    @BindRequest(CircleFollowRequest.class)
     @POST("attention/addOrCancel")
-    l<ServerResult<NullResult>> followCircle(@Body Map<String, Object> params);
+    Observable<ServerResult<NullResult>> followCircle(@Body Map<String, Object> params);
 
     /**
      * 获取用户页
      */
     @GET("user/home")
-    @b(UserPageRequest.class)
-    l<ServerResult<UserPage>> userPage(@QueryMap Map<String, Object> params);
+    @BindRequest(UserPageRequest.class)
+    Observable<ServerResult<UserPage>> userPage(@QueryMap Map<String, Object> params);
 
     /**
      * 获取标签详情
      */
     @GET("circle/getTagDetail")
-    @b(TagRequest.class)
-    l<ServerResult<TagDetails>> getTagDetail(@QueryMap Map<String, Object> params);
+    @BindRequest(TagRequest.class)
+    Observable<ServerResult<TagDetails>> getTagDetail(@QueryMap Map<String, Object> params);
 
     /**
      * 获取标签小说列表
      */
     @GET("book/getBookListByTagId")
-    @b(TagNovelRequest.class)
-    l<ServerResult<ListResult<NovelFrame>>> getTagNovel(@QueryMap Map<String, Object> params);
+    @BindRequest(TagNovelRequest.class)
+    Observable<ServerResult<ListResult<NovelFrame>>> getTagNovel(@QueryMap Map<String, Object> params);
 
     /**
      * 获取我的收藏夹列表
      */
     @GET("booklist/getMyBooklist")
-    @b(CollectPageRequest.class)
-    l<ServerResult<ListResult<CollectionList>>> getCollection(@QueryMap Map<String, Object> params);
+    @BindRequest(CollectPageRequest.class)
+    Observable<ServerResult<ListResult<CollectionList>>> getCollection(@QueryMap Map<String, Object> params);
 
     /**
      * 获取收藏夹列表
      */
     @GET("booklist/getBooklistListByParams")
-    @b(SortParamsRequest.class)
-    l<ServerResult<ListResult<CollectionList>>> getCollections(@QueryMap Map<String, Object> params);
+    @BindRequest(SortParamsRequest.class)
+    Observable<ServerResult<ListResult<CollectionList>>> getCollections(@QueryMap Map<String, Object> params);
 
     /**
      * 获取用户的收藏夹列表
      */
     @GET("booklist/getBooklistListByParams")
-    @b(UserPageListRequest.class)
-    l<ServerResult<ListResult<CollectionList>>> getCollectionParams(@QueryMap Map<String, Object> params);
+    @BindRequest(UserPageListRequest.class)
+    Observable<ServerResult<ListResult<CollectionList>>> getCollectionParams(@QueryMap Map<String, Object> params);
 
     /**
      * 新建收藏夹
      */
-    @b(AddCollectionRequests.class)
+    @BindRequest(AddCollectionRequests.class)
     @POST("booklist/addBooklist")
-    l<ServerResult<NullResult>> newCollection(@Body Map<String, Object> params);
+    Observable<ServerResult<NullResult>> newCollection(@Body Map<String, Object> params);
 
     /**
      * 收藏收藏夹
      */
-    @b(CollectionRequest.class)
+    @BindRequest(CollectionRequest.class)
     @POST("booklist/collect")
-    l<ServerResult<NullResult>> collect(@Body Map<String, Object> params);
+    Observable<ServerResult<NullResult>> collect(@Body Map<String, Object> params);
 
     /**
      * 取消收藏收藏夹
      */
-    @b(CollectionRequest.class)
+    @BindRequest(CollectionRequest.class)
     @POST("booklist/cancelCollect")
-    l<ServerResult<NullResult>> cancelCollect(@Body Map<String, Object> params);
+    Observable<ServerResult<NullResult>> cancelCollect(@Body Map<String, Object> params);
 
     /**
      * 收藏夹详情
      */
     @GET("booklist/getBooklistDetail")
-    @b(CollectionRequest.class)
-    l<ServerResult<CollectionList>> collectionDetail(@QueryMap Map<String, Object> params);
+    @BindRequest(CollectionRequest.class)
+    Observable<ServerResult<CollectionList>> collectionDetail(@QueryMap Map<String, Object> params);
 
     /**
      * 通知收藏夹详情
      */
     @GET("booklist/getBooklistDetail")
-    @b(PostMsgDetailRequests.class)
-    l<ServerResult<CollectionList>> collectionNoticeDetail(@QueryMap Map<String, Object> params);
+    @BindRequest(PostMsgDetailRequests.class)
+    Observable<ServerResult<CollectionList>> collectionNoticeDetail(@QueryMap Map<String, Object> params);
 
 
     /**
      * 点赞收藏夹
      */
-    @b(CollectionLikeRequest.class)
+    @BindRequest(CollectionLikeRequest.class)
     @POST("booklist/like")
-    l<ServerResult<NullResult>> likeCollection(@Body Map<String, Object> params);
+    Observable<ServerResult<NullResult>> likeCollection(@Body Map<String, Object> params);
 
     /**
      * 点赞收藏夹书籍
      */
-    @b(CollectionBookRequest.class)
+    @BindRequest(CollectionBookRequest.class)
     @POST("booklist/like")
-    l<ServerResult<NullResult>> likeCollectionNovel(@Body Map<String, Object> params);
+    Observable<ServerResult<NullResult>> likeCollectionNovel(@Body Map<String, Object> params);
 
     /**
      * 取消收藏夹书籍点赞
      */
-    @b(CollectionBookRequest.class)
+    @BindRequest(CollectionBookRequest.class)
     @POST("booklist/cancelLike")
-    l<ServerResult<NullResult>> unlikeCollectionNovel(@Body Map<String, Object> params);
+    Observable<ServerResult<NullResult>> unlikeCollectionNovel(@Body Map<String, Object> params);
 
     /**
      * 收藏夹删除
      */
-    @b(CollectionRequest.class)
+    @BindRequest(CollectionRequest.class)
     @POST("booklist/delBooklist")
-    l<ServerResult<NullResult>> delCollection(@Body Map<String, Object> params);
+    Observable<ServerResult<NullResult>> delCollection(@Body Map<String, Object> params);
 
     /**
      * 用户勋章
      */
     @GET("medal/getMedalList")
-    @b(UserPageRequest.class)
-    l<ServerResult<ListResult<MedalInfos>>> userMedal(@QueryMap Map<String, Object> params);
+    @BindRequest(UserPageRequest.class)
+    Observable<ServerResult<ListResult<MedalInfos>>> userMedal(@QueryMap Map<String, Object> params);
 
     /**
      * 获取作者作品列表
      */
     @GET("book/getBookListByAuthorId")
-    @b(AuthorListRequests.class)
-    l<ServerResult<ListResult<NovelFrame>>> authorNovel(@QueryMap Map<String, Object> params);
+    @BindRequest(AuthorListRequests.class)
+    Observable<ServerResult<ListResult<NovelFrame>>> authorNovel(@QueryMap Map<String, Object> params);
 
     /**
      * 获取作者页面
      */
     @GET("user/home")
-    @b(AuthorRequests.class)
-    l<ServerResult<UserPage>> authorPage(@QueryMap Map<String, Object> params);
+    @BindRequest(AuthorRequests.class)
+    Observable<ServerResult<UserPage>> authorPage(@QueryMap Map<String, Object> params);
 }

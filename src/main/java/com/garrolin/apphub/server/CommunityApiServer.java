@@ -49,7 +49,7 @@ import com.garrolin.libservice.server.request.PageRequest;
 import com.garrolin.libservice.server.request.SearchRequest;
 import com.garrolin.libservice.server.request.UserPageRequest;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import org.json.JSONObject;
@@ -649,380 +649,380 @@ public final class CommunityApiServer extends ServerApi<CommunityApi> {
      * produce identical JSON, so the mApi method reference is the only thing that picks the
      * endpoint and must match the method name.
      */
-    public l<ListResult<NovelFrame>> authorNovel(AuthorListRequests params) {
-        return l.w3(params)
-                .M3(authorNovelAdapter())
-                .M3(formatParams())
-                .n2(mApi::authorNovel)
-                .n0(applyScheduler());
+    public Observable<ListResult<NovelFrame>> authorNovel(AuthorListRequests params) {
+        return Observable.just(params)
+                .map(authorNovelAdapter())
+                .map(formatParams())
+                .flatMap(mApi::authorNovel)
+                .compose(applyScheduler());
     }
 
-    public l<UserPage> authorPage(AuthorRequests params) {
-        return l.w3(params)
-                .M3(authorPageAdapter())
-                .M3(formatParams())
-                .n2(mApi::authorPage)
-                .n0(applyScheduler());
+    public Observable<UserPage> authorPage(AuthorRequests params) {
+        return Observable.just(params)
+                .map(authorPageAdapter())
+                .map(formatParams())
+                .flatMap(mApi::authorPage)
+                .compose(applyScheduler());
     }
 
-    public l<BlogDetails> blogDetail(PostDetailRequests params) {
-        return l.w3(params)
-                .M3(blogDetailAdapter())
-                .M3(formatParams())
-                .n2(mApi::blogDetail)
-                .n0(applyScheduler());
+    public Observable<BlogDetails> blogDetail(PostDetailRequests params) {
+        return Observable.just(params)
+                .map(blogDetailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::blogDetail)
+                .compose(applyScheduler());
     }
 
-    public l<BlogDetails> blogMsgDetail(PostMsgDetailRequests params) {
-        return l.w3(params)
-                .M3(blogMsgDetailAdapter())
-                .M3(formatParams())
-                .n2(mApi::blogMsgDetail)
-                .n0(applyScheduler());
+    public Observable<BlogDetails> blogMsgDetail(PostMsgDetailRequests params) {
+        return Observable.just(params)
+                .map(blogMsgDetailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::blogMsgDetail)
+                .compose(applyScheduler());
     }
 
     /**
      * cancelCollect() and collect() build the same listId object. Pointing this at mApi::collect
      * would still run without any error from the parameters, but it would hit the wrong endpoint.
      */
-    public l<NullResult> cancelCollect(CollectionRequest params) {
-        return l.w3(params)
-                .M3(cancelCollectAdapter())
-                .M3(formatParams())
-                .n2(mApi::cancelCollect)
-                .n0(applyScheduler());
+    public Observable<NullResult> cancelCollect(CollectionRequest params) {
+        return Observable.just(params)
+                .map(cancelCollectAdapter())
+                .map(formatParams())
+                .flatMap(mApi::cancelCollect)
+                .compose(applyScheduler());
     }
 
-    public l<NullResult> collect(CollectionRequest params) {
-        return l.w3(params)
-                .M3(collectAdapter())
-                .M3(formatParams())
-                .n2(mApi::collect)
-                .n0(applyScheduler());
+    public Observable<NullResult> collect(CollectionRequest params) {
+        return Observable.just(params)
+                .map(collectAdapter())
+                .map(formatParams())
+                .flatMap(mApi::collect)
+                .compose(applyScheduler());
     }
 
-    public l<CollectionList> collectionDetail(CollectionRequest params) {
-        return l.w3(params)
-                .M3(collectionDetailAdapter())
-                .M3(formatParams())
-                .n2(mApi::collectionDetail)
-                .n0(applyScheduler());
+    public Observable<CollectionList> collectionDetail(CollectionRequest params) {
+        return Observable.just(params)
+                .map(collectionDetailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::collectionDetail)
+                .compose(applyScheduler());
     }
 
-    public l<CollectionList> collectionNoticeDetail(PostMsgDetailRequests params) {
-        return l.w3(params)
-                .M3(collectionNoticeDetailAdapter())
-                .M3(formatParams())
-                .n2(mApi::collectionNoticeDetail)
-                .n0(applyScheduler());
+    public Observable<CollectionList> collectionNoticeDetail(PostMsgDetailRequests params) {
+        return Observable.just(params)
+                .map(collectionNoticeDetailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::collectionNoticeDetail)
+                .compose(applyScheduler());
     }
 
-    public l<CommentResult> commentBlog(CommentBlogRequest params) {
-        return l.w3(params)
-                .M3(commentBlogAdapter())
-                .M3(formatParams())
-                .n2(mApi::commentBlog)
-                .n0(applyScheduler());
+    public Observable<CommentResult> commentBlog(CommentBlogRequest params) {
+        return Observable.just(params)
+                .map(commentBlogAdapter())
+                .map(formatParams())
+                .flatMap(mApi::commentBlog)
+                .compose(applyScheduler());
     }
 
-    public l<NullResult> createTag(CreateTagRequest params) {
-        return l.w3(params)
-                .M3(createTagAdapter())
-                .M3(formatParams())
-                .n2(mApi::createTag)
-                .n0(applyScheduler());
+    public Observable<NullResult> createTag(CreateTagRequest params) {
+        return Observable.just(params)
+                .map(createTagAdapter())
+                .map(formatParams())
+                .flatMap(mApi::createTag)
+                .compose(applyScheduler());
     }
 
-    public l<NullResult> delCollection(CollectionRequest params) {
-        return l.w3(params)
-                .M3(delCollectionAdapter())
-                .M3(formatParams())
-                .n2(mApi::delCollection)
-                .n0(applyScheduler());
+    public Observable<NullResult> delCollection(CollectionRequest params) {
+        return Observable.just(params)
+                .map(delCollectionAdapter())
+                .map(formatParams())
+                .flatMap(mApi::delCollection)
+                .compose(applyScheduler());
     }
 
     /**
      * attType travels with circleId, so this one method covers every attType the caller sets.
      */
-    public l<NullResult> followCircle(CircleFollowRequest params) {
-        return l.w3(params)
-                .M3(followCircleAdapter())
-                .M3(formatParams())
-                .n2(mApi::followCircle)
-                .n0(applyScheduler());
+    public Observable<NullResult> followCircle(CircleFollowRequest params) {
+        return Observable.just(params)
+                .map(followCircleAdapter())
+                .map(formatParams())
+                .flatMap(mApi::followCircle)
+                .compose(applyScheduler());
     }
 
-    public l<NullResult> followUser(UserPageRequest params) {
-        return l.w3(params)
-                .M3(followUserAdapter())
-                .M3(formatParams())
-                .n2(mApi::followUser)
-                .n0(applyScheduler());
+    public Observable<NullResult> followUser(UserPageRequest params) {
+        return Observable.just(params)
+                .map(followUserAdapter())
+                .map(formatParams())
+                .flatMap(mApi::followUser)
+                .compose(applyScheduler());
     }
 
     /**
      * No request bean here. The chain starts from an empty JSONObject and skips the adapter step,
      * but it still goes through formatParams() so that its input type matches the other calls.
      */
-    public l<ListResult<CommunityChannel>> getChannel() {
-        return l.w3(new JSONObject())
-                .M3(formatParams())
-                .n2(mApi::getChannel)
-                .n0(applyScheduler());
+    public Observable<ListResult<CommunityChannel>> getChannel() {
+        return Observable.just(new JSONObject())
+                .map(formatParams())
+                .flatMap(mApi::getChannel)
+                .compose(applyScheduler());
     }
 
-    public l<BlogResult> getChannelBlog(PostListRequests params) {
-        return l.w3(params)
-                .M3(getChannelBlogAdapter())
-                .M3(formatParams())
-                .n2(mApi::getChannelBlog)
-                .n0(applyScheduler());
+    public Observable<BlogResult> getChannelBlog(PostListRequests params) {
+        return Observable.just(params)
+                .map(getChannelBlogAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getChannelBlog)
+                .compose(applyScheduler());
     }
 
-    public l<CircleDetails> getCircleDetail(BookRequests params) {
-        return l.w3(params)
-                .M3(getCircleDetailAdapter())
-                .M3(formatParams())
-                .n2(mApi::getCircleDetail)
-                .n0(applyScheduler());
+    public Observable<CircleDetails> getCircleDetail(BookRequests params) {
+        return Observable.just(params)
+                .map(getCircleDetailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getCircleDetail)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<CollectionList>> getCollection(CollectPageRequest params) {
-        return l.w3(params)
-                .M3(getCollectionAdapter())
-                .M3(formatParams())
-                .n2(mApi::getCollection)
-                .n0(applyScheduler());
+    public Observable<ListResult<CollectionList>> getCollection(CollectPageRequest params) {
+        return Observable.just(params)
+                .map(getCollectionAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getCollection)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<CollectionList>> getCollectionParams(UserPageListRequest params) {
-        return l.w3(params)
-                .M3(getCollectionParamsAdapter())
-                .M3(formatParams())
-                .n2(mApi::getCollectionParams)
-                .n0(applyScheduler());
+    public Observable<ListResult<CollectionList>> getCollectionParams(UserPageListRequest params) {
+        return Observable.just(params)
+                .map(getCollectionParamsAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getCollectionParams)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<CollectionList>> getCollections(SortParamsRequest params) {
-        return l.w3(params)
-                .M3(getCollectionsAdapter())
-                .M3(formatParams())
-                .n2(mApi::getCollections)
-                .n0(applyScheduler());
+    public Observable<ListResult<CollectionList>> getCollections(SortParamsRequest params) {
+        return Observable.just(params)
+                .map(getCollectionsAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getCollections)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<Comment>> getComment(CommentsRequest params) {
-        return l.w3(params)
-                .M3(getCommentAdapter())
-                .M3(formatParams())
-                .n2(mApi::getComment)
-                .n0(applyScheduler());
+    public Observable<ListResult<Comment>> getComment(CommentsRequest params) {
+        return Observable.just(params)
+                .map(getCommentAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getComment)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<UserPage>> getFans(UserPageListRequest params) {
-        return l.w3(params)
-                .M3(getFansAdapter())
-                .M3(formatParams())
-                .n2(mApi::getFans)
-                .n0(applyScheduler());
+    public Observable<ListResult<UserPage>> getFans(UserPageListRequest params) {
+        return Observable.just(params)
+                .map(getFansAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getFans)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<UserPage>> getFollow(UserPageListRequest params) {
-        return l.w3(params)
-                .M3(getFollowAdapter())
-                .M3(formatParams())
-                .n2(mApi::getFollow)
-                .n0(applyScheduler());
+    public Observable<ListResult<UserPage>> getFollow(UserPageListRequest params) {
+        return Observable.just(params)
+                .map(getFollowAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getFollow)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<TagCircles>> getFollowTag(UserPageListRequest params) {
-        return l.w3(params)
-                .M3(getFollowTagAdapter())
-                .M3(formatParams())
-                .n2(mApi::getFollowTag)
-                .n0(applyScheduler());
+    public Observable<ListResult<TagCircles>> getFollowTag(UserPageListRequest params) {
+        return Observable.just(params)
+                .map(getFollowTagAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getFollowTag)
+                .compose(applyScheduler());
     }
 
     /**
      * Uses the startReplyId-based adapter. See getReplyByPage() for the pageNo-based variant of
      * the same reply list.
      */
-    public l<ListResult<Comment>> getReply(PostReplyIdRequests params) {
-        return l.w3(params)
-                .M3(getReplyAdapter())
-                .M3(formatParams())
-                .n2(mApi::getReply)
-                .n0(applyScheduler());
+    public Observable<ListResult<Comment>> getReply(PostReplyIdRequests params) {
+        return Observable.just(params)
+                .map(getReplyAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getReply)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<Comment>> getReplyByPage(PostReplyRequests params) {
-        return l.w3(params)
-                .M3(getReplyByPageAdapter())
-                .M3(formatParams())
-                .n2(mApi::getReplyByPage)
-                .n0(applyScheduler());
+    public Observable<ListResult<Comment>> getReplyByPage(PostReplyRequests params) {
+        return Observable.just(params)
+                .map(getReplyByPageAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getReplyByPage)
+                .compose(applyScheduler());
     }
 
-    public l<ShellListResult> getShell(PageRequest params) {
-        return l.w3(params)
-                .M3(getShellAdapter())
-                .M3(formatParams())
-                .n2(mApi::getShell)
-                .n0(applyScheduler());
+    public Observable<ShellListResult> getShell(PageRequest params) {
+        return Observable.just(params)
+                .map(getShellAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getShell)
+                .compose(applyScheduler());
     }
 
-    public l<TagDetails> getTagDetail(TagRequest params) {
-        return l.w3(params)
-                .M3(getTagDetailAdapter())
-                .M3(formatParams())
-                .n2(mApi::getTagDetail)
-                .n0(applyScheduler());
+    public Observable<TagDetails> getTagDetail(TagRequest params) {
+        return Observable.just(params)
+                .map(getTagDetailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getTagDetail)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<NovelFrame>> getTagNovel(TagNovelRequest params) {
-        return l.w3(params)
-                .M3(getTagNovelAdapter())
-                .M3(formatParams())
-                .n2(mApi::getTagNovel)
-                .n0(applyScheduler());
+    public Observable<ListResult<NovelFrame>> getTagNovel(TagNovelRequest params) {
+        return Observable.just(params)
+                .map(getTagNovelAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getTagNovel)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<Blog>> getUserBlog(UserPageListRequest params) {
-        return l.w3(params)
-                .M3(getUserBlogAdapter())
-                .M3(formatParams())
-                .n2(mApi::getUserBlog)
-                .n0(applyScheduler());
+    public Observable<ListResult<Blog>> getUserBlog(UserPageListRequest params) {
+        return Observable.just(params)
+                .map(getUserBlogAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getUserBlog)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<NovelFrame>> getUserShell(UserPageListRequest params) {
-        return l.w3(params)
-                .M3(getUserShellAdapter())
-                .M3(formatParams())
-                .n2(mApi::getUserShell)
-                .n0(applyScheduler());
+    public Observable<ListResult<NovelFrame>> getUserShell(UserPageListRequest params) {
+        return Observable.just(params)
+                .map(getUserShellAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getUserShell)
+                .compose(applyScheduler());
     }
 
-    public l<BanResult> isBan(BookRequests params) {
-        return l.w3(params)
-                .M3(isBanAdapter())
-                .M3(formatParams())
-                .n2(mApi::isBan)
-                .n0(applyScheduler());
+    public Observable<BanResult> isBan(BookRequests params) {
+        return Observable.just(params)
+                .map(isBanAdapter())
+                .map(formatParams())
+                .flatMap(mApi::isBan)
+                .compose(applyScheduler());
     }
 
-    public l<NullResult> likeCollection(CollectionLikeRequest params) {
-        return l.w3(params)
-                .M3(likeCollectionAdapter())
-                .M3(formatParams())
-                .n2(mApi::likeCollection)
-                .n0(applyScheduler());
+    public Observable<NullResult> likeCollection(CollectionLikeRequest params) {
+        return Observable.just(params)
+                .map(likeCollectionAdapter())
+                .map(formatParams())
+                .flatMap(mApi::likeCollection)
+                .compose(applyScheduler());
     }
 
-    public l<NullResult> likeCollectionNovel(CollectionBookRequest params) {
-        return l.w3(params)
-                .M3(likeCollectionNovelAdapter())
-                .M3(formatParams())
-                .n2(mApi::likeCollectionNovel)
-                .n0(applyScheduler());
+    public Observable<NullResult> likeCollectionNovel(CollectionBookRequest params) {
+        return Observable.just(params)
+                .map(likeCollectionNovelAdapter())
+                .map(formatParams())
+                .flatMap(mApi::likeCollectionNovel)
+                .compose(applyScheduler());
     }
 
-    public l<NullResult> newCollection(AddCollectionRequests params) {
-        return l.w3(params)
-                .M3(newCollectionAdapter())
-                .M3(formatParams())
-                .n2(mApi::newCollection)
-                .n0(applyScheduler());
+    public Observable<NullResult> newCollection(AddCollectionRequests params) {
+        return Observable.just(params)
+                .map(newCollectionAdapter())
+                .map(formatParams())
+                .flatMap(mApi::newCollection)
+                .compose(applyScheduler());
     }
 
-    public l<PostResult> publish(PublishRequest params) {
-        return l.w3(params)
-                .M3(publishAdapter())
-                .M3(formatParams())
-                .n2(mApi::publish)
-                .n0(applyScheduler());
+    public Observable<PostResult> publish(PublishRequest params) {
+        return Observable.just(params)
+                .map(publishAdapter())
+                .map(formatParams())
+                .flatMap(mApi::publish)
+                .compose(applyScheduler());
     }
 
-    public l<NullResult> removeFollow(UserPageRequest params) {
-        return l.w3(params)
-                .M3(removeFollowAdapter())
-                .M3(formatParams())
-                .n2(mApi::removeFollow)
-                .n0(applyScheduler());
+    public Observable<NullResult> removeFollow(UserPageRequest params) {
+        return Observable.just(params)
+                .map(removeFollowAdapter())
+                .map(formatParams())
+                .flatMap(mApi::removeFollow)
+                .compose(applyScheduler());
     }
 
     /**
      * Sends the same JSON as setTop(). Only mApi::removeTop separates the two.
      */
-    public l<NullResult> removeTop(ReplyRequest params) {
-        return l.w3(params)
-                .M3(removeTopAdapter())
-                .M3(formatParams())
-                .n2(mApi::removeTop)
-                .n0(applyScheduler());
+    public Observable<NullResult> removeTop(ReplyRequest params) {
+        return Observable.just(params)
+                .map(removeTopAdapter())
+                .map(formatParams())
+                .flatMap(mApi::removeTop)
+                .compose(applyScheduler());
     }
 
-    public l<NullResult> report(CommunityReportRequest params) {
-        return l.w3(params)
-                .M3(reportAdapter())
-                .M3(formatParams())
-                .n2(mApi::report)
-                .n0(applyScheduler());
+    public Observable<NullResult> report(CommunityReportRequest params) {
+        return Observable.just(params)
+                .map(reportAdapter())
+                .map(formatParams())
+                .flatMap(mApi::report)
+                .compose(applyScheduler());
     }
 
     /**
      * searchNovel() and searchTag() send identical parameters. They differ in endpoint and result
      * type: SearchListResult here, ListResult of TagItem in searchTag().
      */
-    public l<SearchListResult> searchNovel(SearchRequest params) {
-        return l.w3(params)
-                .M3(searchNovelAdapter())
-                .M3(formatParams())
-                .n2(mApi::searchNovel)
-                .n0(applyScheduler());
+    public Observable<SearchListResult> searchNovel(SearchRequest params) {
+        return Observable.just(params)
+                .map(searchNovelAdapter())
+                .map(formatParams())
+                .flatMap(mApi::searchNovel)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<TagItem>> searchTag(SearchRequest params) {
-        return l.w3(params)
-                .M3(searchTagAdapter())
-                .M3(formatParams())
-                .n2(mApi::searchTag)
-                .n0(applyScheduler());
+    public Observable<ListResult<TagItem>> searchTag(SearchRequest params) {
+        return Observable.just(params)
+                .map(searchTagAdapter())
+                .map(formatParams())
+                .flatMap(mApi::searchTag)
+                .compose(applyScheduler());
     }
 
-    public l<NullResult> setTop(ReplyRequest params) {
-        return l.w3(params)
-                .M3(setTopAdapter())
-                .M3(formatParams())
-                .n2(mApi::setTop)
-                .n0(applyScheduler());
+    public Observable<NullResult> setTop(ReplyRequest params) {
+        return Observable.just(params)
+                .map(setTopAdapter())
+                .map(formatParams())
+                .flatMap(mApi::setTop)
+                .compose(applyScheduler());
     }
 
     /**
      * The same listId and bookId JSON as likeCollectionNovel(). The mApi reference alone decides
      * which endpoint receives it.
      */
-    public l<NullResult> unlikeCollectionNovel(CollectionBookRequest params) {
-        return l.w3(params)
-                .M3(unlikeCollectionNovelAdapter())
-                .M3(formatParams())
-                .n2(mApi::unlikeCollectionNovel)
-                .n0(applyScheduler());
+    public Observable<NullResult> unlikeCollectionNovel(CollectionBookRequest params) {
+        return Observable.just(params)
+                .map(unlikeCollectionNovelAdapter())
+                .map(formatParams())
+                .flatMap(mApi::unlikeCollectionNovel)
+                .compose(applyScheduler());
     }
 
-    public l<ListResult<MedalInfos>> userMedal(UserPageRequest params) {
-        return l.w3(params)
-                .M3(userMedalAdapter())
-                .M3(formatParams())
-                .n2(mApi::userMedal)
-                .n0(applyScheduler());
+    public Observable<ListResult<MedalInfos>> userMedal(UserPageRequest params) {
+        return Observable.just(params)
+                .map(userMedalAdapter())
+                .map(formatParams())
+                .flatMap(mApi::userMedal)
+                .compose(applyScheduler());
     }
 
-    public l<UserPage> userPage(UserPageRequest params) {
-        return l.w3(params)
-                .M3(userPageAdapter())
-                .M3(formatParams())
-                .n2(mApi::userPage)
-                .n0(applyScheduler());
+    public Observable<UserPage> userPage(UserPageRequest params) {
+        return Observable.just(params)
+                .map(userPageAdapter())
+                .map(formatParams())
+                .flatMap(mApi::userPage)
+                .compose(applyScheduler());
     }
 }

@@ -40,20 +40,20 @@ public class BlogHeader_ViewBinding implements Unbinder {
   public BlogHeader_ViewBinding(final BlogHeader target, View source) {
     this.target = target;
 
-    target.ivHead = Utils.f(source, R.id.iv_head, "field 'ivHead'", HeaderView.class);
-    target.tvName = Utils.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvTime = Utils.f(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.viewFollow = Utils.f(source, R.id.view_follow, "field 'viewFollow'", FollowStrokeButton.class);
-    target.tvContent = Utils.f(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.nglImages = Utils.f(source, R.id.ngl_images, "field 'nglImages'", NineGridImageView.class);
-    target.viewTag = Utils.f(source, R.id.viewTag, "field 'viewTag'", MyTagView.class);
-    target.tvCount = Utils.f(source, R.id.tv_count, "field 'tvCount'", TextView.class);
-    target.viewSort = Utils.f(source, R.id.viewSort, "field 'viewSort'", SortView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", HeaderView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.viewFollow = Utils.findRequiredViewAsType(source, R.id.view_follow, "field 'viewFollow'", FollowStrokeButton.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.nglImages = Utils.findRequiredViewAsType(source, R.id.ngl_images, "field 'nglImages'", NineGridImageView.class);
+    target.viewTag = Utils.findRequiredViewAsType(source, R.id.viewTag, "field 'viewTag'", MyTagView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.viewSort = Utils.findRequiredViewAsType(source, R.id.viewSort, "field 'viewSort'", SortView.class);
     View view;
     // iv_poster is looked up as a required view because it both fills a field and carries the
     // click handler.
     view = Utils.findRequiredView(source, R.id.iv_poster, "field 'ivPoster' and method 'onClick'");
-    target.ivPoster = Utils.c(view, R.id.iv_poster, "field 'ivPoster'", BlogImageView.class);
+    target.ivPoster = Utils.castView(view, R.id.iv_poster, "field 'ivPoster'", BlogImageView.class);
     clickView = view;
     // The debouncing listener ignores further clicks until the main thread has handled the first,
     // so a quick double tap starts only one preview.
@@ -63,10 +63,10 @@ public class BlogHeader_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.viewUserTag = Utils.f(source, R.id.viewUserTag, "field 'viewUserTag'", UserTagView.class);
-    target.tvTop = Utils.f(source, R.id.tv_top, "field 'tvTop'", TextView.class);
-    target.ivFrame = Utils.f(source, R.id.iv_frame, "field 'ivFrame'", ImageView.class);
-    target.llItem = Utils.f(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
+    target.viewUserTag = Utils.findRequiredViewAsType(source, R.id.viewUserTag, "field 'viewUserTag'", UserTagView.class);
+    target.tvTop = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'tvTop'", TextView.class);
+    target.ivFrame = Utils.findRequiredViewAsType(source, R.id.iv_frame, "field 'ivFrame'", ImageView.class);
+    target.llItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
   }
 
   @Override

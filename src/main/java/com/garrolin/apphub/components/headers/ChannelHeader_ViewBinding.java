@@ -28,9 +28,9 @@ public class ChannelHeader_ViewBinding implements Unbinder {
   public ChannelHeader_ViewBinding(ChannelHeader target, View source) {
     this.target = target;
 
-    target.rvList = Utils.f(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
-    target.rvSorts = Utils.f(source, R.id.rv_sorts, "field 'rvSorts'", MyRecyclerView.class);
-    target.tvEmpty = Utils.f(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
+    target.rvSorts = Utils.findRequiredViewAsType(source, R.id.rv_sorts, "field 'rvSorts'", MyRecyclerView.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
   }
 
   @Override

@@ -40,7 +40,7 @@ public class CircleDetailHeader_ViewBinding implements Unbinder {
     // Each clickable view is looked up as required because it fills a field and also carries the
     // click handler.
     view = Utils.findRequiredView(source, R.id.view_tag, "field 'viewTag' and method 'onClick'");
-    target.viewTag = Utils.c(view, R.id.view_tag, "field 'viewTag'", ImageView.class);
+    target.viewTag = Utils.castView(view, R.id.view_tag, "field 'viewTag'", ImageView.class);
     viewTagView = view;
     // The debouncing listener ignores further clicks until the main thread has handled the first,
     // so a double tap sends only one follow or one navigation.
@@ -51,7 +51,7 @@ public class CircleDetailHeader_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_tag, "field 'tvTag' and method 'onClick'");
-    target.tvTag = Utils.c(view, R.id.tv_tag, "field 'tvTag'", TextView.class);
+    target.tvTag = Utils.castView(view, R.id.tv_tag, "field 'tvTag'", TextView.class);
     tvTagView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class CircleDetailHeader_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.follow_button, "field 'followButton' and method 'onClick'");
-    target.followButton = Utils.c(view, R.id.follow_button, "field 'followButton'", FollowButton.class);
+    target.followButton = Utils.castView(view, R.id.follow_button, "field 'followButton'", FollowButton.class);
     followButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class CircleDetailHeader_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvDesc = Utils.f(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
   }
 
   @Override

@@ -779,7 +779,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
     private void requestStoragePermission() {
         new RxPermissions(this)
                 .q(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .a6(granted -> openImagePicker(granted), e -> {
+                .subscribe(granted -> openImagePicker(granted), e -> {
                 });
     }
 

@@ -30,10 +30,10 @@ public class HubFansActivity_ViewBinding implements Unbinder {
   public HubFansActivity_ViewBinding(HubFansActivity target, View source) {
     this.target = target;
 
-    target.rvList = Utils.f(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
-    target.mFreshView = Utils.f(source, R.id.mFreshView, "field 'mFreshView'", MyRefresh.class);
-    target.barView = Utils.f(source, R.id.barView, "field 'barView'", BarView.class);
-    target.viewState = Utils.f(source, R.id.view_state, "field 'viewState'", StateView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
+    target.mFreshView = Utils.findRequiredViewAsType(source, R.id.mFreshView, "field 'mFreshView'", MyRefresh.class);
+    target.barView = Utils.findRequiredViewAsType(source, R.id.barView, "field 'barView'", BarView.class);
+    target.viewState = Utils.findRequiredViewAsType(source, R.id.view_state, "field 'viewState'", StateView.class);
   }
 
   @Override

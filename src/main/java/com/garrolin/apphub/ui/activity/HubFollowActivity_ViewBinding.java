@@ -29,8 +29,8 @@ public class HubFollowActivity_ViewBinding implements Unbinder {
   public HubFollowActivity_ViewBinding(HubFollowActivity target, View source) {
     this.target = target;
 
-    target.tabFollow = Utils.f(source, R.id.tabFollow, "field 'tabFollow'", MagicIndicator.class);
-    target.vpFollow = Utils.f(source, R.id.vpFollow, "field 'vpFollow'", ViewPager.class);
+    target.tabFollow = Utils.findRequiredViewAsType(source, R.id.tabFollow, "field 'tabFollow'", MagicIndicator.class);
+    target.vpFollow = Utils.findRequiredViewAsType(source, R.id.vpFollow, "field 'vpFollow'", ViewPager.class);
   }
 
   @Override

@@ -642,7 +642,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
     private void requestPermissionAndPick() {
         new RxPermissions(this)
                 .q(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .a6(granted -> openMatisse(granted), throwable -> {
+                .subscribe(granted -> openMatisse(granted), throwable -> {
                 });
     }
 

@@ -35,10 +35,10 @@ public class HubPublishActivity_ViewBinding implements Unbinder {
   public HubPublishActivity_ViewBinding(final HubPublishActivity target, View source) {
     this.target = target;
 
-    target.rvList = Utils.f(source, R.id.rvList, "field 'rvList'", SwipeRecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rvList'", SwipeRecyclerView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.iv_add_book, "field 'ivAddBook' and method 'onClick'");
-    target.ivAddBook = Utils.c(view, R.id.iv_add_book, "field 'ivAddBook'", ImageView.class);
+    target.ivAddBook = Utils.castView(view, R.id.iv_add_book, "field 'ivAddBook'", ImageView.class);
     addBookView = view;
     // DebouncingOnClickListener drops rapid repeated clicks, so a double tap on publish does not
     // submit twice through this path.
@@ -49,7 +49,7 @@ public class HubPublishActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_add_tag, "field 'ivAddTag' and method 'onClick'");
-    target.ivAddTag = Utils.c(view, R.id.iv_add_tag, "field 'ivAddTag'", ImageView.class);
+    target.ivAddTag = Utils.castView(view, R.id.iv_add_tag, "field 'ivAddTag'", ImageView.class);
     addTagView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,9 +57,9 @@ public class HubPublishActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rvTag = Utils.f(source, R.id.rv_tag, "field 'rvTag'", MyRecyclerView.class);
+    target.rvTag = Utils.findRequiredViewAsType(source, R.id.rv_tag, "field 'rvTag'", MyRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_publish, "field 'tvPublish' and method 'onClick'");
-    target.tvPublish = Utils.c(view, R.id.tv_publish, "field 'tvPublish'", TextView.class);
+    target.tvPublish = Utils.castView(view, R.id.tv_publish, "field 'tvPublish'", TextView.class);
     publishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class HubPublishActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.barView = Utils.f(source, R.id.barView, "field 'barView'", BarView.class);
+    target.barView = Utils.findRequiredViewAsType(source, R.id.barView, "field 'barView'", BarView.class);
   }
 
   @Override

@@ -158,7 +158,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
                     });
         } else {
             new RxPermissions(this).q(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .a6(granted -> openImagePicker(granted),
+                    .subscribe(granted -> openImagePicker(granted),
                             throwable -> {
                             });
         }

@@ -6,7 +6,7 @@ import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ public interface BlogBookContract {
      * page number.
      */
     interface IModel extends IBaseM {
-        l<ShellListResult> getShell(int page);
+        Observable<ShellListResult> getShell(int page);
 
-        l<SearchListResult> search(int page, String keyword);
+        Observable<SearchListResult> search(int page, String keyword);
     }
 
     interface IView extends IBaseV {

@@ -10,7 +10,7 @@ import com.garrolin.libservice.server.bean.hub.Comment;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -24,42 +24,42 @@ public interface BlogDetailContract {
          * This overload takes numeric ids. The next one takes the blog and comment ids as strings
          * and adds sort and page.
          */
-        l<BlogDetails> blogDetail(int id,
+        Observable<BlogDetails> blogDetail(int id,
                                   int userId,
                                   int commentId);
 
-        l<BlogDetails> blogDetail(String blogId,
+        Observable<BlogDetails> blogDetail(String blogId,
                                   String commentId,
                                   int sort,
                                   int page);
 
-        l<NullResult> setTop(int blogId);
+        Observable<NullResult> setTop(int blogId);
 
-        l<NullResult> removeTop(int blogId);
+        Observable<NullResult> removeTop(int blogId);
 
         /**
          * Comments come back paged in the order given by sort.
          */
-        l<ListResult<Comment>> getComment(int blogId, int sort, int page);
+        Observable<ListResult<Comment>> getComment(int blogId, int sort, int page);
 
-        l<ListResult<Comment>> getReply(int commentId, int page);
+        Observable<ListResult<Comment>> getReply(int commentId, int page);
 
         /**
          * getReply and getReplyByPage have the same signature and differ only by name, so a swap
          * still compiles.
          */
-        l<ListResult<Comment>> getReplyByPage(int commentId, int page);
+        Observable<ListResult<Comment>> getReplyByPage(int commentId, int page);
 
         /**
          * The comment id comes first and the blog id second. CollectionDetailContract.likeComment
          * takes its collection id first, and both are ints.
          */
-        l<NullResult> likeComment(int commentId, int blogId);
+        Observable<NullResult> likeComment(int commentId, int blogId);
 
         /**
          * The source code travels with the ids and goes after the comment id.
          */
-        l<NullResult> deleteComment(int blogId,
+        Observable<NullResult> deleteComment(int blogId,
                                     int commentId,
                                     int source);
 
@@ -67,14 +67,14 @@ public interface BlogDetailContract {
          * Ids here are strings, unlike the int ids of the other calls. An image may go with the
          * comment text.
          */
-        l<CommentResult> comment(String blogId,
+        Observable<CommentResult> comment(String blogId,
                                  int source,
                                  String comment,
                                  UploadItem image);
 
-        l<NullResult> share(int blogId);
+        Observable<NullResult> share(int blogId);
 
-        l<NullResult> report(int blogId,
+        Observable<NullResult> report(int blogId,
                              int rid,
                              int source,
                              int status);
@@ -82,7 +82,7 @@ public interface BlogDetailContract {
         /**
          * Only this call and comment return a result object; the others return NullResult.
          */
-        l<BanResult> isBan(String type);
+        Observable<BanResult> isBan(String type);
     }
 
     interface IView extends IBaseV {

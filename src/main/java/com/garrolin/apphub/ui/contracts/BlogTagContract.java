@@ -6,7 +6,7 @@ import com.garrolin.libservice.server.bean.reading.TagItem;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ public interface BlogTagContract {
         /**
          * Tags come back paged and filtered by keyword.
          */
-        l<ListResult<TagItem>> getTags(int page, String keyword);
+        Observable<ListResult<TagItem>> getTags(int page, String keyword);
 
         /**
          * bookId is a string here. Only success or failure comes back.
          */
-        l<NullResult> createTag(String bookId, String tag);
+        Observable<NullResult> createTag(String bookId, String tag);
     }
 
     interface IView extends IBaseV {

@@ -7,7 +7,7 @@ import com.garrolin.libservice.server.bean.hub.Blog;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ public interface CircleContract {
          * Circle details and its blog list are fetched by separate calls, both keyed by the string
          * tagId.
          */
-        l<CircleDetails> getCircle(String tagId);
+        Observable<CircleDetails> getCircle(String tagId);
 
         /**
          * sort, recommend, page and format are all ints, so a change in argument order still
          * compiles.
          */
-        l<ListResult<Blog>> getBlog(String tagId,
+        Observable<ListResult<Blog>> getBlog(String tagId,
                                     int sort,
                                     int recommend,
                                     int page,
@@ -36,15 +36,15 @@ public interface CircleContract {
         /**
          * Same comment-first argument order as BlogDetailContract.likeComment.
          */
-        l<NullResult> likeComment(int commentId, int blogId);
+        Observable<NullResult> likeComment(int commentId, int blogId);
 
-        l<NullResult> deleteComment(int blogId,
+        Observable<NullResult> deleteComment(int blogId,
                                     int commentId,
                                     int source);
 
-        l<NullResult> share(int blogId);
+        Observable<NullResult> share(int blogId);
 
-        l<NullResult> report(int blogId,
+        Observable<NullResult> report(int blogId,
                              int rid,
                              int source,
                              int status);
@@ -53,7 +53,7 @@ public interface CircleContract {
          * This model has no separate unfollow call, yet the view has onRemoveSucc and
          * onRemoveError beside onFollowSucc.
          */
-        l<NullResult> follow(String tagId);
+        Observable<NullResult> follow(String tagId);
     }
 
     interface IView extends IBaseV {

@@ -6,7 +6,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -18,13 +18,13 @@ public interface CircleFollowContract {
         /**
          * Paged list; recommend is an int flag passed beside the page number.
          */
-        l<ListResult<TagCircles>> getFollows(int page,
+        Observable<ListResult<TagCircles>> getFollows(int page,
                                              int recommend);
 
         /**
          * The boolean carries the direction, so this model has no separate unfollow call.
          */
-        l<NullResult> follow(String tagId, boolean isFollow);
+        Observable<NullResult> follow(String tagId, boolean isFollow);
 
     }
 

@@ -9,7 +9,7 @@ import com.garrolin.libservice.server.bean.hub.Comment;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -18,76 +18,76 @@ import java.util.List;
  */
 public interface CollectionDetailContract {
     interface IModel extends IBaseM {
-        l<NullResult> collect(int collectionId);
+        Observable<NullResult> collect(int collectionId);
 
-        l<NullResult> cancelCollect(int collectionId);
+        Observable<NullResult> cancelCollect(int collectionId);
 
         /**
          * One overload takes the collection id alone; the next one also takes a userId string.
          */
-        l<CollectionList> getCollectionDetail(int collectionId);
+        Observable<CollectionList> getCollectionDetail(int collectionId);
 
-        l<CollectionList> getCollectionDetail(int collectionId, String userId);
+        Observable<CollectionList> getCollectionDetail(int collectionId, String userId);
 
-        l<ListResult<Comment>> getComment(int collectionId,
+        Observable<ListResult<Comment>> getComment(int collectionId,
                                           int sort,
                                           int page);
 
-        l<ListResult<Comment>> getReply(int commentId, int page);
+        Observable<ListResult<Comment>> getReply(int commentId, int page);
 
         /**
          * Same signature as getReply; only the name tells them apart, so a swap still compiles.
          */
-        l<ListResult<Comment>> getReplyByPage(int commentId, int page);
+        Observable<ListResult<Comment>> getReplyByPage(int commentId, int page);
 
-        l<NullResult> setTop(int collectionId);
+        Observable<NullResult> setTop(int collectionId);
 
-        l<NullResult> removeTop(int collectionId);
+        Observable<NullResult> removeTop(int collectionId);
 
         /**
          * The collection id comes first here, the reverse of BlogDetailContract.likeComment. Both
          * ids are ints, so a swap still compiles.
          */
-        l<NullResult> likeComment(int collectionId, int commentId);
+        Observable<NullResult> likeComment(int collectionId, int commentId);
 
         /**
          * Unliking takes a source code, though liking does not.
          */
-        l<NullResult> cancelLike(int collectionId, int commentId,
+        Observable<NullResult> cancelLike(int collectionId, int commentId,
                                  int source);
 
-        l<NullResult> deleteComment(int collectionId,
+        Observable<NullResult> deleteComment(int collectionId,
                                     int commentId,
                                     int source);
 
         /**
          * The collection id is a string here but an int in every other call.
          */
-        l<CommentResult> comment(String collectionId,
+        Observable<CommentResult> comment(String collectionId,
                                  int source,
                                  String comment,
                                  UploadItem image);
 
-        l<NullResult> share(int collectionId);
+        Observable<NullResult> share(int collectionId);
 
-        l<NullResult> report(int collectionId,
+        Observable<NullResult> report(int collectionId,
                              int rid,
                              int source,
                              int status);
-        l<NullResult>addShelf(int bookId,int collectionId);
+        Observable<NullResult>addShelf(int bookId,int collectionId);
         /**
          * reportCollection has the same parameter list as report; only the method name selects the
          * call.
          */
-        l<NullResult> reportCollection(int collectionId,
+        Observable<NullResult> reportCollection(int collectionId,
                              int rid,
                              int source,
                              int status);
         /**
          * source and type are plain int codes, passed after the collection id.
          */
-        l<NullResult> like(int collectionId,int source,int type);
-        l<NullResult> deleteCollection(int collectionId);
+        Observable<NullResult> like(int collectionId,int source,int type);
+        Observable<NullResult> deleteCollection(int collectionId);
     }
 
     interface IView extends IBaseV {

@@ -6,7 +6,7 @@ import com.garrolin.libservice.server.bean.hub.CollectionList;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -20,14 +20,14 @@ public interface CollectionRepoContract {
         /**
          * type is a string filter on the paged list.
          */
-        l<ListResult<CollectionList>> getCollections(int page,
+        Observable<ListResult<CollectionList>> getCollections(int page,
                                                      String type);
 
-        l<NullResult> collect(int collectionId);
+        Observable<NullResult> collect(int collectionId);
 
-        l<NullResult> cancelCollect(int collectionId);
+        Observable<NullResult> cancelCollect(int collectionId);
 
-        l<NullResult>share(int collectionId);
+        Observable<NullResult>share(int collectionId);
 
     }
 

@@ -8,7 +8,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.hub.Blog;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -20,25 +20,25 @@ public interface CommunityChildContract {
         /**
          * sort is a string here, while the other blog lists take an int sort.
          */
-        l<BlogResult> getBlog(int type, int page, String sort);
+        Observable<BlogResult> getBlog(int type, int page, String sort);
 
         /**
          * The first argument is named position, not a comment id; the blog id comes second.
          */
-        l<NullResult> likeComment(int position, int blogId);
+        Observable<NullResult> likeComment(int position, int blogId);
 
         /**
          * Only two ints: the blog id, then a position.
          */
-        l<NullResult> deleteComment(int blogId, int position);
+        Observable<NullResult> deleteComment(int blogId, int position);
 
-        l<NullResult> share(int blogId);
+        Observable<NullResult> share(int blogId);
 
         /**
          * The blog id is second here, but first in the other report calls. All four are ints, so a
          * wrong order still compiles.
          */
-        l<NullResult> report(int report, int blogId, int rid, int type);
+        Observable<NullResult> report(int report, int blogId, int rid, int type);
     }
 
     interface IView extends IBaseV {

@@ -6,7 +6,7 @@ import com.garrolin.libservice.server.bean.hub.CollectionList;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -18,24 +18,24 @@ public interface CommunityCollectionContract {
         /**
          * sort is passed as a string.
          */
-        l<ListResult<CollectionList>> getCollections(int page,
+        Observable<ListResult<CollectionList>> getCollections(int page,
                                                      String sort);
 
-        l<NullResult> collect(int collectionId);
+        Observable<NullResult> collect(int collectionId);
 
-        l<NullResult> cancelCollect(int collectionId);
+        Observable<NullResult> cancelCollect(int collectionId);
 
-        l<NullResult> share(int collectionId);
+        Observable<NullResult> share(int collectionId);
 
         /**
          * All four arguments are ints, collection id first.
          */
-        l<NullResult> report(int collectionId,
+        Observable<NullResult> report(int collectionId,
                              int rid,
                              int source,
                              int status);
 
-        l<NullResult>deleteCollection(int collectionId);
+        Observable<NullResult>deleteCollection(int collectionId);
     }
 
     interface IView extends IBaseV {

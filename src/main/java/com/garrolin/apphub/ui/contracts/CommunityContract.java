@@ -6,7 +6,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.mine.result.ThirdResult;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ public interface CommunityContract {
         /**
          * getChannel takes no arguments.
          */
-        l<ListResult<CommunityChannel>> getChannel();
+        Observable<ListResult<CommunityChannel>> getChannel();
 
         /**
          * getThirdInfo returns ThirdResult, yet the view has no callback that takes one.
          */
-        l<ThirdResult> getThirdInfo();
+        Observable<ThirdResult> getThirdInfo();
     }
 
     interface IView extends IBaseV {

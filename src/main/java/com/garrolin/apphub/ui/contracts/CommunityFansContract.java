@@ -6,7 +6,7 @@ import com.garrolin.libservice.server.bean.mine.UserPage;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -18,15 +18,15 @@ public interface CommunityFansContract {
         /**
          * Paged list; recommend is an int flag beside the page number.
          */
-        l<ListResult<UserPage>> getFans(int page,
+        Observable<ListResult<UserPage>> getFans(int page,
                                         int recommend);
 
         /**
          * follow and removeFollow take an int userId, while HomePageContract takes it as a string.
          */
-        l<NullResult> follow(int userId);
+        Observable<NullResult> follow(int userId);
 
-        l<NullResult> removeFollow(int userId);
+        Observable<NullResult> removeFollow(int userId);
     }
 
     interface IView extends IBaseV {

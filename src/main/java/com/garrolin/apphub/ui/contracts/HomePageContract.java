@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.mine.UserPage;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 功能：个人主页
@@ -15,18 +15,18 @@ public interface HomePageContract {
         /**
          * User and author pages share the UserPage type and take a string user id.
          */
-        l<UserPage> getUserPage(String userId);
+        Observable<UserPage> getUserPage(String userId);
 
-        l<UserPage> getAuthorPage(String userId);
+        Observable<UserPage> getAuthorPage(String userId);
 
-        l<NullResult> follow(String userId);
+        Observable<NullResult> follow(String userId);
 
-        l<NullResult> removeFollow(String userId);
+        Observable<NullResult> removeFollow(String userId);
 
         /**
          * The user id is a string here, while the blog and collection report calls take int ids.
          */
-        l<NullResult> report(String userId,
+        Observable<NullResult> report(String userId,
                              int rid,
                              int source,
                              int status);

@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public interface MedalContract {
         /**
          * Medals for one user, not paged; userId is a string.
          */
-        l<ListResult<MedalInfos>> getMedalInfo(String userId);
+        Observable<ListResult<MedalInfos>> getMedalInfo(String userId);
     }
 
     interface IView extends IBaseV {

@@ -6,7 +6,7 @@ import com.garrolin.libservice.server.bean.hub.CollectionList;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -15,21 +15,21 @@ public interface NewCollectionContract {
         /**
          * The books go as NovelFrame objects, although the parameter is named booksId.
          */
-        l<NullResult> addCollection(String name,
+        Observable<NullResult> addCollection(String name,
                                     String intro,
                                     List<NovelFrame> booksId);
 
         /**
          * Editing takes the same fields as adding, with the collection id first.
          */
-        l<NullResult> editCollection(int collectionId,
+        Observable<NullResult> editCollection(int collectionId,
                                      String name,
                                      String intro,
                                      List<NovelFrame> booksId);
 
-        l<CollectionList> getCollectionDetail(int collectionId);
+        Observable<CollectionList> getCollectionDetail(int collectionId);
 
-        l<NullResult> deleteCollection(int collectionId);
+        Observable<NullResult> deleteCollection(int collectionId);
     }
 
     /**

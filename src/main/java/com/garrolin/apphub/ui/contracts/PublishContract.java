@@ -5,7 +5,7 @@ import com.garrolin.apphub.server.results.PostResult;
 import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 功能：贴子发布
@@ -15,7 +15,7 @@ public interface PublishContract {
         /**
          * All post fields travel in one PublishBuilder.
          */
-        l<PostResult> publish(PublishBuilder builder);
+        Observable<PostResult> publish(PublishBuilder builder);
     }
 
     interface IView extends IBaseV {

@@ -6,7 +6,7 @@ import com.garrolin.libservice.server.bean.hub.Blog;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public interface TagBlogContract {
          * Unlike CircleContract.getBlog, this call also takes pageSize and isRefresh. pageSize is
          * an int here but a string in TagNovelContract.
          */
-        l<ListResult<Blog>> getBlog(String tagId,
+        Observable<ListResult<Blog>> getBlog(String tagId,
                                     int sort,
                                     int page,
                                     int pageSize,
@@ -28,15 +28,15 @@ public interface TagBlogContract {
         /**
          * The first argument is named position, not a comment id; the blog id comes second.
          */
-        l<NullResult> likeComment(int position, int blogId);
+        Observable<NullResult> likeComment(int position, int blogId);
 
-        l<NullResult> deleteComment(int blogId,
+        Observable<NullResult> deleteComment(int blogId,
                                     int commentId,
                                     int source);
 
-        l<NullResult> share(int blogId);
+        Observable<NullResult> share(int blogId);
 
-        l<NullResult> report(int blogId,
+        Observable<NullResult> report(int blogId,
                              int rid,
                              int source,
                              int status);

@@ -5,19 +5,19 @@ import com.garrolin.libbase.base.interfaces.IBaseM;
 import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 功能：标签详情页
  */
 public interface TagDetailContract {
     interface IModel extends IBaseM {
-        l<TagDetails> getTagDetail(String tagId);
+        Observable<TagDetails> getTagDetail(String tagId);
 
         /**
          * The model has only follow, yet the view has onRemoveSucc and onRemoveError.
          */
-        l<NullResult> follow(String tagId);
+        Observable<NullResult> follow(String tagId);
     }
 
     interface IView extends IBaseV {

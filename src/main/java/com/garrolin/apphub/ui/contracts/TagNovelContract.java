@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface TagNovelContract {
         /**
          * pageSize is a String here, while TagBlogContract passes it as an int.
          */
-        l<ListResult<NovelFrame>> getTagNovel(String tagId,
+        Observable<ListResult<NovelFrame>> getTagNovel(String tagId,
                                               int page,
                                               String pageSize);
     }

@@ -6,7 +6,7 @@ import com.garrolin.libservice.server.bean.hub.Blog;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -18,20 +18,20 @@ public interface UserBlogContract {
         /**
          * userId is an int here, while HomePageContract takes user ids as strings.
          */
-        l<ListResult<Blog>> getUserBlog(int userId, int page);
+        Observable<ListResult<Blog>> getUserBlog(int userId, int page);
 
         /**
          * The first argument is named position, not a comment id; the blog id comes second.
          */
-        l<NullResult> likeComment(int position, int blogId);
+        Observable<NullResult> likeComment(int position, int blogId);
 
-        l<NullResult> deleteComment(int blogId,
+        Observable<NullResult> deleteComment(int blogId,
                                     int commentId,
                                     int source);
 
-        l<NullResult> share(int blogId);
+        Observable<NullResult> share(int blogId);
 
-        l<NullResult> report(int blogId,
+        Observable<NullResult> report(int blogId,
                              int rid,
                              int source,
                              int status);

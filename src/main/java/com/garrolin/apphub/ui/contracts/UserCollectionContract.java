@@ -6,7 +6,7 @@ import com.garrolin.libservice.server.bean.hub.CollectionList;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -22,24 +22,24 @@ public interface UserCollectionContract {
          * @param pageSize pagesize
          * @return api
          */
-        l<ListResult<CollectionList>> getCollections(int page,int pageSize);
+        Observable<ListResult<CollectionList>> getCollections(int page,int pageSize);
         /**
          * 取消收藏
          */
-        l<NullResult> cancelCollect(int cid);
+        Observable<NullResult> cancelCollect(int cid);
         /**
          * 收藏
          */
-        l<NullResult> collect(int cid);
+        Observable<NullResult> collect(int cid);
         /**
          * 删除合集
          */
-        l<NullResult> deleteCollection(int cid);
-        l<NullResult> share(int cid);
+        Observable<NullResult> deleteCollection(int cid);
+        Observable<NullResult> share(int cid);
         /**
          * itype, dimension and reason go to the server as given; nothing here checks their range.
          */
-        l<NullResult> reportCollection(int cid, int itype, int dimension, int reason);
+        Observable<NullResult> reportCollection(int cid, int itype, int dimension, int reason);
     }
 
     interface IView extends IBaseV{

@@ -6,7 +6,7 @@ import com.garrolin.libservice.server.bean.mine.UserPage;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public interface UserFollowContract {
          * @param pageSize pagesize
          * @return api
          */
-        l<ListResult<UserPage>> getFollows(int page, int pageSize);
-        l<NullResult> removeFollow(int uid);
-        l<NullResult> follow(int uid);
+        Observable<ListResult<UserPage>> getFollows(int page, int pageSize);
+        Observable<NullResult> removeFollow(int uid);
+        Observable<NullResult> follow(int uid);
     }
 
     interface IView extends IBaseV{

@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public interface UserNovelContract {
          * @param uid user id
          * @return novel
          */
-        l<ListResult<NovelFrame>> getAuthorWorks(String uid);
+        Observable<ListResult<NovelFrame>> getAuthorWorks(String uid);
     }
 
     /**

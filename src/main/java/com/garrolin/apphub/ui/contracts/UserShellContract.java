@@ -5,7 +5,7 @@ import com.garrolin.libbase.base.interfaces.IBaseV;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface UserShellContract {
     interface IModel extends IBaseM{
-        l<ListResult<NovelFrame>> getUserShell(int page,int pageSize);
+        Observable<ListResult<NovelFrame>> getUserShell(int page,int pageSize);
     }
 
     /**
