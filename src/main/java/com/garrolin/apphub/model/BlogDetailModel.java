@@ -11,7 +11,7 @@ import com.garrolin.apphub.server.requests.PostMsgDetailRequests;
 import com.garrolin.apphub.server.requests.PostReplyIdRequests;
 import com.garrolin.apphub.server.requests.PostReplyRequests;
 import com.garrolin.apphub.server.results.BanResult;
-import com.garrolin.apphub.server.results.CommentResult;
+import com.garrolin.libservice.server.bean.hub.CommentResult;
 import com.garrolin.apphub.ui.contracts.BlogDetailContract;
 import com.garrolin.libservice.server.api.ServiceApiServer;
 import com.garrolin.libservice.server.bean.common.UploadItem;

@@ -9,7 +9,7 @@ import com.garrolin.apphub.server.requests.CommentBlogRequest;
 import com.garrolin.apphub.server.requests.PostMsgDetailRequests;
 import com.garrolin.apphub.server.requests.PostReplyIdRequests;
 import com.garrolin.apphub.server.requests.PostReplyRequests;
-import com.garrolin.apphub.server.results.CommentResult;
+import com.garrolin.libservice.server.bean.hub.CommentResult;
 import com.garrolin.apphub.ui.contracts.CollectionDetailContract;
 import com.garrolin.libservice.server.api.ServiceApiServer;
 import com.garrolin.libservice.server.bean.common.UploadItem;

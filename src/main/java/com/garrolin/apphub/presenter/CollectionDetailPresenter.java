@@ -1,7 +1,7 @@
 package com.garrolin.apphub.presenter;
 
 import com.garrolin.apphub.model.CollectionDetailModel;
-import com.garrolin.apphub.server.results.CommentResult;
+import com.garrolin.libservice.server.bean.hub.CommentResult;
 import com.garrolin.apphub.ui.contracts.CollectionDetailContract;
 import com.garrolin.libbase.mvp.presenter.BasePresenter;
 import com.garrolin.libservice.server.bean.common.UploadItem;

@@ -33,7 +33,7 @@ import com.garrolin.apphub.server.requests.TagRequest;
 import com.garrolin.apphub.server.requests.UserPageListRequest;
 import com.garrolin.apphub.server.results.BanResult;
 import com.garrolin.apphub.server.results.BlogResult;
-import com.garrolin.apphub.server.results.CommentResult;
+import com.garrolin.libservice.server.bean.hub.CommentResult;
 import com.garrolin.apphub.server.results.PostResult;
 import com.garrolin.apphub.server.results.SearchListResult;
 import com.garrolin.apphub.server.results.ShellListResult;

@@ -131,12 +131,12 @@ public class BlogHeader extends BaseWidget {
         // The context must be an Activity; the cast throws ClassCastException otherwise.
         GPreviewBuilder.from((Activity) context)
                 .setData(previews)
-                .k(true)
-                .q(PreviewFragment.class)//传递自定义的fragment
-                .n(true)
-                .e(index)//图片开始的下标
+                .setIsScale(true)
+                .setUserFragment(PreviewFragment.class)//传递自定义的fragment
+                .setSingleFling(true)
+                .setCurrentIndex(index)//图片开始的下标
                 .setType(GPreviewBuilder.IndicatorType.Number)
-                .s(PreviewActivity.class) // 传递自定义的activity
+                .to(PreviewActivity.class) // 传递自定义的activity
                 .start();
     }
 
@@ -228,7 +228,7 @@ public class BlogHeader extends BaseWidget {
             } else {
                 ivPoster.setVisibility(GONE);
                 nglImages.setVisibility(VISIBLE);
-                nglImages.o(buildPreviews(details.getUrls()), 0);
+                nglImages.setImagesData(buildPreviews(details.getUrls()), 0);
             }
         }
         viewUserTag.setBlogType(details.getUserRole());
@@ -273,12 +273,12 @@ public class BlogHeader extends BaseWidget {
                 previews.add(preview);
                 GPreviewBuilder.from((Activity) getContext())
                         .setData(previews)
-                        .k(true)
-                        .q(PreviewFragment.class)//传递自定义的fragment
-                        .n(true)
-                        .e(0)//图片开始的下标
+                        .setIsScale(true)
+                        .setUserFragment(PreviewFragment.class)//传递自定义的fragment
+                        .setSingleFling(true)
+                        .setCurrentIndex(0)//图片开始的下标
                         .setType(GPreviewBuilder.IndicatorType.Number)
-                        .s(PreviewActivity.class) // 传递自定义的activity
+                        .to(PreviewActivity.class) // 传递自定义的activity
                         .start();
             }
         }

@@ -97,7 +97,7 @@ public class ChannelHeader extends BaseWidget {
         rvList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         rvList.setAdapter(headerAdapter);
         if (rvList != null && jumpInfos != null && headerAdapter != null) {
-            headerAdapter.m1(jumpInfos);
+            headerAdapter.setNewInstance(jumpInfos);
         }
         sortAdapter = new ChannelSortAdapter(getContext());
         rvSorts.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -126,7 +126,7 @@ public class ChannelHeader extends BaseWidget {
         // A null list keeps the current shortcuts. The empty text is always re-evaluated from
         // blogs.
         if (rvList != null && jumpInfos != null && headerAdapter != null) {
-            headerAdapter.m1(jumpInfos);
+            headerAdapter.setNewInstance(jumpInfos);
         }
         if (blogs == null || blogs.isEmpty()) {
             tvEmpty.setVisibility(VISIBLE);
@@ -142,7 +142,7 @@ public class ChannelHeader extends BaseWidget {
     public void setSorts(List<ChannelSortItem> sortItems) {
         // Does nothing while the sort row or its adapter is missing, or when sortItems is null.
         if (rvSorts != null && sortItems != null && sortAdapter != null) {
-            sortAdapter.m1(sortItems);
+            sortAdapter.setNewInstance(sortItems);
             if (!sortItems.isEmpty()) {
                 // Selects the first item marked default. If none is, the selection is left as the
                 // adapter has it.

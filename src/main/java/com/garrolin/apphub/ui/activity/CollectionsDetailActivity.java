@@ -56,7 +56,7 @@ import com.garrolin.libservice.ui.dialog.CommonDialog;
 import com.garrolin.libservice.ui.dialog.ReportDialog;
 import com.garrolin.libservice.util.text.NumberFormatter;
 import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.b;
+import com.zhihu.matisse.Matisse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,8 +127,8 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
         int topReplyId = 0;
         boolean hasTopReply = false;
 
-        if (commentAdapter != null && !commentAdapter.K().isEmpty()) {
-            for (int i = 0; i < commentAdapter.K().size(); i++) {
+        if (commentAdapter != null && !commentAdapter.getData().isEmpty()) {
+            for (int i = 0; i < commentAdapter.getData().size(); i++) {
                 if (commentAdapter.getItem(i).isTop()) {
                     topReplyId = commentAdapter.getItem(i).getReplyId();
                     hasTopReply = true;
@@ -141,7 +141,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
         if (hasTopReply && topReplyId != 0) {
             // Every item with that levelId counts, wherever it sits. Example: pinned item replyId
             // 7 plus three items with levelId 7 gives 4.
-            for (int i = 0; i < commentAdapter.K().size(); i++) {
+            for (int i = 0; i < commentAdapter.getData().size(); i++) {
                 if (commentAdapter.getItem(i).getLevelId() == topReplyId) {
                     count++;
                 }
@@ -206,7 +206,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
             }
         });
         barView.setRightListener(view -> showOptionsDialog(view));
-        commentAdapter.e0().setOnLoadMoreListener(() -> loadMoreComments());
+        commentAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadMoreComments());
         mFreshView.setOnRefreshListener(refreshLayout -> refreshComments(refreshLayout));
         commentAdapter.setOnCommentOptionListener((isTopComment, commentId, mRestNum, position, topId, comment, allComments) ->
                 showCommentOptions(isTopComment, commentId, mRestNum, position, topId, comment, allComments));
@@ -215,11 +215,11 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
     private void onReplyClick(BaseQuickAdapter adapter, View view, int position) {
         Comment comment = commentAdapter.getItem(position);
         if (comment.isSecondComment()) {
-            // The adapter index is shifted by commentAdapter.X() before being passed as the
+            // The adapter index is shifted by commentAdapter.getHeaderLayoutCount() before being passed as the
             // dialog's position.
-            showCommentDialog(comment.getReplyId(), TYPE_SECOND_COMMENT, position + commentAdapter.X(), comment.getNickName());
+            showCommentDialog(comment.getReplyId(), TYPE_SECOND_COMMENT, position + commentAdapter.getHeaderLayoutCount(), comment.getNickName());
         } else {
-            showCommentDialog(comment.getReplyId(), TYPE_COMMENT, position + commentAdapter.X(), comment.getNickName());
+            showCommentDialog(comment.getReplyId(), TYPE_COMMENT, position + commentAdapter.getHeaderLayoutCount(), comment.getNickName());
         }
     }
 
@@ -234,9 +234,9 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
 
         if (id == R.id.tv_reply) {
             if (comment.isSecondComment()) {
-                showCommentDialog(comment.getReplyId(), TYPE_SECOND_COMMENT, position + commentAdapter.X(), comment.getNickName());
+                showCommentDialog(comment.getReplyId(), TYPE_SECOND_COMMENT, position + commentAdapter.getHeaderLayoutCount(), comment.getNickName());
             } else {
-                showCommentDialog(comment.getReplyId(), TYPE_COMMENT, position + commentAdapter.X(), comment.getNickName());
+                showCommentDialog(comment.getReplyId(), TYPE_COMMENT, position + commentAdapter.getHeaderLayoutCount(), comment.getNickName());
             }
         } else if (id == R.id.rl_like) {
             // A second tap on the same comment sends nothing until the first request answers.
@@ -263,7 +263,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
         commentAdapter = new CollectionCommentAdapter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvList.setAdapter(commentAdapter);
-        commentAdapter.g1(headerView);
+        commentAdapter.setHeaderView(headerView);
         // Stays disabled until onDetail enables it for a collection the user has not collected.
         ivAdd.setEnabled(false);
 
@@ -273,7 +273,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
 
 
         emptyCommentView = new EmptyCommentView(this);
-        commentAdapter.j(R.id.tv_reply, R.id.rl_like, R.id.tv_expand_comment, R.id.tv_expand);
+        commentAdapter.addChildClickViewIds(R.id.tv_reply, R.id.rl_like, R.id.tv_expand_comment, R.id.tv_expand);
     }
 
     @Override
@@ -321,22 +321,22 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
     public void onComments(List<Comment> comments, boolean hasMore) {
         // Runs on every result, so a pull-to-refresh always ends even when the page is empty.
         mFreshView.finishRefresh();
-        if (commentAdapter.S() > 0) commentAdapter.I0(emptyCommentView);
+        if (commentAdapter.getFooterLayoutCount() > 0) commentAdapter.removeFooterView(emptyCommentView);
         // Page 1 replaces the whole list; later pages append to it.
         if (mPage == 1) {
             if (comments.isEmpty()) {
-                commentAdapter.m1(new ArrayList<>());
-                commentAdapter.L1(true);
-                commentAdapter.Z0(emptyCommentView);
+                commentAdapter.setNewInstance(new ArrayList<>());
+                commentAdapter.loadMoreEndWithFailure(true);
+                commentAdapter.setFooterView(emptyCommentView);
             } else {
                 // 15 is the page-size threshold. Pages of 14 or fewer take K1(), and 15 or more
                 // take J1().
                 if (comments.size() < 15) {
-                    commentAdapter.K1();
+                    commentAdapter.loadMoreEnd();
                 } else {
-                    commentAdapter.J1();
+                    commentAdapter.completeLoadMore();
                 }
-                commentAdapter.m1(CommentFlattener.flattenReplies(comments));
+                commentAdapter.setNewInstance(CommentFlattener.flattenReplies(comments));
                 // The scroll request is used once, on the first non-empty page, then cleared so
                 // later refreshes keep their position.
                 if (scroll) {
@@ -349,13 +349,13 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
                 // An empty later page undoes the increment from loadMoreComments, so the next
                 // load-more asks for the same page again.
                 mPage--;
-                commentAdapter.K1();
+                commentAdapter.loadMoreEnd();
             } else {
-                commentAdapter.o(CommentFlattener.flattenReplies(comments));
+                commentAdapter.addData(CommentFlattener.flattenReplies(comments));
                 if (comments.size() < 15) {
-                    commentAdapter.K1();
+                    commentAdapter.loadMoreEnd();
                 } else {
-                    commentAdapter.J1();
+                    commentAdapter.completeLoadMore();
                 }
             }
         }
@@ -363,33 +363,33 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
 
     @Override
     public void onAddComment(Comment comment, int position) {
-        commentAdapter.E0();
+        commentAdapter.removeAllFooterView();
         // Position 0 is used for comments on the collection itself. They go after the pinned block
         // so the pinned comment stays first. Example: pinned with two replies, insert at 3.
         if (position == 0) {
-            commentAdapter.l(position + countTopReplies(), comment);
+            commentAdapter.addData(position + countTopReplies(), comment);
         } else {
-            commentAdapter.l(position, comment);
+            commentAdapter.addData(position, comment);
         }
         headerView.addCommentCount();
     }
 
     @Override
     public void onLikeComment(int position, boolean isLike, String id) {
-        if (position >= 0 && position < commentAdapter.K().size()) {
+        if (position >= 0 && position < commentAdapter.getData().size()) {
             if (isLike) {
                 commentAdapter.getItem(position).addThumb();
             } else {
                 commentAdapter.getItem(position).removeThumb();
             }
-            commentAdapter.notifyItemChanged(position + commentAdapter.X());
+            commentAdapter.notifyItemChanged(position + commentAdapter.getHeaderLayoutCount());
         }
         likingCommentIds.remove(id);
     }
 
     @Override
     public void onDeleteSucc(int position, int levelId, Comment comment) {
-        if (position < 0 || position >= commentAdapter.K().size())
+        if (position < 0 || position >= commentAdapter.getData().size())
             return;
 
         // Level 2 removes the comment plus every loaded item whose levelId is its replyId. The
@@ -397,14 +397,14 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
         if (levelId == 2) {
             relatedComments.clear();
             int targetReplyId = comment.getReplyId();
-            for (int i = 0; i < commentAdapter.K().size(); i++) {
+            for (int i = 0; i < commentAdapter.getData().size(); i++) {
                 Comment c = commentAdapter.getItem(i);
                 if (c.getReplyId() == targetReplyId || c.getLevelId() == targetReplyId) {
                     this.relatedComments.add(c);
                 }
             }
             if (!relatedComments.isEmpty()) {
-                commentAdapter.P1(position, relatedComments);
+                commentAdapter.removeItems(position, relatedComments);
             }
             headerView.removeCommentCount(relatedComments.size());
         } else {
@@ -413,23 +413,23 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
                 // Taken to be the item directly above. It inherits the deleted item's
                 // remaining-reply count and showExact flag.
                 int parentPos = position - 1;
-                if (parentPos >= 0 && parentPos < commentAdapter.K().size()) {
+                if (parentPos >= 0 && parentPos < commentAdapter.getData().size()) {
                     commentAdapter.getItem(parentPos).setShowExact(comment.isShowExact());
                     commentAdapter.getItem(parentPos).setRestNum(comment.getRestNum());
-                    commentAdapter.notifyItemChanged(parentPos + commentAdapter.X());
+                    commentAdapter.notifyItemChanged(parentPos + commentAdapter.getHeaderLayoutCount());
                 }
             }
-            commentAdapter.O1(position);
+            commentAdapter.removeItem(position);
             headerView.removeCommentCount(1);
         }
 
         // When the last item is gone, the empty view goes back, using the same I0-then-Z0 sequence
         // as an empty first page.
-        if (commentAdapter.K().isEmpty() && emptyCommentView != null) {
-            if (commentAdapter.S() > 0) {
-                commentAdapter.I0(emptyCommentView);
+        if (commentAdapter.getData().isEmpty() && emptyCommentView != null) {
+            if (commentAdapter.getFooterLayoutCount() > 0) {
+                commentAdapter.removeFooterView(emptyCommentView);
             }
-            commentAdapter.Z0(emptyCommentView);
+            commentAdapter.setFooterView(emptyCommentView);
         }
     }
 
@@ -447,31 +447,31 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
 
     @Override
     public void onExpand(List<Comment> list, int position, int totalCount) {
-        if (position < commentAdapter.K().size() && position >= 0) {
+        if (position < commentAdapter.getData().size() && position >= 0) {
             // The parent's own remainder is cleared. The count now rides on the last inserted
             // reply: totalCount 10 with 3 shown leaves 7.
             commentAdapter.getItem(position).setRestNum(0);
-            commentAdapter.notifyItemChanged(position + commentAdapter.X());
+            commentAdapter.notifyItemChanged(position + commentAdapter.getHeaderLayoutCount());
         }
         int showCount = list.size();
         if (showCount > 0) {
             list.get(showCount - 1).setRestNum(totalCount - showCount);
             list.get(showCount - 1).setShowExact(false);
-            commentAdapter.m(position + commentAdapter.X(), list);
+            commentAdapter.addData(position + commentAdapter.getHeaderLayoutCount(), list);
         }
     }
 
     @Override
     public void onTopSucc(int position, Comment comment, List<Comment> subList) {
-        if (position < 0 || position >= commentAdapter.K().size())
+        if (position < 0 || position >= commentAdapter.getData().size())
             return;
 
         // Every item is unflagged first, so at most one item is marked top afterwards.
-        if (!commentAdapter.K().isEmpty()) {
-            for (int i = 0; i < commentAdapter.K().size(); i++) {
+        if (!commentAdapter.getData().isEmpty()) {
+            for (int i = 0; i < commentAdapter.getData().size(); i++) {
                 if (commentAdapter.getItem(i).isTop()) {
                     commentAdapter.getItem(i).setIsTop("0");
-                    commentAdapter.notifyItemChanged(i + commentAdapter.X());
+                    commentAdapter.notifyItemChanged(i + commentAdapter.getHeaderLayoutCount());
                 }
             }
         }
@@ -481,8 +481,8 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
             // the refreshes above are queued.
             tvComment.postDelayed(() -> moveCommentToTop(subList, position, comment), 80);
         } else {
-            commentAdapter.K().get(position).setIsTop("1");
-            commentAdapter.notifyItemChanged(commentAdapter.X());
+            commentAdapter.getData().get(position).setIsTop("1");
+            commentAdapter.notifyItemChanged(commentAdapter.getHeaderLayoutCount());
         }
     }
 
@@ -492,15 +492,15 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
             // to be removed.
             for (int i = list.size() - 1; i >= 0; i--) {
                 int targetPosition = position + i;
-                if (targetPosition >= 0 && targetPosition < commentAdapter.K().size()) {
-                    commentAdapter.O1(targetPosition);
+                if (targetPosition >= 0 && targetPosition < commentAdapter.getData().size()) {
+                    commentAdapter.removeItem(targetPosition);
                 }
             }
         }
 
         // Remove the top comment itself
-        if (position >= 0 && position < commentAdapter.K().size()) {
-            commentAdapter.O1(position);
+        if (position >= 0 && position < commentAdapter.getData().size()) {
+            commentAdapter.removeItem(position);
         }
 
         // Set as top and add to adapter
@@ -508,19 +508,19 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
         // The caller's list is modified in place: the pinned comment becomes its first element
         // before the whole list is inserted at 0.
         list.add(0, comment);
-        commentAdapter.m(0, list);
+        commentAdapter.addData(0, list);
 
         ((LinearLayoutManager) rvList.getLayoutManager()).scrollToPositionWithOffset(1, SizeUtils.dp2px(44));
     }
 
     @Override
     public void onRemoveTopSucc(int position) {
-        if (position < 0 || position >= commentAdapter.K().size())
+        if (position < 0 || position >= commentAdapter.getData().size())
             return;
 
         // Only the flag changes; the item is not moved back to its earlier place.
-        commentAdapter.K().get(position).setIsTop("0");
-        commentAdapter.notifyItemChanged(position + commentAdapter.X());
+        commentAdapter.getData().get(position).setIsTop("0");
+        commentAdapter.notifyItemChanged(position + commentAdapter.getHeaderLayoutCount());
     }
 
     @Override
@@ -582,7 +582,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
     @Override
     public void onCommentsError(Throwable error) {
         ToastUtils.showShort(error.getMessage());
-        if (commentAdapter.S() > 0) commentAdapter.I0(emptyCommentView);
+        if (commentAdapter.getFooterLayoutCount() > 0) commentAdapter.removeFooterView(emptyCommentView);
     }
 
     @Override
@@ -761,24 +761,24 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
     }
 
     private void openImagePicker(Boolean granted) throws Throwable {
-        b
-                .c(this)
-                .a(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))
-                .e(true)
-                .j(1)
-                .s(R.style.Matisse_Custom)
-                .h(new GlideImageEngine())
-                .g(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .q(true)
-                .m(-1)
-                .t(0.85f)
-                .f(REQUEST_CODE_IMAGE);
+        Matisse
+                .from(this)
+                .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))
+                .countable(true)
+                .maxSelectable(1)
+                .theme(R.style.Matisse_Custom)
+                .imageEngine(new GlideImageEngine())
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .showSingleMediaType(true)
+                .restrictOrientation(-1)
+                .thumbnailScale(0.85f)
+                .forResult(REQUEST_CODE_IMAGE);
 
     }
 
     private void requestStoragePermission() {
         new RxPermissions(this)
-                .q(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> openImagePicker(granted), e -> {
                 });
     }

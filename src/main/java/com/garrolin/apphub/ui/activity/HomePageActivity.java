@@ -67,7 +67,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import net.lucode.hackware.magicindicator.d.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * 说明:用户主页
@@ -207,9 +207,9 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                linePagerIndicator.setLineHeight(b.a(context, 2));
-                linePagerIndicator.setLineWidth(b.a(context, 22));
-                linePagerIndicator.setRoundRadius(b.a(context, 2));
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 2));
+                linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 22));
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 2));
                 linePagerIndicator.setColors(Color.parseColor("#F9BF00"));
                 return linePagerIndicator;
             }
@@ -273,15 +273,15 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
         // The shared list is cleared so only the tapped image is previewed.
         previews.clear();
         previews.add(preview);
-        GPreviewBuilder.a(this)
-                .f(previews)
-                .k(true)
-                .q(PreviewFragment.class)
-                .n(true)
-                .e(0)
-                .p(GPreviewBuilder.IndicatorType.Number)
-                .s(PreviewActivity.class)
-                .r();
+        GPreviewBuilder.from(this)
+                .setData(previews)
+                .setIsScale(true)
+                .setUserFragment(PreviewFragment.class)
+                .setSingleFling(true)
+                .setCurrentIndex(0)
+                .setType(GPreviewBuilder.IndicatorType.Number)
+                .to(PreviewActivity.class)
+                .start();
     }
 
     /**

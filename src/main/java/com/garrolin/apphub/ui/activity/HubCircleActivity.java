@@ -142,7 +142,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
         });
         // Each load-more asks for the next page of 15. onListResult steps mPage back when that
         // page comes back empty, so the next attempt asks for the same page again.
-        adapter.e0().setOnLoadMoreListener(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 mPage++;
@@ -239,7 +239,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
         rvList.setAdapter(adapter);
         rvList.addItemDecoration(new BlogDecoration());
         // These child ids are the ones handled in the item child click listener in configListener.
-        adapter.j(R.id.rl_like, R.id.iv_option, R.id.tv_share, R.id.tv_comment);
+        adapter.addChildClickViewIds(R.id.rl_like, R.id.iv_option, R.id.tv_share, R.id.tv_comment);
         // With a change duration of 0, notifyItemChanged updates to like, share and reply counts
         // redraw without the change animation.
         if (rvList.getItemAnimator() != null) {
@@ -285,8 +285,8 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
                         // leaves the list unchanged.
                         int postId = (int) event.getData();
                         int location = -1;
-                        if (adapter != null && !adapter.K().isEmpty()) {
-                            for (int i = 0; i < adapter.K().size(); i++) {
+                        if (adapter != null && !adapter.getData().isEmpty()) {
+                            for (int i = 0; i < adapter.getData().size(); i++) {
                                 if (postId == adapter.getItem(i).getPostId()) {
                                     location = i;
                                     break;
@@ -294,8 +294,8 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
                             }
                             // Only the first post with a matching id is removed. If no post
                             // matches, nothing changes.
-                            if (location >= 0 && location < adapter.K().size()) {
-                                adapter.M1(location);
+                            if (location >= 0 && location < adapter.getData().size()) {
+                                adapter.removeItem(location);
                             }
                         }
                     } catch (Exception e) {
@@ -310,8 +310,8 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
                     return;
                 }
                 BlogDetails blogDetail = (BlogDetails) event.getData();
-                if (adapter != null && !adapter.K().isEmpty()) {
-                    for (int i = 0; i < adapter.K().size(); i++) {
+                if (adapter != null && !adapter.getData().isEmpty()) {
+                    for (int i = 0; i < adapter.getData().size(); i++) {
                         Blog blog = adapter.getItem(i);
                         if (blog.getPostId() == blogDetail.getPostId()) {
                             blog.setIsThumb(blogDetail.getIsThumb());
@@ -321,7 +321,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
                             blog.setReplyNum(blogDetail.getReplyNum());
                             // The offset from X() is added to the list index. The payload 0 is the
                             // same one onLikeBlogSucc uses.
-                            adapter.notifyItemChanged(adapter.X() + i, 0);
+                            adapter.notifyItemChanged(adapter.getHeaderLayoutCount() + i, 0);
                             break;
                         }
                     }
@@ -378,8 +378,8 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
      */
     @Override
     public void onDeleteBlogSucc(int position) {
-        if (position >= 0 && position < adapter.K().size()) {
-            adapter.M1(position);
+        if (position >= 0 && position < adapter.getData().size()) {
+            adapter.removeItem(position);
         }
     }
 
@@ -412,7 +412,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
     @Override
     public void onLikeBlogSucc(int position, String communityId, boolean isAdd) {
         likeIds.remove(communityId);
-        if (position >= 0 && position < adapter.K().size()) {
+        if (position >= 0 && position < adapter.getData().size()) {
             if (isAdd) {
                 adapter.getItem(position).addThumb();
                 adapter.getItem(position).setIsThumb("1");
@@ -420,7 +420,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
                 adapter.getItem(position).removeThumb();
                 adapter.getItem(position).setIsThumb("0");
             }
-            adapter.notifyItemChanged(adapter.X() + position, 0);
+            adapter.notifyItemChanged(adapter.getHeaderLayoutCount() + position, 0);
         }
     }
 
@@ -439,7 +439,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
     public void onListResult(List<Blog> blogs, boolean isTop) {
         // The page size 15 matches every loadBlogs call. A shorter page takes the I1 branch and a
         // full page takes H1.
-        adapter.E0();
+        adapter.removeAllFooterView();
         viewSort.setVisibility(View.VISIBLE);
         mFreshView.finishRefresh();
         rvList.setBackgroundColor(ContextCompat.getColor(this, isNight ? R.color.color_white_night : R.color.color_bg));
@@ -447,17 +447,17 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
             // An empty first page clears the list, hides the sort bar, adds the footer and
             // switches to a different background color.
             if (blogs.isEmpty()) {
-                adapter.m1(new ArrayList<>());
-                adapter.J1(true);
+                adapter.setNewInstance(new ArrayList<>());
+                adapter.loadMoreEndWithFailure(true);
                 viewSort.setVisibility(View.GONE);
-                adapter.Z0(footer);
+                adapter.setFooterView(footer);
                 rvList.setBackgroundColor(ContextCompat.getColor(this, isNight ? R.color.color_white_night : R.color.colors_white));
             } else {
-                adapter.m1(blogs);
+                adapter.setNewInstance(blogs);
                 if (blogs.size() < 15) {
-                    adapter.I1();
+                    adapter.loadMoreEnd();
                 } else {
-                    adapter.H1();
+                    adapter.completeLoadMore();
                 }
                 if (isTop) {
                     ((LinearLayoutManager) rvList.getLayoutManager()).scrollToPositionWithOffset(0, 0);
@@ -466,15 +466,15 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
         } else {
             if (blogs.isEmpty()) {
                 mPage = mPage - 1;
-                adapter.I1();
+                adapter.loadMoreEnd();
             } else {
                 // New blogs are filtered against the current items by ItemDeduplicator before they
                 // are added.
-                adapter.o(ItemDeduplicator.getInstance().filterNewBlogs(adapter.K(), blogs));
+                adapter.addData(ItemDeduplicator.getInstance().filterNewBlogs(adapter.getData(), blogs));
                 if (blogs.size() < 15) {
-                    adapter.I1();
+                    adapter.loadMoreEnd();
                 } else {
-                    adapter.H1();
+                    adapter.completeLoadMore();
                 }
             }
         }
@@ -582,9 +582,9 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
 
     @Override
     public void onShareSucc(int position) {
-        if (position >= 0 && position < adapter.K().size()) {
+        if (position >= 0 && position < adapter.getData().size()) {
             adapter.getItem(position).addShare();
-            adapter.notifyItemChanged(adapter.X() + position);
+            adapter.notifyItemChanged(adapter.getHeaderLayoutCount() + position);
         }
     }
 

@@ -71,7 +71,7 @@ public class HubFansActivity extends BasicPresenterActivity<CommunityFansPresent
     protected void configListener() {
         super.configListener();
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onFollowItemChildClick(baseQuickAdapter, view, position));
-        adapter.e0().setOnLoadMoreListener(() -> loadNextPage());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadNextPage());
         viewState.setOnStateListener(() -> reloadPage());
         mFreshView.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
@@ -140,7 +140,7 @@ public class HubFansActivity extends BasicPresenterActivity<CommunityFansPresent
         adapter = new CommunityFansAdapter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rvList.setAdapter(adapter);
-        adapter.j(R.id.view_follow);
+        adapter.addChildClickViewIds(R.id.view_follow);
         // A zero change duration lets notifyItemChanged after a follow toggle redraw the row
         // without the default crossfade.
         if (rvList.getItemAnimator() != null) {
@@ -157,28 +157,28 @@ public class HubFansActivity extends BasicPresenterActivity<CommunityFansPresent
         // more takes J1(); fewer takes K1(). For example, 20 rows take J1 and 9 rows take K1.
         if (mPage == 1) {
             if (userPages.isEmpty()) {
-                adapter.m1(new ArrayList<>());
-                adapter.K1();
+                adapter.setNewInstance(new ArrayList<>());
+                adapter.loadMoreEnd();
                 viewState.showEmpty();
             } else {
-                adapter.m1(userPages);
+                adapter.setNewInstance(userPages);
                 if (userPages.size() < 15) {
-                    adapter.K1();
+                    adapter.loadMoreEnd();
                 } else
-                    adapter.J1();
+                    adapter.completeLoadMore();
             }
         } else {
             if (userPages.isEmpty()) {
                 // Stepping back means the next load-more asks for the same page number again
                 // instead of skipping one.
                 mPage--;
-                adapter.K1();
+                adapter.loadMoreEnd();
             } else {
-                adapter.o(userPages);
+                adapter.addData(userPages);
                 if (userPages.size() < 15) {
-                    adapter.K1();
+                    adapter.loadMoreEnd();
                 } else
-                    adapter.J1();
+                    adapter.completeLoadMore();
             }
         }
     }
@@ -191,14 +191,14 @@ public class HubFansActivity extends BasicPresenterActivity<CommunityFansPresent
         if (mPage == 1)
             viewState.showError(e);
         else
-            adapter.K1();
+            adapter.loadMoreEnd();
     }
 
     @Override
     public void onFollowSucc(int position) {
         // The position was captured when the request went out. A response for a row outside the
         // current range is ignored instead of throwing.
-        if (position >= 0 && position < adapter.K().size()) {
+        if (position >= 0 && position < adapter.getData().size()) {
             // The follow flag is stored as the string "1" or "0".
             adapter.getItem(position).setIsAtt("1");
             adapter.notifyItemChanged(position);
@@ -212,7 +212,7 @@ public class HubFansActivity extends BasicPresenterActivity<CommunityFansPresent
 
     @Override
     public void onRemoveFollow(int position) {
-        if (position >= 0 && position < adapter.K().size()) {
+        if (position >= 0 && position < adapter.getData().size()) {
             adapter.getItem(position).setIsAtt("0");
             adapter.notifyItemChanged(position);
         }

@@ -27,7 +27,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.d.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Two-tab pager for users and circles. Both tabs are routed fragments that receive the same
@@ -100,9 +100,9 @@ public class HubFollowActivity extends BasicRxActivity {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(b.a(context, 2D));
-                indicator.setLineWidth(b.a(context, 22D));
-                indicator.setRoundRadius(b.a(context, 2D));
+                indicator.setLineHeight(UIUtil.dip2px(context, 2D));
+                indicator.setLineWidth(UIUtil.dip2px(context, 22D));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2D));
                 indicator.setColors(Color.parseColor("#F9BF00"));
                 return indicator;
             }

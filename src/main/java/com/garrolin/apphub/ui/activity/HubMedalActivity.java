@@ -116,7 +116,7 @@ public class HubMedalActivity extends BasicPresenterActivity<MedalPresenter>
     public void onMedals(List<MedalInfos> medalInfos) {
         mFreshView.finishRefresh();
         // The data is set even when null or empty, so the grid clears before the early return.
-        adapter.m1(medalInfos);
+        adapter.setNewInstance(medalInfos);
         if (medalInfos == null || medalInfos.isEmpty()) {
             return;
         }

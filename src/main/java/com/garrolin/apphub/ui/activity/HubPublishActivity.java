@@ -114,7 +114,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
     private UploadItem lastUploadItem;
     private UploadItem addItem;
     /**
-     * Mirror of the adapter's data. It is reassigned from uploadAdapter.K() after every change so
+     * Mirror of the adapter's data. It is reassigned from uploadAdapter.getData() after every change so
      * that size checks and drag swaps act on the list being shown.
      */
     private List<UploadItem> uploadItems = new ArrayList<>();
@@ -135,11 +135,11 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
         uploadAdapter = new UploadAdapter(this);
 
         blogHeader = new AddBlogHeader(this);
-        uploadAdapter.g1(blogHeader);
+        uploadAdapter.setHeaderView(blogHeader);
 
         rvList.setLayoutManager(new GridLayoutManager(this, 3));
         rvList.setAdapter(uploadAdapter);
-        uploadAdapter.j(R.id.rl_add, R.id.iv_delete);
+        uploadAdapter.addChildClickViewIds(R.id.rl_add, R.id.iv_delete);
         rvList.setLongPressDragEnabled(true);
         rvList.addItemDecoration(new PhotoDecoration());
         // Remove and change animations are off, so the frequent notifyItemChanged calls for upload
@@ -157,7 +157,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
         tagAdapter = new PublishTagAdapter(this);
         rvTag.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         rvTag.setAdapter(tagAdapter);
-        tagAdapter.j(R.id.iv_delete);
+        tagAdapter.addChildClickViewIds(R.id.iv_delete);
         rvTag.addItemDecoration(new AttachmentDecoration());
     }
 
@@ -168,10 +168,10 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
         // before it, so it stays last.
         addItem = new UploadItem(true);
         uploadItems.add(addItem);
-        uploadAdapter.m1(uploadItems);
+        uploadAdapter.setNewInstance(uploadItems);
 
         if (presetTag != null) {
-            tagAdapter.n(presetTag);
+            tagAdapter.addData(presetTag);
         }
         // Requested up front, because uploads and the image host used for file paths come from
         // OssConfigManager.
@@ -230,21 +230,21 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
                 int targetPosition = targetHolder.getAdapterPosition();
                 // Adapter positions are offset by X() to index uploadItems. The size check keeps
                 // get() in range.
-                if (adapterPosition - uploadAdapter.X() < uploadItems.size() && uploadItems.get(adapterPosition - uploadAdapter.X()).isAdd()) {
+                if (adapterPosition - uploadAdapter.getHeaderLayoutCount() < uploadItems.size() && uploadItems.get(adapterPosition - uploadAdapter.getHeaderLayoutCount()).isAdd()) {
                     return false;
                 }
-                if (targetPosition - uploadAdapter.X() < uploadItems.size() && uploadItems.get(targetPosition - uploadAdapter.X()).isAdd()) {
+                if (targetPosition - uploadAdapter.getHeaderLayoutCount() < uploadItems.size() && uploadItems.get(targetPosition - uploadAdapter.getHeaderLayoutCount()).isAdd()) {
                     return false;
                 }
                 // Adjacent swaps shift every item in between by one, matching what notifyItemMoved
                 // shows. Moving 1 to 4 swaps (1,2), (2,3), (3,4), each less X().
                 if (adapterPosition < targetPosition) {
                     for (int i = adapterPosition; i < targetPosition; i++) {
-                        Collections.swap(uploadItems, i - uploadAdapter.X(), i + 1 - uploadAdapter.X());
+                        Collections.swap(uploadItems, i - uploadAdapter.getHeaderLayoutCount(), i + 1 - uploadAdapter.getHeaderLayoutCount());
                     }
                 } else {
                     for (int i = adapterPosition; i > targetPosition; i--) {
-                        Collections.swap(uploadItems, i - uploadAdapter.X(), i - 1 - uploadAdapter.X());
+                        Collections.swap(uploadItems, i - uploadAdapter.getHeaderLayoutCount(), i - 1 - uploadAdapter.getHeaderLayoutCount());
                     }
                 }
                 uploadAdapter.notifyItemMoved(adapterPosition, targetPosition);
@@ -272,8 +272,8 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
             List<TagItem> list = new ArrayList<>();
             // Only non-book tags go to the tag picker. A book tag is kept separately, see
             // replaceTags.
-            if (!tagAdapter.K().isEmpty()) {
-                for (int i = 0; i < tagAdapter.K().size(); i++) {
+            if (!tagAdapter.getData().isEmpty()) {
+                for (int i = 0; i < tagAdapter.getData().size(); i++) {
                     if (!tagAdapter.getItem(i).isBook()) {
                         list.add(tagAdapter.getItem(i));
                     }
@@ -284,7 +284,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
                     .withObject("tags", list)
                     .navigation();
         } else if (v.getId() == R.id.tv_publish) {
-            uploadItems = uploadAdapter.K();
+            uploadItems = uploadAdapter.getData();
             if (!uploadItems.isEmpty()) {
                 for (int i = 0; i < uploadItems.size(); i++) {
                     if (!uploadItems.get(i).isAdd()) {
@@ -299,12 +299,12 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
                 }
             }
             onLoadingUi();
-            getController().publish(new PublishBuilder(contentText, uploadAdapter.K(), tagAdapter.K()));
+            getController().publish(new PublishBuilder(contentText, uploadAdapter.getData(), tagAdapter.getData()));
         }
     }
 
     private boolean canAddTag(TagItem item) {
-        List<TagItem> tagItems = tagAdapter.K();
+        List<TagItem> tagItems = tagAdapter.getData();
         // At most four tags.
         if (tagItems.size() == 4) {
             return false;
@@ -322,7 +322,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
         // then inserts the new tag at index 0.
         if (bookIndex != -1) {
             if (item.isBook()) {
-                tagAdapter.O1(bookIndex);
+                tagAdapter.removeItem(bookIndex);
             }
         }
         return true;
@@ -339,9 +339,9 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
     }
 
     private void replaceTags(List<TagItem> list) {
-        List<TagItem> localTags = tagAdapter.K();
+        List<TagItem> localTags = tagAdapter.getData();
         if (localTags.isEmpty()) {
-            tagAdapter.m1(list);
+            tagAdapter.setNewInstance(list);
         } else {
             int bookIndex = -1;
             for (int i = 0; i < localTags.size(); i++) {
@@ -353,12 +353,12 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
             // is put back at index 0.
             if (bookIndex != -1) {
                 TagItem bookItem = tagAdapter.getItem(bookIndex);
-                tagAdapter.C1();
-                tagAdapter.m1(list);
-                tagAdapter.l(0, bookItem);
+                tagAdapter.clearData();
+                tagAdapter.setNewInstance(list);
+                tagAdapter.addData(0, bookItem);
             } else {
-                tagAdapter.C1();
-                tagAdapter.m1(list);
+                tagAdapter.clearData();
+                tagAdapter.setNewInstance(list);
             }
         }
     }
@@ -403,7 +403,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_PICK) {
-                selectedPaths = Matisse.h(data);
+                selectedPaths = Matisse.obtainPathResult(data);
                 if (selectedPaths != null && !selectedPaths.isEmpty()) {
                     for (int i = 0; i < selectedPaths.size(); i++) {
                         if (ImageTypeUtils.rejectUnsupportedImage(selectedPaths.get(i), true)) {
@@ -415,16 +415,16 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
                         uploadCounter++;
                         // Inserted at size - 1, just before the placeholder, so the placeholder
                         // stays last.
-                        uploadAdapter.l(uploadAdapter.K().size() - 1, lastUploadItem);
+                        uploadAdapter.addData(uploadAdapter.getData().size() - 1, lastUploadItem);
                         uploadImage(lastUploadItem);
                     }
                     // Nine photos plus the placeholder: the placeholder is removed so no more can
                     // be added.
-                    if (uploadAdapter.K().size() == MAX_PHOTOS + 1) {
-                        uploadAdapter.O1(uploadAdapter.K().size() - 1);
+                    if (uploadAdapter.getData().size() == MAX_PHOTOS + 1) {
+                        uploadAdapter.removeItem(uploadAdapter.getData().size() - 1);
                         limitReached = true;
                     }
-                    uploadItems = uploadAdapter.K();
+                    uploadItems = uploadAdapter.getData();
                 }
             }
         }
@@ -434,9 +434,9 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
         // The filter decides which files get compressed. GIFs and empty paths are passed through
         // unchanged, which keeps GIFs animated.
         Luban.with(this)
-                .p(item.getLocal_path())
-                .l(100)
-                .w(CacheDirs.getForumDir())
+                .load(item.getLocal_path())
+                .ignoreBy(100)
+                .setTargetDir(CacheDirs.getForumDir())
                 .filter(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"))
                 .setCompressListener(new OnCompressListener() {
                     @Override
@@ -447,7 +447,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
                     public void onSuccess(File file) {
                         UploadManager.getInstance().uploadFile(BaseApplication.getContext(), item.getId(), file, new UploadManager.OnUploadListener() {
                             private void refreshItem(int finalPos) {
-                                uploadAdapter.notifyItemChanged(finalPos + uploadAdapter.X());
+                                uploadAdapter.notifyItemChanged(finalPos + uploadAdapter.getHeaderLayoutCount());
                             }
 
                             @Override
@@ -483,7 +483,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
                     @Override
                     public void onError(Throwable e) {
                     }
-                }).m();
+                }).launch();
     }
 
     /**
@@ -525,17 +525,17 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
             // Deleting at the limit frees a slot, so the placeholder is appended again and picking
             // is re-enabled.
             if (limitReached) {
-                if (pos < uploadAdapter.getItemCount() + uploadAdapter.X()) {
-                    uploadAdapter.O1(pos);
+                if (pos < uploadAdapter.getItemCount() + uploadAdapter.getHeaderLayoutCount()) {
+                    uploadAdapter.removeItem(pos);
                 }
-                uploadAdapter.n(addItem);
-                uploadItems = uploadAdapter.K();
+                uploadAdapter.addData(addItem);
+                uploadItems = uploadAdapter.getData();
                 limitReached = false;
             } else {
-                if (pos < uploadAdapter.getItemCount() + uploadAdapter.X()) {
-                    uploadAdapter.O1(pos);
+                if (pos < uploadAdapter.getItemCount() + uploadAdapter.getHeaderLayoutCount()) {
+                    uploadAdapter.removeItem(pos);
                 }
-                uploadItems = uploadAdapter.K();
+                uploadItems = uploadAdapter.getData();
             }
         }
     }
@@ -560,7 +560,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
     private void onTagChildClick(BaseQuickAdapter adapter, View view, int pos) {
         int id = view.getId();
         if (id == R.id.iv_delete) {
-            tagAdapter.O1(pos);
+            tagAdapter.removeItem(pos);
         }
     }
 
@@ -568,7 +568,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
         // Leaves without asking only when the text is blank, the image list holds just the
         // placeholder (size < 2) and there are no tags. Otherwise it confirms the loss of the
         // draft.
-        if (TextUtils.isEmpty(contentText.trim()) && uploadAdapter.K().size() < 2 && tagAdapter.K().size() <= 0) {
+        if (TextUtils.isEmpty(contentText.trim()) && uploadAdapter.getData().size() < 2 && tagAdapter.getData().size() <= 0) {
             finish();
         } else {
             showExitDialog(this);
@@ -602,7 +602,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Same draft test as the bar's back button. Returning true consumes the key so the
             // activity stays until the dialog is confirmed.
-            if (!TextUtils.isEmpty(contentText) || uploadAdapter.K().size() >= 2 || tagAdapter.K().size() > 0) {
+            if (!TextUtils.isEmpty(contentText) || uploadAdapter.getData().size() >= 2 || tagAdapter.getData().size() > 0) {
                 showExitDialog(this);
                 return true;
             }
@@ -620,7 +620,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
                     // Event 8 adds one tag at the front, subject to the four-tag limit and the
                     // single-book rule.
                     if (canAddTag(item)) {
-                        tagAdapter.l(0, (TagItem) event.getData());
+                        tagAdapter.addData(0, (TagItem) event.getData());
                     }
                 }
                 break;
@@ -641,7 +641,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
 
     private void requestPermissionAndPick() {
         new RxPermissions(this)
-                .q(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> openMatisse(granted), throwable -> {
                 });
     }
@@ -649,15 +649,15 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
     private void openMatisse(Boolean granted) throws Throwable {
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))
-                .e(true)
-                .j(getMaxSelectable())
-                .s(R.style.Matisse_Custom)
-                .h(new GlideImageEngine())
-                .g(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .q(true)
-                .m(-1)
-                .t(0.85f)
-                .f(REQUEST_CODE_PICK);
+                .countable(true)
+                .maxSelectable(getMaxSelectable())
+                .theme(R.style.Matisse_Custom)
+                .imageEngine(new GlideImageEngine())
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .showSingleMediaType(true)
+                .restrictOrientation(-1)
+                .thumbnailScale(0.85f)
+                .forResult(REQUEST_CODE_PICK);
     }
 
     @Override

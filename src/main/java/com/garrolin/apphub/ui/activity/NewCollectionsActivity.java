@@ -109,7 +109,7 @@ public class NewCollectionsActivity extends BasicPresenterActivity<NewCollection
      */
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_delete) {
-            this.adapter.G0(position);
+            this.adapter.removeAt(position);
             // 更新发布按钮状态
             boolean enabled = !TextUtils.isEmpty(header.getTitle()) &&
                              !TextUtils.isEmpty(header.getContent()) &&
@@ -193,7 +193,7 @@ public class NewCollectionsActivity extends BasicPresenterActivity<NewCollection
             getController().loadDetail(collectionId);
             barView.setTitle("编辑书单");
             // The footer carrying the delete action is passed to the adapter only in edit mode.
-            adapter.Z0(footer);
+            adapter.setFooterView(footer);
         } else {
             barView.setTitle("新建书单");
         }
@@ -277,7 +277,7 @@ public class NewCollectionsActivity extends BasicPresenterActivity<NewCollection
         rvList.setAdapter(adapter);
         header = new AddCollectionHeader(this);
         footer = new EditCollectionFooter(this);
-        adapter.g1(header);
+        adapter.setHeaderView(header);
         // 设置 Item 是否支持长按拖拽。
         rvList.setLongPressDragEnabled(false);
         adapter.addChildClickViewIds(R.id.iv_delete, R.id.tv_rec);
@@ -343,7 +343,7 @@ public class NewCollectionsActivity extends BasicPresenterActivity<NewCollection
         List<NovelFrame> list = collectionList.getBookList();
         if (list != null && list.size() > 0) {
             selectedBooks.addAll(list);
-            adapter.m1(selectedBooks);
+            adapter.setNewInstance(selectedBooks);
         }
     }
 

@@ -157,7 +157,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
                         }
                     });
         } else {
-            new RxPermissions(this).q(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(granted -> openImagePicker(granted),
                             throwable -> {
                             });
@@ -206,8 +206,8 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
     private int getTopGroupSize() {
         int replyId = 0;
         boolean hasTop = false;
-        if (commentAdapter != null && !commentAdapter.K().isEmpty()) {
-            for (int i = 0; i < commentAdapter.K().size(); i++) {
+        if (commentAdapter != null && !commentAdapter.getData().isEmpty()) {
+            for (int i = 0; i < commentAdapter.getData().size(); i++) {
                 if (commentAdapter.getItem(i).isTop()) {
                     replyId = commentAdapter.getItem(i).getReplyId();
                     hasTop = true;
@@ -219,7 +219,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
         // comment gives 0. A pinned replyId of 0 gives 1.
         int size = hasTop ? 1 : 0;
         if (hasTop && replyId != 0) {
-            for (int i = 0; i < commentAdapter.K().size(); i++) {
+            for (int i = 0; i < commentAdapter.getData().size(); i++) {
                 if (commentAdapter.getItem(i).getLevelId() == replyId) {
                     size++;
                 }
@@ -235,9 +235,9 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
     private void onCommentItemClick(BaseQuickAdapter adapter, View view, int position) {
         Comment comment = commentAdapter.getItem(position);
         if (comment.isSecondComment()) {
-            showCommentDialog(comment.getReplyId(), TYPE_REPLY, position + commentAdapter.X(), comment.getNickName());
+            showCommentDialog(comment.getReplyId(), TYPE_REPLY, position + commentAdapter.getHeaderLayoutCount(), comment.getNickName());
         } else {
-            showCommentDialog(comment.getReplyId(), TYPE_COMMENT, position + commentAdapter.X(), comment.getNickName());
+            showCommentDialog(comment.getReplyId(), TYPE_COMMENT, position + commentAdapter.getHeaderLayoutCount(), comment.getNickName());
         }
     }
 
@@ -248,9 +248,9 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
         Comment comment = commentAdapter.getItem(position);
         if (view.getId() == R.id.tv_reply) {
             if (comment.isSecondComment()) {
-                showCommentDialog(comment.getReplyId(), TYPE_REPLY, position + commentAdapter.X(), comment.getNickName());
+                showCommentDialog(comment.getReplyId(), TYPE_REPLY, position + commentAdapter.getHeaderLayoutCount(), comment.getNickName());
             } else {
-                showCommentDialog(comment.getReplyId(), TYPE_COMMENT, position + commentAdapter.X(), comment.getNickName());
+                showCommentDialog(comment.getReplyId(), TYPE_COMMENT, position + commentAdapter.getHeaderLayoutCount(), comment.getNickName());
             }
         } else if (view.getId() == R.id.rl_like && !likingIds.contains(String.valueOf(comment.getReplyId()))) {
             likingIds.add(String.valueOf(comment.getReplyId()));
@@ -358,17 +358,17 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
         if (replies != null && !replies.isEmpty()) {
             for (int i = replies.size() - 1; i >= 0; i--) {
                 int removeIndex = atLevel + i;
-                if (removeIndex >= 0 && removeIndex < commentAdapter.K().size()) {
-                    commentAdapter.O1(removeIndex);
+                if (removeIndex >= 0 && removeIndex < commentAdapter.getData().size()) {
+                    commentAdapter.removeItem(removeIndex);
                 }
             }
         }
-        if (atLevel >= 0 && atLevel < commentAdapter.K().size()) {
-            commentAdapter.O1(atLevel);
+        if (atLevel >= 0 && atLevel < commentAdapter.getData().size()) {
+            commentAdapter.removeItem(atLevel);
         }
         comment.setIsTop("1");
         replies.add(0, comment);
-        commentAdapter.m(0, replies);
+        commentAdapter.addData(0, replies);
         LinearLayoutManager layoutManager = (LinearLayoutManager) rvList.getLayoutManager();
         // Same 44dp offset as the first-page scroll in onComments.
         layoutManager.scrollToPositionWithOffset(1, SizeUtils.dp2px(44));
@@ -381,16 +381,16 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
     private void openImagePicker(Boolean granted) throws Throwable {
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))
-                .e(true)
-                .j(1)
-                .s(R.style.Matisse_Custom)
+                .countable(true)
+                .maxSelectable(1)
+                .theme(R.style.Matisse_Custom)
                 .imageEngine(new GlideImageEngine())
-                .g(getResources()
+                .gridExpectedSize(getResources()
                         .getDimensionPixelSize(R.dimen.grid_expected_size))
-                .q(true)
-                .m(-1)
+                .showSingleMediaType(true)
+                .restrictOrientation(-1)
                 .thumbnailScale(0.85f)
-                .f(REQUEST_CODE_PICK);
+                .forResult(REQUEST_CODE_PICK);
     }
 
     @Override
@@ -405,7 +405,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
         commentAdapter.setOnItemClickListener((adapter, view1, position) -> onCommentItemClick(adapter, view1, position));
         commentAdapter.setOnItemChildClickListener((adapter, view1, position) -> onCommentChildClick(adapter, view1, position));
         mFreshView.setOnRefreshListener(refreshLayout -> refreshComments(refreshLayout));
-        commentAdapter.e0().setOnLoadMoreListener(() -> loadMoreComments());
+        commentAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadMoreComments());
         commentAdapter.setOnCommentOptionListener((owner, replyId, levelId, index, viaLevelid, currentComment, replies) -> showCommentOptions(owner, replyId, levelId, index, viaLevelid, currentComment, replies));
         barView.setRightListener(view -> showBlogOptions(view));
     }
@@ -417,7 +417,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
         rvList.setAdapter(commentAdapter);
         // These ids must match the ids tested in onCommentChildClick. Clicks on any other child
         // view produce no callback.
-        commentAdapter.j( R.id.tv_reply, R.id.rl_like, R.id.tv_expand_comment, R.id.tv_expand);
+        commentAdapter.addChildClickViewIds( R.id.tv_reply, R.id.rl_like, R.id.tv_expand_comment, R.id.tv_expand);
         //关闭刷新条目动画
         if (rvList.getItemAnimator() != null) {
             rvList.getItemAnimator().setChangeDuration(0);
@@ -445,7 +445,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_PICK) {
                 // Only the first picked path is used. An empty selection stops here.
-                pickedPaths = Matisse.h(data);
+                pickedPaths = Matisse.obtainPathResult(data);
                 if (pickedPaths.isEmpty()) {
                     return;
                 }
@@ -456,12 +456,12 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
                 // compression, and UploadCallback fills in the remote path after upload.
                 UploadItem item = new UploadItem(pickedPaths.get(0), 0);
                 Luban.with(this)
-                        .p(pickedPaths.get(0))
-                        .l(100)
-                        .w(CacheDirs.getForumDir())
+                        .load(pickedPaths.get(0))
+                        .ignoreBy(100)
+                        .setTargetDir(CacheDirs.getForumDir())
                         .filter(file -> !TextUtils.isEmpty(file) && !file.toLowerCase().endsWith(".gif"))
                         .setCompressListener(new CompressCallback(this, item))
-                        .m();
+                        .launch();
             } else {
                 UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
             }
@@ -470,13 +470,13 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
 
     @Override
     public void onAddComment(Comment comment, int atLevel) {
-        commentAdapter.E0();
+        commentAdapter.removeAllFooterView();
         // atLevel 0 means a new top-level comment. It goes after the pinned comment and its
         // replies, so a pin with two replies puts it at index 3.
         if (atLevel == 0) {
-            commentAdapter.l(atLevel + getTopGroupSize(), comment);
+            commentAdapter.addData(atLevel + getTopGroupSize(), comment);
         } else {
-            commentAdapter.l(atLevel, comment);
+            commentAdapter.addData(atLevel, comment);
         }
         // The header reply count goes up by one for each added comment, whatever its level.
         blogHeader.addReply();
@@ -496,7 +496,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
         // listener are never added twice.
         if (blogHeader == null) {
             blogHeader = new BlogHeader(this, detail);
-            commentAdapter.g1(blogHeader);
+            commentAdapter.setHeaderView(blogHeader);
             blogHeader.setOnSortResetListener(this);
         } else {
             blogHeader.setDetail(detail);
@@ -557,22 +557,22 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
     @Override
     public void onComments(List<Comment> comments, boolean isMore) {
         mFreshView.finishRefresh();
-        if (commentAdapter.S() > 0) {
-            commentAdapter.I0(emptyCommentView);
+        if (commentAdapter.getFooterLayoutCount() > 0) {
+            commentAdapter.removeFooterView(emptyCommentView);
         }
         if (mPage == 1) {
             if (comments.isEmpty()) {
-                commentAdapter.m1(new ArrayList<>());
-                commentAdapter.L1(true);
-                commentAdapter.Z0(emptyCommentView);
+                commentAdapter.setNewInstance(new ArrayList<>());
+                commentAdapter.loadMoreEndWithFailure(true);
+                commentAdapter.setFooterView(emptyCommentView);
             } else {
                 // A first page with fewer than 15 comments is treated as the last page.
                 if (comments.size() < 15) {
-                    commentAdapter.K1();
+                    commentAdapter.loadMoreEnd();
                 } else {
-                    commentAdapter.J1();
+                    commentAdapter.completeLoadMore();
                 }
-                commentAdapter.m1(CommentFlattener.flattenReplies(comments));
+                commentAdapter.setNewInstance(CommentFlattener.flattenReplies(comments));
                 // One-time scroll to the first comment. It is cleared so that later refreshes keep
                 // their position.
                 if (shouldScroll) {
@@ -585,13 +585,13 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
             // An empty later page steps mPage back and ends paging.
             if (comments.isEmpty()) {
                 mPage--;
-                commentAdapter.K1();
+                commentAdapter.loadMoreEnd();
             } else {
-                commentAdapter.o(CommentFlattener.flattenReplies(comments));
+                commentAdapter.addData(CommentFlattener.flattenReplies(comments));
                 if (comments.size() < 15) {
-                    commentAdapter.K1();
+                    commentAdapter.loadMoreEnd();
                 } else {
-                    commentAdapter.J1();
+                    commentAdapter.completeLoadMore();
                 }
             }
         }
@@ -600,8 +600,8 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
     @Override
     public void onCommentsError(Throwable throwable) {
         ToastUtils.showShort(throwable.getMessage());
-        if (commentAdapter.S() > 0) {
-            commentAdapter.I0(emptyCommentView);
+        if (commentAdapter.getFooterLayoutCount() > 0) {
+            commentAdapter.removeFooterView(emptyCommentView);
         }
     }
 
@@ -626,46 +626,46 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
 
     @Override
     public void onDeleteSucc(int position, int type, Comment deletedComment) {
-        if (position < 0 || position >= commentAdapter.K().size()) {
+        if (position < 0 || position >= commentAdapter.getData().size()) {
             return;
         }
         if (type == 2) {
             relatedComments.clear();
             int levelId = deletedComment.getReplyId();
-            for (int i = 0; i < commentAdapter.K().size(); i++) {
+            for (int i = 0; i < commentAdapter.getData().size(); i++) {
                 Comment comment = commentAdapter.getItem(i);
                 if (comment.getReplyId() == levelId || comment.getLevelId() == levelId) {
                     relatedComments.add(comment);
                 }
             }
             if (!relatedComments.isEmpty()) {
-                commentAdapter.P1(position, relatedComments);
+                commentAdapter.removeItems(position, relatedComments);
             }
             blogHeader.removeReplies(relatedComments.size());
         } else {
             if (deletedComment.getRestNum() != 0) {
-                if (position - 1 >= 0 && position - 1 < commentAdapter.K().size()) {
+                if (position - 1 >= 0 && position - 1 < commentAdapter.getData().size()) {
                     commentAdapter.getItem(position - 1).setShowExact(deletedComment.isShowExact());
                     commentAdapter.getItem(position - 1).setRestNum(deletedComment.getRestNum());
-                    commentAdapter.notifyItemChanged(position - 1 + commentAdapter.X());
+                    commentAdapter.notifyItemChanged(position - 1 + commentAdapter.getHeaderLayoutCount());
                 }
             }
-            commentAdapter.O1(position);
+            commentAdapter.removeItem(position);
             blogHeader.removeReplies(1);
         }
         // When the last comment goes, the empty view is shown again.
-        if (commentAdapter.K().isEmpty() && emptyCommentView != null) {
-            if (commentAdapter.S() > 0) {
-                commentAdapter.I0(emptyCommentView);
+        if (commentAdapter.getData().isEmpty() && emptyCommentView != null) {
+            if (commentAdapter.getFooterLayoutCount() > 0) {
+                commentAdapter.removeFooterView(emptyCommentView);
             }
-            commentAdapter.Z0(emptyCommentView);
+            commentAdapter.setFooterView(emptyCommentView);
         }
     }
 
     @Override
     public void onDetailError(Throwable throwable) {
         ToastUtils.showLong(throwable.getMessage());
-        mFreshView.p();
+        mFreshView.finishRefresh();
         // Matched against the exact server message text. Any other error only shows the toast.
         if (TextUtils.equals(throwable.getMessage(), "帖子已删除")) {
             EventBusUtils.postEvent(new MyEvent<>(24, postId));
@@ -675,14 +675,14 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
 
     @Override
     public void onExpand(List<Comment> replies, int atLevel, int total) {
-        if (atLevel < commentAdapter.K().size() && atLevel >= 0) {
+        if (atLevel < commentAdapter.getData().size() && atLevel >= 0) {
             commentAdapter.getItem(atLevel).setRestNum(0);
-            commentAdapter.notifyItemChanged(atLevel + commentAdapter.X());
+            commentAdapter.notifyItemChanged(atLevel + commentAdapter.getHeaderLayoutCount());
         }
         if (replies.size() > 0) {
             replies.get(replies.size() - 1).setRestNum(total - replies.size());
             replies.get(replies.size() - 1).setShowExact(false);
-            commentAdapter.m(atLevel + commentAdapter.X(), replies);
+            commentAdapter.addData(atLevel + commentAdapter.getHeaderLayoutCount(), replies);
         }
     }
 
@@ -698,13 +698,13 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
 
     @Override
     public void onLikeComment(int position, boolean needLike, String replyId) {
-        if (position >= 0 && position < commentAdapter.K().size()) {
+        if (position >= 0 && position < commentAdapter.getData().size()) {
             if (needLike) {
                 commentAdapter.getItem(position).addThumb();
             } else {
                 commentAdapter.getItem(position).removeThumb();
             }
-            commentAdapter.notifyItemChanged(position + commentAdapter.X());
+            commentAdapter.notifyItemChanged(position + commentAdapter.getHeaderLayoutCount());
         }
         likingIds.remove(replyId);
     }
@@ -758,9 +758,9 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
 
     @Override
     public void onRemoveTopSucc(int index) {
-        if (index >= 0 && index < commentAdapter.K().size()) {
-            commentAdapter.K().get(index).setIsTop("0");
-            commentAdapter.notifyItemChanged(index + commentAdapter.X());
+        if (index >= 0 && index < commentAdapter.getData().size()) {
+            commentAdapter.getData().get(index).setIsTop("0");
+            commentAdapter.notifyItemChanged(index + commentAdapter.getHeaderLayoutCount());
         }
     }
 
@@ -802,20 +802,20 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
 
     @Override
     public void onTopSucc(int replyId, Comment comment, List<Comment> replies) {
-        if (replyId >= 0 && replyId < commentAdapter.K().size()) {
-            if (!commentAdapter.K().isEmpty()) {
-                for (int i = 0; i < commentAdapter.K().size(); i++) {
+        if (replyId >= 0 && replyId < commentAdapter.getData().size()) {
+            if (!commentAdapter.getData().isEmpty()) {
+                for (int i = 0; i < commentAdapter.getData().size(); i++) {
                     if (commentAdapter.getItem(i).isTop()) {
                         commentAdapter.getItem(i).setIsTop("0");
-                        commentAdapter.notifyItemChanged(i + commentAdapter.X());
+                        commentAdapter.notifyItemChanged(i + commentAdapter.getHeaderLayoutCount());
                     }
                 }
             }
             if (replyId != 0) {
                 tvComment.postDelayed(() -> insertTopComment(replies, replyId, comment), 80);
             } else {
-                commentAdapter.K().get(replyId).setIsTop("1");
-                commentAdapter.notifyItemChanged(commentAdapter.X());
+                commentAdapter.getData().get(replyId).setIsTop("1");
+                commentAdapter.notifyItemChanged(commentAdapter.getHeaderLayoutCount());
             }
         }
     }

@@ -193,7 +193,7 @@ public class PostNovelActivity extends BasicPresenterActivity<BlogBookPresenter>
             }
         });
 
-        adapter.e0().setOnLoadMoreListener(() -> loadNextPage());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadNextPage());
 
         mFreshView.setOnRefreshListener(refreshLayout -> resetSearch(refreshLayout));
     }
@@ -206,7 +206,7 @@ public class PostNovelActivity extends BasicPresenterActivity<BlogBookPresenter>
         rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rvList.setAdapter(adapter);
 
-        adapter.g1(header);
+        adapter.setHeaderView(header);
 
         // Only the night icon is set here; the day icon comes from the layout.
         if (isNight) {
@@ -252,18 +252,18 @@ public class PostNovelActivity extends BasicPresenterActivity<BlogBookPresenter>
             adapter.removeHeaderView(header);
         }
         if (!from && adapter.getHeaderLayoutCount() == 0) {
-            adapter.g1(header);
+            adapter.setHeaderView(header);
         }
         adapter.setKeyword(hint);
         mFreshView.finishRefresh();
         if (mPage == 1) {
             if (list.isEmpty()) {
-                adapter.m1(new ArrayList<>());
+                adapter.setNewInstance(new ArrayList<>());
                 // Passing true hides the end-of-list footer, so only the empty state shows.
                 adapter.loadMoreEnd(true);
                 stateView.showEmpty(from ? "未搜到相关内容，换个词试试吧" : "书架竟然是空空的~");
             } else {
-                adapter.m1(list);
+                adapter.setNewInstance(list);
                 // A page shorter than 15 items counts as the last one. 14 items end load-more,
                 // while exactly 15 allow another request.
                 if (list.size() < 15) {

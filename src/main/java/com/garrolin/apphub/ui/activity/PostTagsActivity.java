@@ -95,7 +95,7 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagPresenter> i
         tagSearchAdapter = new BlogTagAdapter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rvList.setAdapter(tagSearchAdapter);
-        tagSearchAdapter.g1(addTagHeader);
+        tagSearchAdapter.setHeaderView(addTagHeader);
 
 
         selectedTagAdapter = new PublishTagAdapter(this);
@@ -142,7 +142,7 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagPresenter> i
                     ivClose.setVisibility(View.GONE);
                     searchKeyword = "";
                     mPage = 1;
-                    tagSearchAdapter.m1(new ArrayList<>());
+                    tagSearchAdapter.setNewInstance(new ArrayList<>());
                     addTagHeader.setTagName(null);
                 }
             }
@@ -160,7 +160,7 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagPresenter> i
     }
 
     public void showSelectedTags(List<TagItem> tags) {
-        selectedTagAdapter.m1(tags);
+        selectedTagAdapter.setNewInstance(tags);
         if (selectedTagAdapter.getData().isEmpty()) {
             tvTags.setVisibility(View.GONE);
         } else {
@@ -176,12 +176,12 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagPresenter> i
         // stops load-more.
         if (mPage == 1) {
             if (tags.isEmpty()) {
-                tagSearchAdapter.m1(new ArrayList<>());
+                tagSearchAdapter.setNewInstance(new ArrayList<>());
                 tagSearchAdapter.loadMoreEnd(true);
                 // With no match at all, the keyword itself is offered as a new tag.
                 addTagHeader.setTagName(keyword);
             } else {
-                tagSearchAdapter.m1(tags);
+                tagSearchAdapter.setNewInstance(tags);
                 // Set only after a tag was just created. The first result is then selected
                 // automatically.
                 if (autoAddFirst) {
@@ -352,7 +352,7 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagPresenter> i
             etSearch.setText("");
             searchKeyword = "";
             mPage = 1;
-            tagSearchAdapter.m1(new ArrayList<>());
+            tagSearchAdapter.setNewInstance(new ArrayList<>());
             addTagHeader.setTagName(null);
         } else if (id == R.id.tv_done) {
             // The selected list itself is sent as the event payload under code 9. finish follows

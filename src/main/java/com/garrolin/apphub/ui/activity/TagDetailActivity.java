@@ -63,7 +63,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.d.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * 标签详情页
@@ -210,9 +210,9 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
                 // MODE_EXACTLY draws the line at the width set below rather than the title's
                 // width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(b.a(context, 2.0));
-                indicator.setLineWidth(b.a(context, 22.0));
-                indicator.setRoundRadius(b.a(context, 2.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 22.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
                 indicator.setColors(Color.parseColor("#F9BF00"));
                 return indicator;
             }
@@ -324,10 +324,10 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
         imagePreview.setBounds(rect);
         imagePreviews.clear();
         imagePreviews.add(imagePreview);
-        GPreviewBuilder.a(this).f(imagePreviews).k(true)
-                .q(PreviewFragment.class).n(true).e(0).p(GPreviewBuilder.IndicatorType.Number)
-                .s(PreviewActivity.class)
-                .r();
+        GPreviewBuilder.from(this).setData(imagePreviews).setIsScale(true)
+                .setUserFragment(PreviewFragment.class).setSingleFling(true).setCurrentIndex(0).setType(GPreviewBuilder.IndicatorType.Number)
+                .to(PreviewActivity.class)
+                .start();
     }
 
     /**
