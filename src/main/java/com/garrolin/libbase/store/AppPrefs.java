@@ -15,6 +15,7 @@ public final class AppPrefs {
     private static final String KEY_CODE_YOUNG = "codeYoung";
     private static final String KEY_BAR_HEIGHT = "barHeight";
     private static final String KEY_FRESH_FLAG = "freshFlag";
+    private static final String KEY_FIRST_ALBUM = "firstAlbum";
 
     private static final AppPrefs INSTANCE = new AppPrefs();
 
@@ -95,5 +96,16 @@ public final class AppPrefs {
      */
     public void resetFreshFlag() {
         Hawk.put(KEY_FRESH_FLAG, true);
+    }
+
+    /**
+     * True until the user has once agreed to the album being read for a post's pictures.
+     */
+    public boolean isFirstAlbum() {
+        return Hawk.get(KEY_FIRST_ALBUM, true);
+    }
+
+    public void resetFirstAlbum() {
+        Hawk.put(KEY_FIRST_ALBUM, false);
     }
 }

@@ -175,7 +175,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
             } else if (id == R.id.tv_share) {
                 DialogShower.showBottom(this, new ShareBlogDialog(this, this.adapter.getItem(position), this, new BaseBottomDialog.OnCommonListener() {
                     private void shareBlog(int index) {
-                        getController().reportShare(HubCircleActivity.this.adapter.getItem(index).getPostId(), index);
+                        getController().shareCircle(HubCircleActivity.this.adapter.getItem(index).getPostId(), index);
                     }
 
                     @Override
@@ -209,7 +209,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
                     // The comment id is passed with the fixed arguments 3 and 1 and the reason the
                     // user picked in ReportDialog.
                     private void reportComment(int commentId, int reason) {
-                        getController().reportBlog(commentId, 3, 1, reason);
+                        getController().reportCircle(commentId, 3, 1, reason);
                     }
 
                     @Override
@@ -341,7 +341,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
      * 114px, so a 120px inset gives 120 + 495 = 615px. The insets are returned unchanged for other
      * listeners.
      */
-    private WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+    WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         insets.getDisplayCutout();
         int notchHeight = Math.max(ImmersionBar.getNotchHeight(this), ImmersionBar.getStatusBarHeight(this));
         ViewGroup.LayoutParams params = ivBg.getLayoutParams();

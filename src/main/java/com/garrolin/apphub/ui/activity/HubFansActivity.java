@@ -64,7 +64,7 @@ public class HubFansActivity extends BasicPresenterActivity<CommunityFansPresent
         super.configData();
         // adapter is only assigned in configView, so configView must run before configListener,
         // which dereferences it.
-        getController().getFans(mPage, userId);
+        getController().loadFans(mPage, userId);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class HubFansActivity extends BasicPresenterActivity<CommunityFansPresent
                     public void onConfirm() {
                         // The dialog captured this position; the response reports it back, so the
                         // row is located by index rather than by id.
-                        getController().removeFollow(user.getCmUserId(), position);
+                        getController().removeFollow2(user.getCmUserId(), position);
                     }
 
                     @Override
@@ -104,7 +104,7 @@ public class HubFansActivity extends BasicPresenterActivity<CommunityFansPresent
                     ToastUtils.showShort("\u7528\u6237\u5df2\u6ce8\u9500\uff0c\u65e0\u6cd5\u5173\u6ce8");
                     return;
                 }
-                getController().follow(user.getCmUserId(), position);
+                getController().follow2(user.getCmUserId(), position);
             }
         }
     }
@@ -115,7 +115,7 @@ public class HubFansActivity extends BasicPresenterActivity<CommunityFansPresent
      */
     private void loadNextPage() {
         mPage++;
-        getController().getFans(mPage, userId);
+        getController().loadFans(mPage, userId);
     }
 
     /**
@@ -124,12 +124,12 @@ public class HubFansActivity extends BasicPresenterActivity<CommunityFansPresent
      */
     private void reloadPage() {
         mPage = 1;
-        getController().getFans(mPage, userId);
+        getController().loadFans(mPage, userId);
     }
 
     private void onRefresh(RefreshLayout refreshlayout) {
         mPage = 1;
-        getController().getFans(mPage, userId);
+        getController().loadFans(mPage, userId);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class HubMedalActivity extends BasicPresenterActivity<MedalPresenter>
         // The intent count is shown until data arrives. If the list comes back null or empty, this
         // text stays.
         tvTitle.setText("\u5171\u83b7\u5f97" + count + "\u679a\u52cb\u7ae0");
-        getController().getMedals(String.valueOf(userId));
+        getController().loadMedalInfo(String.valueOf(userId));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class HubMedalActivity extends BasicPresenterActivity<MedalPresenter>
 
     private void onRefresh(RefreshLayout refreshLayout) {
         // A refresh reloads the whole list; there is no paging here.
-        getController().getMedals(String.valueOf(userId));
+        getController().loadMedalInfo(String.valueOf(userId));
     }
 
     private void onMedalItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {

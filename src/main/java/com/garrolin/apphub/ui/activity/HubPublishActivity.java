@@ -299,7 +299,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
                 }
             }
             onLoadingUi();
-            getController().publish(new PublishBuilder(contentText, uploadAdapter.getData(), tagAdapter.getData()));
+            getController().publish2(new PublishBuilder(contentText, uploadAdapter.getData(), tagAdapter.getData()));
         }
     }
 

@@ -242,7 +242,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
     }
 
     private void onCommentChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickThrottle.getInstance().isValidClick()) {
+        if (!ClickThrottle.getInstance().isClickAllowed()) {
             return;
         }
         Comment comment = commentAdapter.getItem(position);
@@ -258,7 +258,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
                 getController().unlikeComment(comment.getReplyId(), position, !comment.isSecondComment());
             } else {
                 DialogShower.showThumb(this);
-                getController().likeComment2(comment.getReplyId(), position, !comment.isSecondComment());
+                getController().likeComment(comment.getReplyId(), position, !comment.isSecondComment());
             }
         } else if (view.getId() == R.id.tv_expand_comment) {
             // The first expand starts at reply page 1. tv_expand passes both levelId and replyId
@@ -329,7 +329,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
 
                 @Override
                 public void onDelete(int postId) {
-                    getController().deleteComment2(postId);
+                    getController().deleteBlog(postId);
                 }
 
                 @Override
@@ -487,7 +487,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
         blogDetail = detail;
         // From here on, all calls use the post id returned by the server.
         postId = blogDetail.getPostId();
-        getController().loadBookInfo(String.valueOf(blogDetail.getBookId()));
+        getController().checkBan(String.valueOf(blogDetail.getBookId()));
         commentAdapter.setAuthorId(blogDetail.getCmUserId());
         tvLike.setSelected(detail.isLike());
         tvLike.setText(detail.getThumbNum() > 0 ? NumberFormatter.format(detail.getThumbNum()) : "点赞");

@@ -80,7 +80,7 @@ public class PostNovelActivity extends BasicPresenterActivity<BlogBookPresenter>
      */
     private void searchBooks(int page, String query) {
         searching = true;
-        getController().search3(page, query);
+        getController().search(page, query);
     }
 
     /**
@@ -129,7 +129,7 @@ public class PostNovelActivity extends BasicPresenterActivity<BlogBookPresenter>
         mPage++;
         // Search goes on only with a non-empty keyword; otherwise the next shelf page is loaded.
         if (searching && !TextUtils.isEmpty(keyword)) {
-            getController().search3(mPage, keyword);
+            getController().search(mPage, keyword);
         } else {
             getController().loadShell(mPage);
         }
@@ -260,7 +260,7 @@ public class PostNovelActivity extends BasicPresenterActivity<BlogBookPresenter>
             if (list.isEmpty()) {
                 adapter.setNewInstance(new ArrayList<>());
                 // Passing true hides the end-of-list footer, so only the empty state shows.
-                adapter.loadMoreEnd(true);
+                adapter.loadMoreEndWithFailure(true);
                 stateView.showEmpty(from ? "未搜到相关内容，换个词试试吧" : "书架竟然是空空的~");
             } else {
                 adapter.setNewInstance(list);
@@ -269,7 +269,7 @@ public class PostNovelActivity extends BasicPresenterActivity<BlogBookPresenter>
                 if (list.size() < 15) {
                     adapter.loadMoreEnd();
                 } else {
-                    adapter.loadMoreComplete();
+                    adapter.completeLoadMore();
                 }
             }
         } else {
@@ -283,7 +283,7 @@ public class PostNovelActivity extends BasicPresenterActivity<BlogBookPresenter>
                 if (list.size() < 15) {
                     adapter.loadMoreEnd();
                 } else {
-                    adapter.loadMoreComplete();
+                    adapter.completeLoadMore();
                 }
             }
         }

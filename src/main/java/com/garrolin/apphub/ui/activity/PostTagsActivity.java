@@ -177,7 +177,7 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagPresenter> i
         if (mPage == 1) {
             if (tags.isEmpty()) {
                 tagSearchAdapter.setNewInstance(new ArrayList<>());
-                tagSearchAdapter.loadMoreEnd(true);
+                tagSearchAdapter.loadMoreEndWithFailure(true);
                 // With no match at all, the keyword itself is offered as a new tag.
                 addTagHeader.setTagName(keyword);
             } else {
@@ -197,7 +197,7 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagPresenter> i
                 if (tags.size() < 15) {
                     tagSearchAdapter.loadMoreEnd();
                 } else {
-                    tagSearchAdapter.loadMoreComplete();
+                    tagSearchAdapter.completeLoadMore();
                 }
             }
         } else {
@@ -211,7 +211,7 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagPresenter> i
                 if (tags.size() < 15) {
                     tagSearchAdapter.loadMoreEnd();
                 } else {
-                    tagSearchAdapter.loadMoreComplete();
+                    tagSearchAdapter.completeLoadMore();
                 }
             }
         }

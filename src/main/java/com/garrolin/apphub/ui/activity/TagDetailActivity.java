@@ -140,7 +140,7 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
         super.configData();
         // The same request also backs pull-to-refresh. Tabs are built only when its first result
         // arrives.
-        getController().getTagDetail(tagId);
+        getController().loadTagDetail(tagId);
     }
 
     /**
@@ -287,14 +287,14 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
     }
 
     private void onRefreshTag(RefreshLayout refreshLayout) {
-        getController().getTagDetail(tagId);
+        getController().loadTagDetail(tagId);
     }
 
     private void onSortChange(boolean enabled) {
         // The flag is set before the event is posted, so anything reading isSortEnabled() in
         // response sees the new value.
         sortEnabled = enabled;
-        EventBusUtils.post(new MyEvent<Boolean>(7));
+        EventBusUtils.postEvent(new MyEvent<Boolean>(7));
     }
 
     @OnClick({R2.id.iv_left, R2.id.iv_add})
@@ -405,15 +405,15 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
             addNovelTab(item.getBookNum() > 0, item.getTagId());
             setupTabs();
         } else if (pagerAdapter.getCount() == 1) {
-            EventBusUtils.post(new MyEvent<Boolean>(21));
+            EventBusUtils.postEvent(new MyEvent<Boolean>(21));
         } else if (currentPosition == 0) {
-            EventBusUtils.post(new MyEvent<Boolean>(22));
+            EventBusUtils.postEvent(new MyEvent<Boolean>(22));
         } else {
-            EventBusUtils.post(new MyEvent<Boolean>(21));
+            EventBusUtils.postEvent(new MyEvent<Boolean>(21));
         }
         if (TextUtils.isEmpty(statTitle)) {
             statTitle = item.getFormatName();
-            UmengAnalytics.trackEvent("标签详情", statTitle);
+            UmengAnalytics.reportPageCountTwoLevel("标签详情", statTitle);
         }
     }
 
@@ -463,14 +463,14 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
         }
         if (!tagDetails.isFollowed()) {
             followRequested = true;
-            getController().followTag(id);
+            getController().follow(id);
         } else {
             DialogShower.showBottom(this, new CommonBottomDialog(this, "确定不再关注了吗",
                     "不再关注", "取消", new BaseBottomDialog.OnCommonListener() {
                 @Override
                 public void onConfirm() {
                     followRequested = true;
-                    getController().unfollowTag(id);
+                    getController().removeFollow(id);
                 }
 
                 @Override

@@ -48,7 +48,7 @@ public class PreviewFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_preview, container, false);
         ImagePreview image = requireArguments().getParcelable(KEY_IMAGE);
         ImageView ivImage = view.findViewById(R.id.iv_image);
-        GlideApp.with(this).load(image.getUrl()).into(ivImage);
+        GlideApp.with(requireContext()).load(image.getUrl()).into(ivImage);
         ivImage.setOnClickListener(v -> requireActivity().finish());
         ivImage.setOnLongClickListener(v -> {
             DialogShower.showBottom(requireActivity(), new ImageDialog(requireActivity(), new BaseBottomDialog.OnCommonListener() {

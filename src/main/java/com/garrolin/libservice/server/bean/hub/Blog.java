@@ -17,6 +17,8 @@ public class Blog {
     private int shareNum;
     private int replyNum;
     private boolean thumb;
+    // Read by the community screens.
+    private String createTime;
 
     public int getCmUserId() {
         return cmUserId;
@@ -88,5 +90,38 @@ public class Blog {
         if (thumbNum > 0) {
             thumbNum--;
         }
+    }
+
+    // ---- community ----
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    /**
+     * The like flag as the detail page carries it: "1" liked, "0" not.
+     */
+    public String getIsThumb() {
+        return thumb ? "1" : "0";
+    }
+
+    public void setIsThumb(String isThumb) {
+        thumb = "1".equals(isThumb);
+    }
+
+    public void setThumbNum(int thumbNum) {
+        this.thumbNum = thumbNum;
+    }
+
+    public void setShareNum(int shareNum) {
+        this.shareNum = shareNum;
+    }
+
+    public void setReplyNum(int replyNum) {
+        this.replyNum = replyNum;
+    }
+
+    public void addShare() {
+        shareNum++;
     }
 }

@@ -17,6 +17,9 @@ public class CollectionList {
     private int collectCount;
     private int shareNum;
     private boolean collect;
+    // Read by the community screens.
+    private String nickName;
+    private int replyNum;
 
     public List<NovelFrame> getBookList() {
         return bookList;
@@ -77,5 +80,18 @@ public class CollectionList {
 
     public void addShare() {
         shareNum++;
+    }
+
+    // ---- community ----
+
+    /**
+     * The name of the list's author.
+     */
+    public String getNickName() {
+        return nickName;
+    }
+
+    public int getReplyNum() {
+        return replyNum;
     }
 }

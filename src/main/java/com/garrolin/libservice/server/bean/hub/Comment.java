@@ -20,6 +20,14 @@ public class Comment {
     private String isTop;
     private int restNum;
     private boolean showExact;
+    // Read by the community screens.
+    private int cmUserId;
+    private String userImgUrl;
+    private String frame;
+    private String replyContent;
+    private String createTime;
+    private int thumbNum;
+    private List<BlogUrl> urls;
 
     public int getLevelId() {
         return levelId;
@@ -87,5 +95,55 @@ public class Comment {
 
     public void setShowExact(boolean showExact) {
         this.showExact = showExact;
+    }
+
+    // ---- community ----
+
+    public int getCmUserId() {
+        return cmUserId;
+    }
+
+    public String getUserImgUrl() {
+        return userImgUrl;
+    }
+
+    public String getFrame() {
+        return frame;
+    }
+
+    public String getReplyContent() {
+        return replyContent;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public int getThumbNum() {
+        return thumbNum;
+    }
+
+    /**
+     * The picture of the comment, if it has one.
+     */
+    public List<BlogUrl> getUrls() {
+        return urls;
+    }
+
+    public String getLastNickName() {
+        return lastNickName;
+    }
+
+    public void addThumb() {
+        like = true;
+        thumbNum++;
+    }
+
+    /**
+     * Takes the like back; the count never drops below 0.
+     */
+    public void removeThumb() {
+        like = false;
+        thumbNum = Math.max(0, thumbNum - 1);
     }
 }

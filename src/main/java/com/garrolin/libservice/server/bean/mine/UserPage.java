@@ -19,6 +19,11 @@ public class UserPage {
     private boolean author;
     private boolean follow;
     private boolean ban;
+    // Read by the community screens.
+    private int attNum;
+    private int fansNum;
+    private int medalNum;
+    private boolean mutual;
 
     public int getCmUserId() {
         return cmUserId;
@@ -75,5 +80,37 @@ public class UserPage {
             return "女";
         }
         return "保密";
+    }
+
+    // ---- community ----
+
+    public int getAttNum() {
+        return attNum;
+    }
+
+    public int getFansNum() {
+        return fansNum;
+    }
+
+    public void setFansNum(int fansNum) {
+        this.fansNum = fansNum;
+    }
+
+    public int getMedalNum() {
+        return medalNum;
+    }
+
+    /**
+     * Whether the user follows the viewer too.
+     */
+    public boolean isMutual() {
+        return mutual;
+    }
+
+    /**
+     * The follow flag as a list row sets it: "1" followed, "0" not.
+     */
+    public void setIsAtt(String isAtt) {
+        follow = "1".equals(isAtt);
     }
 }

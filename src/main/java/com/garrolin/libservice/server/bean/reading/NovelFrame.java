@@ -27,6 +27,10 @@ public class NovelFrame {
     private double discount;
     private String isFullDiscount;
     private double fullDiscount;
+    // Read by the community screens.
+    private boolean like;
+    private int likeNum;
+    private boolean onShelf;
 
     public String getAuthorName() {
         return authorName;
@@ -140,5 +144,36 @@ public class NovelFrame {
 
     public void setRecomNotes(String recomNotes) {
         this.recomNotes = recomNotes;
+    }
+
+    // ---- community ----
+
+    /**
+     * Whether the user liked the book in the book list it is shown in.
+     */
+    public boolean isLike() {
+        return like;
+    }
+
+    /**
+     * Liking counts the user in; taking it back counts them out, never below 0.
+     */
+    public void setLike(boolean like) {
+        if (this.like != like) {
+            likeNum = Math.max(0, likeNum + (like ? 1 : -1));
+        }
+        this.like = like;
+    }
+
+    public int getLikeNum() {
+        return likeNum;
+    }
+
+    public boolean isOnShelf() {
+        return onShelf;
+    }
+
+    public void setOnShelf(boolean onShelf) {
+        this.onShelf = onShelf;
     }
 }
