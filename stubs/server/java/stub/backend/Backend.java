@@ -29,7 +29,8 @@ public final class Backend {
     final Accounts accounts = new Accounts();
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */
     private final List<Endpoints> modules = List.of(
-            new SpeechEndpoints());
+            new SpeechEndpoints(),
+            new HubEndpoints(this));
 
     /** A seed file of the stand-in's resources. */
     static JsonObject seed(String name) {

@@ -72,7 +72,7 @@ public class UserBlogPresenter extends BasePresenter<UserBlogContract.IView, Use
                 .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult result) throws Exception {
-                        getV().onLikeBlogSucc(position, String.valueOf(blogId), false);
+                        getV().onLikeBlogSucc(position, String.valueOf(blogId), true);
                     }
                 }, throwable -> likeFailed(blogId, throwable));
     }
@@ -92,7 +92,7 @@ public class UserBlogPresenter extends BasePresenter<UserBlogContract.IView, Use
                 .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult result) throws Exception {
-                        getV().onLikeBlogSucc(position, String.valueOf(blogId), true);
+                        getV().onLikeBlogSucc(position, String.valueOf(blogId), false);
                     }
                 }, throwable -> unlikeFailed(blogId, throwable));
     }

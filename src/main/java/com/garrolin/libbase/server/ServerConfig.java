@@ -5,8 +5,8 @@ import com.garrolin.libbase.server.interfaces.IServerConfig;
 /**
  * The server settings. Each comes from a system property, so that a run points the app at the
  * server it is to use: server.url (API base, default http://localhost:8080/), server.url.h5 and
- * server.url.share (web pages and share links, default the API base) and server.key (the request
- * encryption key).
+ * server.url.share (web pages and share links, default the API base), server.url.image (uploaded
+ * pictures, default the API base) and server.key (the request encryption key).
  */
 public final class ServerConfig implements IServerConfig {
     private static final ServerConfig INSTANCE = new ServerConfig();
@@ -26,6 +26,14 @@ public final class ServerConfig implements IServerConfig {
 
     public String getUrlH5() {
         return System.getProperty("server.url.h5", getUrl());
+    }
+
+    /**
+     * Where uploaded pictures are read from: server.url.image, by default the API base, where the
+     * file store takes the uploads.
+     */
+    public String getUrlImage() {
+        return System.getProperty("server.url.image", getUrl());
     }
 
     public String getUrlShare() {

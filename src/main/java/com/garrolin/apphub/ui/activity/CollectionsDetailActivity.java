@@ -659,9 +659,9 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
             // This path checks isCollecting but does not set it.
             if (collection != null && !isCollecting) {
                 if (collection.isCollect()) {
-                    getController().collect5(collectionId);
-                } else {
                     getController().cancelCollect5(collectionId);
+                } else {
+                    getController().collect5(collectionId);
                 }
             }
         }

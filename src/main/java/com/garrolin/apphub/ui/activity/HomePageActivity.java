@@ -171,8 +171,9 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
      * @param roleId   作者id
      */
     private void addTabFragment(boolean isAuthor, int userId, String roleId) {
-        // Cleared first so a repeated call never stacks duplicate tabs. Only one tab is added.
-        // Author pages get the roleId string, other pages the int user id.
+        // Cleared first so a repeated call never stacks duplicate tabs. The first tab is the
+        // author's works (by the roleId string) or the user's shelf (by the int user id); the
+        // posts and book lists follow.
         pagerAdapter.clearFragments();
         if (isAuthor) {
             pagerAdapter.addFragment((Fragment) ARouter.getInstance()
@@ -184,7 +185,12 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
                     .withInt("userId", userId)
                     .navigation(), "书架");
         }
-
+        pagerAdapter.addFragment((Fragment) ARouter.getInstance().build("/community/user/blog")
+                .withInt("userId", userId)
+                .navigation(), "帖子");
+        pagerAdapter.addFragment((Fragment) ARouter.getInstance().build("/community/user/collection")
+                .withInt("userId", userId)
+                .navigation(), "书单");
     }
 
     /**

@@ -170,8 +170,8 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
     }
 
     /**
-     * Clears and rebuilds the tab list. When hasNovel is false, the adapter is left with zero
-     * tabs. tagName here is the formatted name set just before this call in onTagResult.
+     * Clears and rebuilds the tab list: the works tab when the tag has books, then the posts tab.
+     * tagName here is the formatted name set just before this call in onTagResult.
      */
     private void addNovelTab(boolean hasNovel, String tagId) {
         pagerAdapter.clearTabs();  //重新添加前先清空
@@ -181,6 +181,8 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
                     .navigation();
             pagerAdapter.addTab(novelFragment, "作品");
         }
+        pagerAdapter.addTab((Fragment) ARouter.getInstance().build("/community/tag/blog").withString("tagId", tagId)
+                .navigation(), "帖子");
     }
 
     private void bindWindowInsets() {
@@ -399,8 +401,7 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
         viewDetail.setDetail(item);
         viewBar.setDetail(item);
         // The tab list is built only while the adapter is empty. Later results post an event
-        // chosen by tab count and selected page. A tag with no books keeps the adapter empty, so
-        // each refresh comes back to this branch.
+        // chosen by tab count and selected page.
         if (pagerAdapter.getCount() == 0) {
             addNovelTab(item.getBookNum() > 0, item.getTagId());
             setupTabs();

@@ -220,6 +220,10 @@ public class JumpRouter {
                 }
                 String tagId = jumpParams.getTagId();
                 if(!TextUtils.isEmpty(tagId)){
+                    ARouter.getInstance()
+                            .build("/community/tag/detail")
+                            .withString("tagId", tagId)
+                            .navigation();
                 }
                 break;
             case "17"://人物主页

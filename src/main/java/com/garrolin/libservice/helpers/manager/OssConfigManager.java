@@ -1,6 +1,7 @@
 package com.garrolin.libservice.helpers.manager;
 
 import com.orhanobut.hawk.Hawk;
+import com.garrolin.libbase.server.ServerConfig;
 import com.garrolin.libbase.server.ServerManager;
 import com.garrolin.libbase.utils.rx.RxUtil;
 import com.garrolin.libservice.server.api.OssApi;
@@ -55,7 +56,7 @@ public class OssConfigManager {
         return "files/";
     }
     public String getImageHost() {
-        return "https://img.bookapp.example/";
+        return ServerConfig.get().getUrlImage();
     }
     public String getGroupsPath() {
         return "groups/";

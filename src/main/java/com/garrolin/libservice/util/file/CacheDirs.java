@@ -60,7 +60,7 @@ public class CacheDirs {
     }
 
     private static String normalizePath(String path) {
-        return null;
+        return path;
     }
 
 }
