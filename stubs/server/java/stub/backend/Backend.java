@@ -27,9 +27,12 @@ public final class Backend {
     private int nextUserId = data.get("nextUserId").getAsInt();
     /** Each user's account: balance, tickets, spending and votes. */
     final Accounts accounts = new Accounts();
+    /** The notice channels, their notices and what each user has read. */
+    final Notices notices = new Notices(seed("msg.json"));
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */
     private final List<Endpoints> modules = List.of(
             new SpeechEndpoints(),
+            new MsgEndpoints(this),
             new HubEndpoints(this));
 
     /** A seed file of the stand-in's resources. */
