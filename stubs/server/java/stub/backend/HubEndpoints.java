@@ -107,7 +107,9 @@ final class HubEndpoints implements Endpoints {
         int me = me(request);
         switch (path) {
             case "postchannel/getChannelList":
-                return Backend.Result.ok(page(new ArrayList<>(seed.getAsJsonArray("channels").asList()), 1, Integer.MAX_VALUE));
+                List<JsonElement> channels = new ArrayList<>();
+                seed.getAsJsonArray("channels").forEach(channels::add);
+                return Backend.Result.ok(page(channels, 1, Integer.MAX_VALUE));
             case "apppost/getPostListByChannelId":
                 return channelPosts(request, me, baseUrl);
             case "apppost/getAppPostListByCircleId":
@@ -130,7 +132,7 @@ final class HubEndpoints implements Endpoints {
                 return thumb(request, me);
             case "comment/addCommengReport":
                 reports.add(request.deepCopy());
-                return Backend.Result.ok(null);
+                return Backend.Result.ok(new JsonObject());
             case "reply/getReplyListByPostId":
                 return Backend.Result.ok(page(topComments(integer(request, "replyType") == ON_LIST ? ON_LIST : ON_POST,
                         integer(request, "postId"), integer(request, "rankType"), me, baseUrl), request));
@@ -261,13 +263,13 @@ final class HubEndpoints implements Endpoints {
             return Backend.Result.error(404, "用户不存在");
         }
         if (target == me) {
-            return Backend.Result.error(500, "不能关注自己");
+            return Backend.Result.error(400, "不能关注自己");
         }
         Set<Integer> mine = following.computeIfAbsent(me, k -> new LinkedHashSet<>());
         if (follow ? !mine.add(target) : !mine.remove(target)) {
-            return Backend.Result.error(500, follow ? "已关注该用户" : "尚未关注该用户");
+            return Backend.Result.error(400, follow ? "已关注该用户" : "尚未关注该用户");
         }
-        return Backend.Result.ok(null);
+        return Backend.Result.ok(new JsonObject());
     }
 
     private Backend.Result userHome(JsonObject request, int me, String baseUrl) {
@@ -346,7 +348,7 @@ final class HubEndpoints implements Endpoints {
         if (!fans.remove(me)) {
             fans.add(me);
         }
-        return Backend.Result.ok(null);
+        return Backend.Result.ok(new JsonObject());
     }
 
     private List<JsonElement> followedCircles(int user, String baseUrl) {
@@ -420,10 +422,10 @@ final class HubEndpoints implements Endpoints {
     private Backend.Result addTag(JsonObject request) {
         String name = BackendServer.string(request, "tagName");
         if (name == null || name.trim().isEmpty()) {
-            return Backend.Result.error(500, "标签名不能为空");
+            return Backend.Result.error(400, "标签名不能为空");
         }
         if (tags.values().stream().anyMatch(t -> str(t, "tagName").equals(name.trim()))) {
-            return Backend.Result.error(500, "该标签已存在");
+            return Backend.Result.error(400, "该标签已存在");
         }
         JsonObject tag = new JsonObject();
         tag.addProperty("tagId", nextTagId);
@@ -432,7 +434,7 @@ final class HubEndpoints implements Endpoints {
         tag.add("bookIds", new JsonArray());
         tags.put(nextTagId, tag);
         tagFans.put(nextTagId++, new LinkedHashSet<>());
-        return Backend.Result.ok(null);
+        return Backend.Result.ok(new JsonObject());
     }
 
     // ---- posts ----
@@ -519,7 +521,7 @@ final class HubEndpoints implements Endpoints {
             postId = reply == null || id(reply, "targetType") != ON_POST ? null : id(reply, "targetId");
         }
         if (postId == null || !posts.containsKey(postId) || deletedPosts.contains(postId)) {
-            return Backend.Result.error(500, "帖子已删除");
+            return Backend.Result.error(400, "帖子已删除");
         }
         JsonObject detail = post(posts.get(postId), me, baseUrl, true);
         detail.add("list", page(topComments(ON_POST, postId, integer(request, "rankType"), me, baseUrl), request).get("list"));
@@ -529,7 +531,7 @@ final class HubEndpoints implements Endpoints {
     private Backend.Result publish(JsonObject request, int me) {
         String content = BackendServer.string(request, "postContent");
         if (content == null || content.trim().isEmpty()) {
-            return Backend.Result.error(500, "帖子内容不能为空");
+            return Backend.Result.error(400, "帖子内容不能为空");
         }
         boolean foul = false;
         for (String word : SENSITIVE) {
@@ -573,7 +575,7 @@ final class HubEndpoints implements Endpoints {
             return Backend.Result.error(404, "内容不存在");
         }
         target.addProperty("shareNum", target.get("shareNum").getAsInt() + 1);
-        return Backend.Result.ok(null);
+        return Backend.Result.ok(new JsonObject());
     }
 
     /** Likes or takes back the like of a post (levelCode 1) or a comment (2 or 3): a tap toggles. */
@@ -587,7 +589,7 @@ final class HubEndpoints implements Endpoints {
         if (!likers.remove(me)) {
             likers.add(me);
         }
-        return Backend.Result.ok(null);
+        return Backend.Result.ok(new JsonObject());
     }
 
     /** Deletes a post (levelCode 1, by its author), a comment with its replies (2) or a reply (3). */
@@ -596,24 +598,24 @@ final class HubEndpoints implements Endpoints {
         if (integer(request, "levelCode") == 1) {
             JsonObject post = posts.get(id);
             if (post == null || deletedPosts.contains(id)) {
-                return Backend.Result.error(500, "帖子已删除");
+                return Backend.Result.error(400, "帖子已删除");
             }
             if (id(post, "cmUserId") != me) {
                 return Backend.Result.error(403, "无权删除");
             }
             deletedPosts.add(id);
-            return Backend.Result.ok(null);
+            return Backend.Result.ok(new JsonObject());
         }
         JsonObject reply = replies.get(id);
         if (reply == null) {
-            return Backend.Result.error(500, "评论已删除");
+            return Backend.Result.error(400, "评论已删除");
         }
         if (id(reply, "cmUserId") != me && ownerOf(id(reply, "targetType"), id(reply, "targetId")) != me) {
             return Backend.Result.error(403, "无权删除");
         }
         replies.values().removeIf(r -> id(r, "replyId") == id || id(r, "levelId") == id);
         pins.values().removeIf(pinned -> pinned == id);
-        return Backend.Result.ok(null);
+        return Backend.Result.ok(new JsonObject());
     }
 
     // ---- comments ----
@@ -642,10 +644,10 @@ final class HubEndpoints implements Endpoints {
                 .filter(r -> id(r, "targetType") == targetType && id(r, "targetId") == targetId && id(r, "levelId") == 0)
                 .sorted(Comparator.comparing((JsonObject r) -> !Integer.valueOf(id(r, "replyId")).equals(pinned)).thenComparing(order))
                 .map(r -> {
-                    JsonObject comment = comment(r, viewer, baseUrl);
+                    JsonObject comment = commentOf(r, viewer, baseUrl);
                     List<JsonObject> children = childrenOf(id(r, "replyId"));
                     JsonArray shown = new JsonArray();
-                    children.stream().limit(SHOWN_REPLIES).forEach(c -> shown.add(comment(c, viewer, baseUrl)));
+                    children.stream().limit(SHOWN_REPLIES).forEach(c -> shown.add(commentOf(c, viewer, baseUrl)));
                     comment.add("list", shown);
                     comment.addProperty("replyNum", children.size());
                     return (JsonElement) comment;
@@ -658,7 +660,7 @@ final class HubEndpoints implements Endpoints {
                 .sorted(Comparator.comparingInt(r -> id(r, "replyId"))).collect(Collectors.toList());
     }
 
-    private JsonObject comment(JsonObject reply, int viewer, String baseUrl) {
+    private JsonObject commentOf(JsonObject reply, int viewer, String baseUrl) {
         int replyId = id(reply, "replyId");
         JsonObject user = users.get(id(reply, "cmUserId"));
         JsonObject comment = new JsonObject();
@@ -686,7 +688,7 @@ final class HubEndpoints implements Endpoints {
         List<JsonElement> list = new ArrayList<>();
         String start = BackendServer.string(request, "startReplyId");
         childrenOf(topId).stream().filter(r -> start == null || id(r, "replyId") > Integer.parseInt(start))
-                .forEach(r -> list.add(comment(r, me, baseUrl)));
+                .forEach(r -> list.add(commentOf(r, me, baseUrl)));
         return Backend.Result.ok(start == null ? page(list, request) : page(list, 1, integer(request, "pageSize")));
     }
 
@@ -698,7 +700,7 @@ final class HubEndpoints implements Endpoints {
         String content = BackendServer.string(request, "replyContent");
         String resources = BackendServer.string(request, "resourceUrl");
         if ((content == null || content.trim().isEmpty()) && resources == null) {
-            return Backend.Result.error(500, "评论内容不能为空");
+            return Backend.Result.error(400, "评论内容不能为空");
         }
         int levelCode = integer(request, "levelCode");
         int parentId = integer(request, "parentId");
@@ -706,7 +708,7 @@ final class HubEndpoints implements Endpoints {
         if (levelCode == 1) {
             int targetType = integer(request, "replyType") == ON_LIST ? ON_LIST : ON_POST;
             if ((targetType == ON_LIST ? booklists.get(parentId) : posts.get(parentId)) == null || deletedPosts.contains(parentId) && targetType == ON_POST) {
-                return Backend.Result.error(500, targetType == ON_LIST ? "书单已删除" : "帖子已删除");
+                return Backend.Result.error(400, targetType == ON_LIST ? "书单已删除" : "帖子已删除");
             }
             reply.addProperty("targetType", targetType);
             reply.addProperty("targetId", parentId);
@@ -714,7 +716,7 @@ final class HubEndpoints implements Endpoints {
         } else {
             JsonObject parent = replies.get(parentId);
             if (parent == null) {
-                return Backend.Result.error(500, "评论已删除");
+                return Backend.Result.error(400, "评论已删除");
             }
             reply.add("targetType", parent.get("targetType"));
             reply.add("targetId", parent.get("targetId"));
@@ -731,7 +733,7 @@ final class HubEndpoints implements Endpoints {
         }
         replies.put(replyId, reply);
         JsonObject result = new JsonObject();
-        result.add("replyData", comment(reply, me, baseUrl));
+        result.add("replyData", commentOf(reply, me, baseUrl));
         result.addProperty("replyNum", commentCount(id(reply, "targetType"), id(reply, "targetId")));
         result.addProperty("postId", id(reply, "targetId"));
         return Backend.Result.ok(result);
@@ -741,7 +743,7 @@ final class HubEndpoints implements Endpoints {
     private Backend.Result pin(JsonObject request, int me, boolean pin) {
         JsonObject reply = replies.get(integer(request, "replyId"));
         if (reply == null || id(reply, "levelId") != 0) {
-            return Backend.Result.error(500, "评论已删除");
+            return Backend.Result.error(400, "评论已删除");
         }
         String target = id(reply, "targetType") + ":" + id(reply, "targetId");
         if (ownerOf(id(reply, "targetType"), id(reply, "targetId")) != me) {
@@ -752,7 +754,7 @@ final class HubEndpoints implements Endpoints {
         } else {
             pins.remove(target, id(reply, "replyId"));
         }
-        return Backend.Result.ok(null);
+        return Backend.Result.ok(new JsonObject());
     }
 
     // ---- book lists ----
@@ -822,7 +824,7 @@ final class HubEndpoints implements Endpoints {
             listId = reply == null || id(reply, "targetType") != ON_LIST ? null : id(reply, "targetId");
         }
         if (listId == null || !booklists.containsKey(listId)) {
-            return Backend.Result.error(500, "书单已删除");
+            return Backend.Result.error(400, "书单已删除");
         }
         return Backend.Result.ok(booklist(booklists.get(listId), me, baseUrl, true));
     }
@@ -831,7 +833,7 @@ final class HubEndpoints implements Endpoints {
     private Backend.Result saveBooklist(JsonObject request, int me) {
         String name = BackendServer.string(request, "listName");
         if (name == null || name.trim().isEmpty()) {
-            return Backend.Result.error(500, "请填写书单标题");
+            return Backend.Result.error(400, "请填写书单标题");
         }
         JsonArray books = new JsonArray();
         JsonElement given = request.get("bookList");
@@ -846,13 +848,13 @@ final class HubEndpoints implements Endpoints {
             }
         }
         if (books.size() == 0) {
-            return Backend.Result.error(500, "请至少添加一本书");
+            return Backend.Result.error(400, "请至少添加一本书");
         }
         JsonObject list;
         if (BackendServer.string(request, "listId") != null) {
             list = booklists.get(integer(request, "listId"));
             if (list == null) {
-                return Backend.Result.error(500, "书单已删除");
+                return Backend.Result.error(400, "书单已删除");
             }
             if (id(list, "cmUserId") != me) {
                 return Backend.Result.error(403, "只能编辑自己的书单");
@@ -869,43 +871,43 @@ final class HubEndpoints implements Endpoints {
         list.addProperty("listName", name.trim());
         list.addProperty("listNotes", BackendServer.string(request, "listNotes"));
         list.add("books", books);
-        return Backend.Result.ok(null);
+        return Backend.Result.ok(new JsonObject());
     }
 
     private Backend.Result deleteBooklist(int listId, int me) {
         JsonObject list = booklists.get(listId);
         if (list == null) {
-            return Backend.Result.error(500, "书单已删除");
+            return Backend.Result.error(400, "书单已删除");
         }
         if (id(list, "cmUserId") != me) {
             return Backend.Result.error(403, "只能删除自己的书单");
         }
         booklists.remove(listId);
-        return Backend.Result.ok(null);
+        return Backend.Result.ok(new JsonObject());
     }
 
     private Backend.Result collect(int listId, int me, boolean collect) {
         if (!booklists.containsKey(listId)) {
-            return Backend.Result.error(500, "书单已删除");
+            return Backend.Result.error(400, "书单已删除");
         }
         Set<Integer> fans = collectors.computeIfAbsent(listId, k -> new LinkedHashSet<>());
         if (collect ? !fans.add(me) : !fans.remove(me)) {
-            return Backend.Result.error(500, collect ? "已收藏该书单" : "尚未收藏该书单");
+            return Backend.Result.error(400, collect ? "已收藏该书单" : "尚未收藏该书单");
         }
-        return Backend.Result.ok(null);
+        return Backend.Result.ok(new JsonObject());
     }
 
     private Backend.Result likeBook(JsonObject request, int me, boolean like) {
         int listId = integer(request, "listId");
         JsonObject list = booklists.get(listId);
         if (list == null) {
-            return Backend.Result.error(500, "书单已删除");
+            return Backend.Result.error(400, "书单已删除");
         }
         Set<Integer> likers = bookLikes.computeIfAbsent(listId + ":" + BackendServer.string(request, "bookId"), k -> new LinkedHashSet<>());
         if (like ? !likers.add(me) : !likers.remove(me)) {
-            return Backend.Result.error(500, like ? "已赞过" : "尚未点赞");
+            return Backend.Result.error(400, like ? "已赞过" : "尚未点赞");
         }
-        return Backend.Result.ok(null);
+        return Backend.Result.ok(new JsonObject());
     }
 
     // ---- helpers ----
