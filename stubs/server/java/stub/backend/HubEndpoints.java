@@ -37,6 +37,8 @@ final class HubEndpoints implements Endpoints {
 
     private final Backend backend;
     private final JsonObject seed = Backend.seed("hub.json");
+    /** The avatar frames a profile may wear. */
+    private final JsonArray frames = Backend.seed("user.json").getAsJsonArray("frames");
     private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     /** Who each user follows. */
     private final Map<Integer, Set<Integer>> following = new HashMap<>();
@@ -49,10 +51,6 @@ final class HubEndpoints implements Endpoints {
     private final Map<String, Set<Integer>> likes = new HashMap<>();
     /** The pinned comment of a post or book list ("1:id" or "3:id"). */
     private final Map<String, Integer> pins = new HashMap<>();
-    private final Map<Integer, JsonObject> booklists = new LinkedHashMap<>();
-    private final Map<Integer, Set<Integer>> collectors = new HashMap<>();
-    /** Likers of a book within a book list ("listId:bookId"). */
-    private final Map<String, Set<Integer>> bookLikes = new HashMap<>();
     private final Map<Integer, Map<Integer, String>> medals = new HashMap<>();
     private final Map<Integer, Set<Integer>> shelves = new HashMap<>();
     private final List<JsonObject> reports = new ArrayList<>();
@@ -60,12 +58,17 @@ final class HubEndpoints implements Endpoints {
     private int nextPostId;
     private int nextReplyId;
     private int nextTagId;
-    private int nextListId;
 
     HubEndpoints(Backend backend) {
         this.backend = backend;
         for (JsonElement e : seed.getAsJsonArray("users")) {
-            users.put(id(e, "cmUserId"), e.getAsJsonObject());
+            JsonObject user = e.getAsJsonObject();
+            users.put(id(user, "cmUserId"), user);
+            Profiles.Profile profile = backend.profiles.of(id(user, "cmUserId"));
+            profile.nickName = str(user, "nickName");
+            profile.imgUrl = str(user, "imgUrl");
+            profile.notes = str(user, "notes");
+            profile.sex = str(user, "sex");
         }
         for (JsonElement e : seed.getAsJsonArray("follows")) {
             following.computeIfAbsent(e.getAsJsonArray().get(0).getAsInt(), k -> new LinkedHashSet<>()).add(e.getAsJsonArray().get(1).getAsInt());
@@ -91,15 +94,10 @@ final class HubEndpoints implements Endpoints {
             e.getValue().getAsJsonArray().forEach(m -> earned.put(m.getAsInt(), "2024-05-01"));
             medals.put(Integer.parseInt(e.getKey()), earned);
         });
-        for (JsonElement e : seed.getAsJsonArray("booklists")) {
-            booklists.put(id(e, "listId"), e.getAsJsonObject());
-            collectors.put(id(e, "listId"), ints(e.getAsJsonObject().get("collectors")));
-        }
         seed.getAsJsonObject("shelves").entrySet().forEach(e -> shelves.put(Integer.parseInt(e.getKey()), ints(e.getValue())));
         nextPostId = posts.keySet().stream().max(Integer::compare).orElse(0) + 1;
         nextReplyId = replies.keySet().stream().max(Integer::compare).orElse(0) + 1;
         nextTagId = tags.keySet().stream().max(Integer::compare).orElse(0) + 1;
-        nextListId = booklists.keySet().stream().max(Integer::compare).orElse(0) + 1;
     }
 
     @Override
@@ -203,28 +201,38 @@ final class HubEndpoints implements Endpoints {
         if (user == null) {
             return 0;
         }
-        if (!users.containsKey(user)) {
-            JsonObject profile = new JsonObject();
-            profile.addProperty("cmUserId", user);
-            profile.addProperty("nickName", "书友" + user);
-            profile.addProperty("imgUrl", "files/cover.png");
-            profile.addProperty("notes", "");
-            profile.addProperty("sex", "1");
-            profile.addProperty("roleId", "");
-            profile.addProperty("author", false);
-            users.put(user, profile);
-            JsonObject fresh = seed.getAsJsonObject("newUser");
-            following.computeIfAbsent(user, k -> new LinkedHashSet<>()).addAll(ints(fresh.get("follows")));
-            for (int fan : ints(fresh.get("fans"))) {
-                following.computeIfAbsent(fan, k -> new LinkedHashSet<>()).add(user);
-            }
-            ints(fresh.get("circles")).forEach(b -> circleFans.computeIfAbsent(b, k -> new LinkedHashSet<>()).add(user));
-            ints(fresh.get("tags")).forEach(t -> tagFans.computeIfAbsent(t, k -> new LinkedHashSet<>()).add(user));
-            Map<Integer, String> earned = new LinkedHashMap<>();
-            ints(fresh.get("medals")).forEach(m -> earned.put(m, LocalDateTime.now().toLocalDate().toString()));
-            medals.put(user, earned);
-        }
+        known(user);
         return user;
+    }
+
+    /**
+     * Makes an app user (one given an id at activation, from the seed's nextUserId on) known to
+     * the community with the seed's new-user follows, followers and medals; false for ids that are
+     * no user's.
+     */
+    private boolean known(int user) {
+        if (users.containsKey(user)) {
+            return true;
+        }
+        if (user < backend.data().get("nextUserId").getAsInt()) {
+            return false;
+        }
+        JsonObject extras = new JsonObject();
+        extras.addProperty("cmUserId", user);
+        extras.addProperty("roleId", "");
+        extras.addProperty("author", false);
+        users.put(user, extras);
+        JsonObject fresh = seed.getAsJsonObject("newUser");
+        following.computeIfAbsent(user, k -> new LinkedHashSet<>()).addAll(ints(fresh.get("follows")));
+        for (int fan : ints(fresh.get("fans"))) {
+            following.computeIfAbsent(fan, k -> new LinkedHashSet<>()).add(user);
+        }
+        ints(fresh.get("circles")).forEach(b -> circleFans.computeIfAbsent(b, k -> new LinkedHashSet<>()).add(user));
+        ints(fresh.get("tags")).forEach(t -> tagFans.computeIfAbsent(t, k -> new LinkedHashSet<>()).add(user));
+        Map<Integer, String> earned = new LinkedHashMap<>();
+        ints(fresh.get("medals")).forEach(m -> earned.put(m, LocalDateTime.now().toLocalDate().toString()));
+        medals.put(user, earned);
+        return true;
     }
 
     private Set<Integer> following(int user) {
@@ -235,15 +243,38 @@ final class HubEndpoints implements Endpoints {
         return users.keySet().stream().filter(u -> following(u).contains(user)).collect(Collectors.toList());
     }
 
+    private String name(int id) {
+        return users.containsKey(id) ? backend.profiles.of(id).nickName : "已注销用户";
+    }
+
+    private String avatar(int id, String baseUrl) {
+        String imgUrl = users.containsKey(id) ? backend.profiles.of(id).imgUrl : null;
+        return imgUrl == null || imgUrl.startsWith("http") ? imgUrl : baseUrl + imgUrl;
+    }
+
+    /** A user's page: the shared profile, the community role, and the follows seen by the viewer. */
     private JsonObject user(int id, int viewer, String baseUrl) {
-        JsonObject profile = users.get(id);
-        JsonObject user = profile == null ? new JsonObject() : profile.deepCopy();
-        if (profile == null) {
-            user.addProperty("cmUserId", id);
-            user.addProperty("nickName", "已注销用户");
+        JsonObject extras = users.get(id);
+        JsonObject user = new JsonObject();
+        user.addProperty("cmUserId", id);
+        user.addProperty("oid", String.valueOf(id));
+        user.addProperty("nickName", name(id));
+        user.addProperty("imgUrl", avatar(id, baseUrl));
+        if (extras == null) {
             user.addProperty("ban", true);
+        } else {
+            Profiles.Profile profile = backend.profiles.of(id);
+            user.addProperty("notes", profile.notes);
+            user.addProperty("sex", profile.sex);
+            user.addProperty("background", profile.background);
+            for (JsonElement frame : frames) {
+                if (id(frame, "frameId") == profile.frameId) {
+                    user.addProperty("frame", baseUrl + str(frame.getAsJsonObject(), "imgUrl"));
+                }
+            }
+            user.add("roleId", extras.get("roleId"));
+            user.add("author", extras.get("author"));
         }
-        url(user, "imgUrl", baseUrl);
         user.addProperty("follow", following(viewer).contains(id));
         user.addProperty("mutual", following(id).contains(viewer));
         user.addProperty("attNum", following(id).size());
@@ -259,7 +290,7 @@ final class HubEndpoints implements Endpoints {
     }
 
     private Backend.Result followUser(int target, int me, boolean follow) {
-        if (!users.containsKey(target)) {
+        if (!known(target)) {
             return Backend.Result.error(404, "用户不存在");
         }
         if (target == me) {
@@ -281,8 +312,9 @@ final class HubEndpoints implements Endpoints {
                     id = id(user, "cmUserId");
                 }
             }
-        } else if (users.containsKey(integer(request, "cmUserId"))) {
-            id = integer(request, "cmUserId");
+        } else {
+            int asked = BackendServer.string(request, "cmUserId") == null ? me : integer(request, "cmUserId");
+            id = known(asked) ? asked : null;
         }
         return id == null ? Backend.Result.error(404, "用户不存在") : Backend.Result.ok(user(id, me, baseUrl));
     }
@@ -391,7 +423,7 @@ final class HubEndpoints implements Endpoints {
     private Backend.Result authorBooks(JsonObject request, String baseUrl) {
         String authorId = BackendServer.string(request, "authorId");
         String name = users.values().stream().filter(u -> authorId != null && authorId.equals(str(u, "roleId")))
-                .map(u -> str(u, "nickName")).findFirst().orElse(null);
+                .map(u -> name(id(u, "cmUserId"))).findFirst().orElse(null);
         List<JsonElement> books = new ArrayList<>();
         for (JsonElement e : backend.data().getAsJsonArray("books")) {
             if (name != null && name.equals(str(e.getAsJsonObject(), "authorName"))) {
@@ -457,12 +489,11 @@ final class HubEndpoints implements Endpoints {
     private JsonObject post(JsonObject post, int viewer, String baseUrl, boolean detail) {
         int postId = id(post, "postId");
         int author = id(post, "cmUserId");
-        JsonObject user = users.get(author);
         JsonObject blog = new JsonObject();
         blog.addProperty("postId", postId);
         blog.addProperty("cmUserId", author);
-        blog.addProperty("nickName", str(user, "nickName"));
-        blog.addProperty("userImgUrl", baseUrl + str(user, "imgUrl"));
+        blog.addProperty("nickName", name(author));
+        blog.addProperty("userImgUrl", avatar(author, baseUrl));
         blog.addProperty("postContent", str(post, "postContent"));
         blog.add("urls", urls(post.get("urls"), baseUrl));
         blog.addProperty("thumbNum", likes.getOrDefault("p" + postId, Set.of()).size());
@@ -486,7 +517,7 @@ final class HubEndpoints implements Endpoints {
                 tagList.add(tag);
             }
             blog.add("tagList", tagList);
-            blog.addProperty("userRole", post.has("userRole") ? str(post, "userRole") : user.get("author").getAsBoolean() ? "2" : "1");
+            blog.addProperty("userRole", post.has("userRole") ? str(post, "userRole") : users.get(author).get("author").getAsBoolean() ? "2" : "1");
             blog.addProperty("isTop", post.has("pinned") ? "1" : "0");
         }
         return blog;
@@ -570,7 +601,7 @@ final class HubEndpoints implements Endpoints {
 
     private Backend.Result share(JsonObject request) {
         int id = integer(request, "postId");
-        JsonObject target = integer(request, "replyType") == ON_LIST ? booklists.get(id) : posts.get(id);
+        JsonObject target = integer(request, "replyType") == ON_LIST ? backend.bookLists.get(id) : posts.get(id);
         if (target == null) {
             return Backend.Result.error(404, "内容不存在");
         }
@@ -622,7 +653,7 @@ final class HubEndpoints implements Endpoints {
 
     /** The author of a post or book list, who may pin and delete its comments. */
     private int ownerOf(int targetType, int targetId) {
-        JsonObject target = targetType == ON_LIST ? booklists.get(targetId) : posts.get(targetId);
+        JsonObject target = targetType == ON_LIST ? backend.bookLists.get(targetId) : posts.get(targetId);
         return target == null ? -1 : id(target, "cmUserId");
     }
 
@@ -662,13 +693,12 @@ final class HubEndpoints implements Endpoints {
 
     private JsonObject commentOf(JsonObject reply, int viewer, String baseUrl) {
         int replyId = id(reply, "replyId");
-        JsonObject user = users.get(id(reply, "cmUserId"));
         JsonObject comment = new JsonObject();
         comment.addProperty("replyId", replyId);
         comment.addProperty("levelId", id(reply, "levelId"));
         comment.addProperty("cmUserId", id(reply, "cmUserId"));
-        comment.addProperty("nickName", str(user, "nickName"));
-        comment.addProperty("userImgUrl", baseUrl + str(user, "imgUrl"));
+        comment.addProperty("nickName", name(id(reply, "cmUserId")));
+        comment.addProperty("userImgUrl", avatar(id(reply, "cmUserId"), baseUrl));
         comment.addProperty("replyContent", str(reply, "replyContent"));
         comment.addProperty("createTime", str(reply, "createTime"));
         comment.add("urls", urls(reply.get("urls"), baseUrl));
@@ -677,7 +707,7 @@ final class HubEndpoints implements Endpoints {
         comment.addProperty("isTop", Integer.valueOf(replyId).equals(pins.get(id(reply, "targetType") + ":" + id(reply, "targetId"))) ? "1" : "0");
         JsonObject answered = reply.has("lastReplyId") ? replies.get(id(reply, "lastReplyId")) : null;
         if (answered != null && id(answered, "levelId") != 0) {
-            comment.addProperty("lastNickName", str(users.get(id(answered, "cmUserId")), "nickName"));
+            comment.addProperty("lastNickName", name(id(answered, "cmUserId")));
         }
         return comment;
     }
@@ -707,7 +737,7 @@ final class HubEndpoints implements Endpoints {
         JsonObject reply = new JsonObject();
         if (levelCode == 1) {
             int targetType = integer(request, "replyType") == ON_LIST ? ON_LIST : ON_POST;
-            if ((targetType == ON_LIST ? booklists.get(parentId) : posts.get(parentId)) == null || deletedPosts.contains(parentId) && targetType == ON_POST) {
+            if ((targetType == ON_LIST ? backend.bookLists.get(parentId) : posts.get(parentId)) == null || deletedPosts.contains(parentId) && targetType == ON_POST) {
                 return Backend.Result.error(400, targetType == ON_LIST ? "书单已删除" : "帖子已删除");
             }
             reply.addProperty("targetType", targetType);
@@ -764,11 +794,11 @@ final class HubEndpoints implements Endpoints {
         JsonObject out = new JsonObject();
         out.addProperty("listId", listId);
         out.addProperty("cmUserId", id(list, "cmUserId"));
-        out.addProperty("nickName", str(users.get(id(list, "cmUserId")), "nickName"));
+        out.addProperty("nickName", name(id(list, "cmUserId")));
         out.addProperty("listName", str(list, "listName"));
         out.addProperty("listNotes", str(list, "listNotes"));
-        out.addProperty("collectCount", collectors.getOrDefault(listId, Set.of()).size());
-        out.addProperty("collect", collectors.getOrDefault(listId, Set.of()).contains(viewer));
+        out.addProperty("collectCount", backend.bookLists.collectCount(listId));
+        out.addProperty("collect", backend.bookLists.collectors(listId).contains(viewer));
         out.addProperty("shareNum", list.get("shareNum").getAsInt());
         out.addProperty("replyNum", commentCount(ON_LIST, listId));
         JsonArray books = new JsonArray();
@@ -776,7 +806,7 @@ final class HubEndpoints implements Endpoints {
             int bookId = id(e, "bookId");
             JsonObject book = novel(bookId, baseUrl);
             book.addProperty("recomNotes", str(e.getAsJsonObject(), "recomNotes"));
-            Set<Integer> likers = bookLikes.getOrDefault(listId + ":" + bookId, Set.of());
+            Set<Integer> likers = backend.bookLists.likers(listId, bookId);
             book.addProperty("like", likers.contains(viewer));
             book.addProperty("likeNum", likers.size());
             book.addProperty("onShelf", shelfOf(viewer).contains(bookId));
@@ -792,7 +822,7 @@ final class HubEndpoints implements Endpoints {
     }
 
     private List<JsonElement> booklistList(Predicate<JsonObject> filter, Comparator<JsonObject> order, int viewer, String baseUrl) {
-        return booklists.values().stream().filter(filter).sorted(order)
+        return backend.bookLists.all().stream().filter(filter).sorted(order)
                 .map(l -> booklist(l, viewer, baseUrl, false)).collect(Collectors.toList());
     }
 
@@ -804,7 +834,7 @@ final class HubEndpoints implements Endpoints {
             return Backend.Result.ok(page(booklistList(l -> id(l, "cmUserId") == user, newest, me, baseUrl), request));
         }
         Comparator<JsonObject> order = integer(request, "rankType") == 1
-                ? Comparator.comparingInt((JsonObject l) -> -collectors.getOrDefault(id(l, "listId"), Set.of()).size()).thenComparing(newest)
+                ? Comparator.comparingInt((JsonObject l) -> -backend.bookLists.collectCount(id(l, "listId"))).thenComparing(newest)
                 : newest;
         return Backend.Result.ok(page(booklistList(l -> true, order, me, baseUrl), request));
     }
@@ -812,7 +842,7 @@ final class HubEndpoints implements Endpoints {
     /** The book lists the user made, or (isCollect "1") collected. */
     private Backend.Result myBooklists(JsonObject request, int me, String baseUrl) {
         boolean collected = "1".equals(BackendServer.string(request, "isCollect"));
-        Predicate<JsonObject> mine = collected ? l -> collectors.getOrDefault(id(l, "listId"), Set.of()).contains(me)
+        Predicate<JsonObject> mine = collected ? l -> backend.bookLists.collectors(id(l, "listId")).contains(me)
                 : l -> id(l, "cmUserId") == me;
         return Backend.Result.ok(page(booklistList(mine, Comparator.comparing((JsonObject l) -> str(l, "createTime")).reversed(), me, baseUrl), request));
     }
@@ -823,16 +853,20 @@ final class HubEndpoints implements Endpoints {
             JsonObject reply = replies.get(integer(request, "topId"));
             listId = reply == null || id(reply, "targetType") != ON_LIST ? null : id(reply, "targetId");
         }
-        if (listId == null || !booklists.containsKey(listId)) {
+        if (listId == null || backend.bookLists.get(listId) == null) {
             return Backend.Result.error(400, "书单已删除");
         }
-        return Backend.Result.ok(booklist(booklists.get(listId), me, baseUrl, true));
+        return Backend.Result.ok(booklist(backend.bookLists.get(listId), me, baseUrl, true));
     }
 
-    /** Makes a book list, or (with listId) changes one of the user's own. */
+    /**
+     * Makes a book list, or (with listId) changes one of the user's own; a change leaves out what
+     * the request does not carry.
+     */
     private Backend.Result saveBooklist(JsonObject request, int me) {
+        boolean edit = BackendServer.string(request, "listId") != null;
         String name = BackendServer.string(request, "listName");
-        if (name == null || name.trim().isEmpty()) {
+        if ((name == null && !edit) || (name != null && name.trim().isEmpty())) {
             return Backend.Result.error(400, "请填写书单标题");
         }
         JsonArray books = new JsonArray();
@@ -843,54 +877,52 @@ final class HubEndpoints implements Endpoints {
             given = JsonParser.parseString(given.getAsString());
         }
         for (JsonElement e : given.getAsJsonArray()) {
-            if (book(id(e, "bookId")) != null) {
-                books.add(e);
+            if (book(id(e, "bookId")) == null) {
+                return Backend.Result.error(400, "书籍不存在");
             }
+            books.add(e);
         }
         if (books.size() == 0) {
             return Backend.Result.error(400, "请至少添加一本书");
         }
-        JsonObject list;
-        if (BackendServer.string(request, "listId") != null) {
-            list = booklists.get(integer(request, "listId"));
-            if (list == null) {
-                return Backend.Result.error(400, "书单已删除");
-            }
-            if (id(list, "cmUserId") != me) {
-                return Backend.Result.error(403, "只能编辑自己的书单");
-            }
-        } else {
-            list = new JsonObject();
-            list.addProperty("listId", nextListId);
-            list.addProperty("cmUserId", me);
-            list.addProperty("createTime", LocalDateTime.now().format(TIME));
-            list.addProperty("shareNum", 0);
-            booklists.put(nextListId, list);
-            collectors.put(nextListId++, new LinkedHashSet<>());
+        if (!edit) {
+            backend.bookLists.create(me, name.trim(), BackendServer.string(request, "listNotes"), books, 0);
+            return Backend.Result.ok(new JsonObject());
         }
-        list.addProperty("listName", name.trim());
-        list.addProperty("listNotes", BackendServer.string(request, "listNotes"));
+        JsonObject list = backend.bookLists.get(integer(request, "listId"));
+        if (list == null) {
+            return Backend.Result.error(400, "书单不存在");
+        }
+        if (id(list, "cmUserId") != me) {
+            return Backend.Result.error(403, "只能编辑自己的书单");
+        }
+        if (name != null) {
+            list.addProperty("listName", name.trim());
+        }
+        if (BackendServer.string(request, "listNotes") != null) {
+            list.addProperty("listNotes", BackendServer.string(request, "listNotes"));
+        }
         list.add("books", books);
         return Backend.Result.ok(new JsonObject());
     }
 
     private Backend.Result deleteBooklist(int listId, int me) {
-        JsonObject list = booklists.get(listId);
+        JsonObject list = backend.bookLists.get(listId);
         if (list == null) {
             return Backend.Result.error(400, "书单已删除");
         }
         if (id(list, "cmUserId") != me) {
             return Backend.Result.error(403, "只能删除自己的书单");
         }
-        booklists.remove(listId);
+        backend.bookLists.remove(listId);
         return Backend.Result.ok(new JsonObject());
     }
 
     private Backend.Result collect(int listId, int me, boolean collect) {
-        if (!booklists.containsKey(listId)) {
+        if (backend.bookLists.get(listId) == null) {
             return Backend.Result.error(400, "书单已删除");
         }
-        Set<Integer> fans = collectors.computeIfAbsent(listId, k -> new LinkedHashSet<>());
+        Set<Integer> fans = backend.bookLists.collectors(listId);
         if (collect ? !fans.add(me) : !fans.remove(me)) {
             return Backend.Result.error(400, collect ? "已收藏该书单" : "尚未收藏该书单");
         }
@@ -899,11 +931,11 @@ final class HubEndpoints implements Endpoints {
 
     private Backend.Result likeBook(JsonObject request, int me, boolean like) {
         int listId = integer(request, "listId");
-        JsonObject list = booklists.get(listId);
+        JsonObject list = backend.bookLists.get(listId);
         if (list == null) {
             return Backend.Result.error(400, "书单已删除");
         }
-        Set<Integer> likers = bookLikes.computeIfAbsent(listId + ":" + BackendServer.string(request, "bookId"), k -> new LinkedHashSet<>());
+        Set<Integer> likers = backend.bookLists.likers(listId, integer(request, "bookId"));
         if (like ? !likers.add(me) : !likers.remove(me)) {
             return Backend.Result.error(400, like ? "已赞过" : "尚未点赞");
         }
@@ -912,9 +944,9 @@ final class HubEndpoints implements Endpoints {
 
     // ---- helpers ----
 
-    /** The books on a user's shelf: the shared shelf for the app's users, the seed's for the others. */
+    /** The books on a user's shelf: the seed's for the community's own users, the shared shelf for the others. */
     private Set<Integer> shelfOf(int user) {
-        return shelves.getOrDefault(user, Set.of());
+        return shelves.containsKey(user) ? shelves.get(user) : new LinkedHashSet<>(backend.shelves.books(user));
     }
 
     private JsonObject book(int bookId) {

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -65,7 +66,6 @@ import stub.backend.BackendServer;
  *   wait MS         let the app run MS milliseconds
  *   png FILE        write a PNG of the window in front
  *   launch          tap the launcher icon again
- *   scroll ID       scroll the list ID to its end
  *   quit
  * </pre>
  * The program ends at quit, at the end of input, or when the app closes its last activity.
@@ -278,7 +278,7 @@ public final class StartApp {
         }
 
         private static String idName(View view) {
-            return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
+            return view.getId() > 0xffffff ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
         }
 
         /** Runs one command; false ends the program. */
@@ -309,7 +309,9 @@ public final class StartApp {
                     }
                     break;
                 case "back":
-                    front().onBackPressed();
+                    // The key goes down and up through the window, as a device sends it.
+                    front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                     break;
                 case "wait":
                     busyUntil = now + Long.parseLong(words[1]);
@@ -319,14 +321,6 @@ public final class StartApp {
                     break;
                 case "launch":
                     launch();
-                    break;
-                case "scroll":
-                    View list = findView(frontView(), words[1]);
-                    if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
-                        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
-                    } else {
-                        System.out.println("(no list " + words[1] + ")");
-                    }
                     break;
                 case "quit":
                     return false;
@@ -361,7 +355,7 @@ public final class StartApp {
             String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
             boolean match = how == 0 ? key.equals(text)
                     : how == 1 ? text != null && text.contains(key)
-                    : view.getId() > 0 && key.equals(view.getResources().getResourceEntryName(view.getId()));
+                    : view.getId() > 0xffffff && key.equals(view.getResources().getResourceEntryName(view.getId()));
             return match ? view : null;
         }
 

@@ -16,6 +16,9 @@ public final class AppPrefs {
     private static final String KEY_BAR_HEIGHT = "barHeight";
     private static final String KEY_FRESH_FLAG = "freshFlag";
     private static final String KEY_FIRST_ALBUM = "firstAlbum";
+    private static final String KEY_HOME_INDEX = "homeIndex";
+    private static final String KEY_MSG_NUM = "msgNum";
+    private static final String KEY_SEGMENT_SORT_HOT = "segmentSortHot";
 
     private static final AppPrefs INSTANCE = new AppPrefs();
 
@@ -92,6 +95,34 @@ public final class AppPrefs {
     }
 
     /**
+     * The status bar's height in pixels, as the splash screen measured it.
+     */
+    public int getBarHeight() {
+        return Hawk.get(KEY_BAR_HEIGHT, 0);
+    }
+
+    /**
+     * The home screen's tab shown last.
+     */
+    public void setHomeIndex(int index) {
+        Hawk.put(KEY_HOME_INDEX, index);
+    }
+
+    /**
+     * The count of unread messages.
+     */
+    public int getMsgNum() {
+        return Hawk.get(KEY_MSG_NUM, 0);
+    }
+
+    /**
+     * Whether paragraph comments are sorted hottest first.
+     */
+    public boolean isSegmentSortHot() {
+        return Hawk.get(KEY_SEGMENT_SORT_HOT, false);
+    }
+
+    /**
      * Marks the content as stale, so that screens load it again.
      */
     public void resetFreshFlag() {
@@ -107,5 +138,25 @@ public final class AppPrefs {
 
     public void resetFirstAlbum() {
         Hawk.put(KEY_FIRST_ALBUM, false);
+    }
+
+    /**
+     * The shelf's order and view: by update time (else by reading time), and as a list (else as a
+     * grid of covers). The view shares its key with the reader's settings.
+     */
+    public boolean isShellUpdate() {
+        return Hawk.get("shellUpdate", false);
+    }
+
+    public void setShellUpdate(boolean update) {
+        Hawk.put("shellUpdate", update);
+    }
+
+    public boolean isShellVertical() {
+        return Hawk.get("shellVertical", true);
+    }
+
+    public void setShellVertical(boolean vertical) {
+        Hawk.put("shellVertical", vertical);
     }
 }

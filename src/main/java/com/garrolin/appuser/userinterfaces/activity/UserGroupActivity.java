@@ -321,7 +321,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
                 public void onDelete() {
                     selectedShelves.clear();
                     selectedShelves.add(shelf);
-                    getController().deleteRack3(selectedShelves);
+                    getController().deleteRack(selectedShelves);
                 }
 
                 // Backs the GroupNewDialog opened when the user has no groups.
@@ -352,7 +352,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
     public void onShelf(List<Shelf> shelfList) {
         // Ends the pull-to-refresh first. A null list leaves the previous count in place.
         mFreshView.finishRefresh();
-        shelfAdapter.m1(shelfList);
+        shelfAdapter.setNewInstance(shelfList);
         if (shelfList != null)
             bookCount = shelfList.size();
         tvCount.setText(bookCount + "本");
@@ -549,7 +549,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
                                 public void onConfirm() {
                                     // Dissolves the group by id. The dialog text tells the user
                                     // the books stay on the shelf.
-                                    getController().deleteGroup3(groupId);
+                                    getController().deleteGroup(groupId);
                                 }
 
                                 @Override

@@ -32,6 +32,17 @@ public class NovelFrame {
     private int likeNum;
     private boolean onShelf;
 
+    public NovelFrame() {
+    }
+
+    /**
+     * A book picked from elsewhere (the shelf) to go into a book list.
+     */
+    public NovelFrame(int bookId, String bookName) {
+        this.bookId = bookId;
+        this.bookName = bookName;
+    }
+
     public String getAuthorName() {
         return authorName;
     }
