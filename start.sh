@@ -10,6 +10,6 @@ if ! mvn -q -B test-compile dependency:build-classpath -Dmdep.includeScope=test 
     exit 1
 fi
 rm -f "$log"
-exec java -Drobolectric.usePreinstrumentedJars=false \
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED \
     -cp "target/test-classes:target/classes:$(cat target/start-classpath.txt)" \
     com.elmeno.maisui.start.StartApp "$@"

@@ -475,7 +475,7 @@ final class HubEndpoints implements Endpoints {
     private List<JsonElement> postList(Predicate<JsonObject> filter, boolean newest, int viewer, String baseUrl) {
         return posts.values().stream()
                 .filter(p -> !deletedPosts.contains(id(p, "postId")) && filter.test(p))
-                .sorted(newest ? Comparator.comparing((JsonObject p) -> str(p, "createTime")).reversed()
+                .sorted(newest ? Comparator.comparing((JsonObject p) -> str(p, "createTime")).thenComparing(p -> id(p, "postId")).reversed()
                         : Comparator.comparingInt((JsonObject p) -> -heat(p)))
                 .map(p -> post(p, viewer, baseUrl, false))
                 .collect(Collectors.toList());

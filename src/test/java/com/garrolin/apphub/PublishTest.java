@@ -18,6 +18,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
@@ -63,13 +64,17 @@ public class PublishTest {
         AppTestSupport.routeFromThisApp();
     }
 
-    /** A picture in the device's pictures folder, larger than the compressor lets through. */
+    /** A picture in the device's pictures folder, too large for the compressor to hand back as it is. */
     private static File picture(String name) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         File file = new File(dir, name);
-        Bitmap bitmap = Bitmap.createBitmap(2600, 1300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(90, 140, 200));
+        int[] pixels = new int[2600 * 1300];
+        java.util.Random random = new java.util.Random(7);
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256));
+        }
+        Bitmap bitmap = Bitmap.createBitmap(pixels, 2600, 1300, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
@@ -113,6 +118,15 @@ public class PublishTest {
         assertEquals(1, post.getUrls().size());
         String url = post.getUrls().get(0).getFileUrl();
         assertTrue(url, url.startsWith(System.getProperty("server.url") + "files/") && url.endsWith(".jpg"));
-        assertTrue(post.getUrls().get(0).getWidthInt() <= 1280);
+        assertEquals(2600, post.getUrls().get(0).getWidthInt());
+        // The stored picture is the compressed one: halved until its longer side is at most 1280.
+        byte[] stored;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            stored = in.readAllBytes();
+        }
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(stored, 0, stored.length, bounds);
+        assertEquals(650, bounds.outWidth);
     }
 }
