@@ -828,7 +828,7 @@ final class HubEndpoints implements Endpoints {
 
     /** A user's own book lists (cmUserId), or all of them, the most collected (rankType 1) or the newest first. */
     private Backend.Result booklists(JsonObject request, int me, String baseUrl) {
-        Comparator<JsonObject> newest = Comparator.comparing((JsonObject l) -> str(l, "createTime")).reversed();
+        Comparator<JsonObject> newest = Comparator.comparing((JsonObject l) -> str(l, "createTime")).thenComparing(l -> id(l, "listId")).reversed();
         if (BackendServer.string(request, "cmUserId") != null) {
             int user = integer(request, "cmUserId");
             return Backend.Result.ok(page(booklistList(l -> id(l, "cmUserId") == user, newest, me, baseUrl), request));
@@ -844,7 +844,7 @@ final class HubEndpoints implements Endpoints {
         boolean collected = "1".equals(BackendServer.string(request, "isCollect"));
         Predicate<JsonObject> mine = collected ? l -> backend.bookLists.collectors(id(l, "listId")).contains(me)
                 : l -> id(l, "cmUserId") == me;
-        return Backend.Result.ok(page(booklistList(mine, Comparator.comparing((JsonObject l) -> str(l, "createTime")).reversed(), me, baseUrl), request));
+        return Backend.Result.ok(page(booklistList(mine, Comparator.comparing((JsonObject l) -> str(l, "createTime")).thenComparing(l -> id(l, "listId")).reversed(), me, baseUrl), request));
     }
 
     private Backend.Result booklistDetail(JsonObject request, int me, String baseUrl) {
