@@ -72,13 +72,13 @@ public class BookListsTest {
         JumpRouter.getInstance().route("27", null, null, "首页", "首页");
         CollectionsRepoActivity activity = start(CollectionsRepoActivity.class, awaitStarted(CollectionsRepoActivity.class));
         View root = decor(activity);
-        View list = row(await(root, "睡前读物"));
-        tap(list.findViewById(R.id.tv_collect));
-        runUntil(() -> "已收藏".equals(((TextView) row(withText(root, "睡前读物")).findViewById(R.id.tv_collect)).getText().toString()), 10000);
+        RecyclerView lists = (RecyclerView) find(root, "rv_list");
+        tap(HubTestSupport.pageTo(lists, "睡前读物").findViewById(R.id.tv_collect));
+        runUntil(() -> "已收藏".equals(collectLabel(lists, "睡前读物")), 10000);
         assertEquals("睡前读物", mine("1").get(0).getListName());
 
-        tap(row(withText(root, "睡前读物")).findViewById(R.id.tv_collect));
-        runUntil(() -> "收藏".equals(((TextView) row(withText(root, "睡前读物")).findViewById(R.id.tv_collect)).getText().toString()), 10000);
+        tap(HubTestSupport.pageTo(lists, "睡前读物").findViewById(R.id.tv_collect));
+        runUntil(() -> "收藏".equals(collectLabel(lists, "睡前读物")), 10000);
         assertTrue(mine("1").isEmpty());
     }
 
@@ -142,6 +142,11 @@ public class BookListsTest {
         tapText(decor(page), "删除");
         runUntil(page::isFinishing, 10000);
         assertTrue(mine("0").stream().noneMatch(list -> list.getListId() == made.getListId()));
+    }
+
+    private static String collectLabel(RecyclerView lists, String name) {
+        TextView shown = withText(lists, name);
+        return shown == null ? "" : ((TextView) row(shown).findViewById(R.id.tv_collect)).getText().toString();
     }
 
     private static View row0(View root, String text) throws InterruptedException {

@@ -106,6 +106,21 @@ final class HubTestSupport {
         return row(await(list, text));
     }
 
+    /** Pages the list on (scrolling to its end) until a row shows the text; returns that row. */
+    static View pageTo(RecyclerView list, String text) throws InterruptedException {
+        View[] found = new View[1];
+        runUntil(() -> {
+            TextView shown = withText(list, text);
+            if (shown != null) {
+                found[0] = row(shown);
+                return true;
+            }
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return false;
+        }, 20000);
+        return found[0];
+    }
+
     /** The list row (a direct child of a list) holding the view. */
     static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) {

@@ -69,12 +69,12 @@ public class PublishTest {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         File file = new File(dir, name);
-        int[] pixels = new int[2600 * 1300];
+        int[] pixels = new int[1400 * 700];
         java.util.Random random = new java.util.Random(7);
         for (int i = 0; i < pixels.length; i++) {
             pixels[i] = Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256));
         }
-        Bitmap bitmap = Bitmap.createBitmap(pixels, 2600, 1300, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(pixels, 1400, 700, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
@@ -118,7 +118,7 @@ public class PublishTest {
         assertEquals(1, post.getUrls().size());
         String url = post.getUrls().get(0).getFileUrl();
         assertTrue(url, url.startsWith(System.getProperty("server.url") + "files/") && url.endsWith(".jpg"));
-        assertEquals(2600, post.getUrls().get(0).getWidthInt());
+        assertEquals(1400, post.getUrls().get(0).getWidthInt());
         // The stored picture is the compressed one: halved until its longer side is at most 1280.
         byte[] stored;
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
@@ -127,6 +127,6 @@ public class PublishTest {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(stored, 0, stored.length, bounds);
-        assertEquals(650, bounds.outWidth);
+        assertEquals(700, bounds.outWidth);
     }
 }

@@ -1,5 +1,6 @@
 package com.garrolin.appuser.userinterfaces.fragments;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -91,12 +92,29 @@ public class MineFragment extends BasePresenterFragment<MinePresenter> implement
                 FastLoginHelper.getInstance().openFastLogin();
             }
         });
+        rootView.findViewById(R.id.tv_homepage).setOnClickListener(v -> openCommunity("/community/user/page"));
+        rootView.findViewById(R.id.tv_follow).setOnClickListener(v -> openCommunity("/community/follow"));
         rootView.findViewById(R.id.ll_account).setOnClickListener(v -> ARouter.getInstance().build("/user/account").navigation());
         rootView.findViewById(R.id.tv_charge).setOnClickListener(v -> ARouter.getInstance().build("/user/charge").navigation());
         rootView.findViewById(R.id.rl_msg).setOnClickListener(v -> ARouter.getInstance().build("/msg/home").navigation());
         rootView.findViewById(R.id.iv_setting).setOnClickListener(v -> ARouter.getInstance().build("/user/settings").navigation());
         recAdapter.setOnItemClickListener((a, view, position) -> openEntry(recAdapter.getItem(position)));
         bannerAdapter.setOnItemClickListener((a, view, position) -> openEntry(bannerAdapter.getItem(position)));
+    }
+
+    /**
+     * The user's own page or follows in the community, once the device has its user id.
+     */
+    private void openCommunity(String path) {
+        String userId = UserInfoManager.getInstance().getCmUserId2();
+        if (TextUtils.isEmpty(userId)) {
+            return;
+        }
+        if (path.equals("/community/follow")) {
+            ARouter.getInstance().build(path).withInt("user_id", Integer.parseInt(userId)).navigation();
+        } else {
+            ARouter.getInstance().build(path).withString("user_id", userId).navigation();
+        }
     }
 
     /**

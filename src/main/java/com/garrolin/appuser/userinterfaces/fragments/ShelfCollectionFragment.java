@@ -49,6 +49,7 @@ public class ShelfCollectionFragment extends BasePresenterFragment<ShelfCollecti
         adapter.setOnItemClickListener((a, view, position) -> ARouter.getInstance().build("/community/collection/detail")
                 .withInt("collection_id", adapter.getItem(position).getListId())
                 .navigation());
+        rootView.findViewById(R.id.tv_new_list).setOnClickListener(v -> ARouter.getInstance().build("/community/collection").navigation());
     }
 
     @Override
