@@ -33,6 +33,8 @@ public final class Backend {
     final Profiles profiles = new Profiles();
     /** Each user's reading history. */
     final ReadHistories histories = new ReadHistories();
+    /** The book lists: the community's and each user's own. */
+    final BookLists bookLists = new BookLists(seed("hub.json").getAsJsonArray("booklists"));
     /** The notice channels, their notices and what each user has read. */
     final Notices notices = new Notices(seed("msg.json"));
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */
@@ -40,7 +42,8 @@ public final class Backend {
             new SpeechEndpoints(),
             new MsgEndpoints(this),
             new HomeEndpoints(this),
-            new UserEndpoints(this));
+            new UserEndpoints(this),
+            new HubEndpoints(this));
 
     /** A seed file of the stand-in's resources. */
     static JsonObject seed(String name) {

@@ -193,7 +193,8 @@ public class UserJobsTest {
         tap(await(shelf, "书单"));
         await(shelf, "2本 · 12人收藏");
         tapRow(shelf, "我的私藏");
-        assertEquals(1, awaitStarted(StandIn.class).getIntExtra("collection_id", 0));
+        // The book lists are the community's: a new user's lists come after the seeded ones.
+        assertTrue(awaitStarted(StandIn.class).getIntExtra("collection_id", 0) > 3);
     }
 
     @Test
