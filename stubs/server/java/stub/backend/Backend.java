@@ -19,11 +19,17 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.function.Consumer;
 
 public final class Backend {
     private final JsonObject data = seed("data.json");
     /** Activated devices and the user id each was given. */
     private final Map<String, Integer> devices = new HashMap<>();
+    /** The tokens given at login and the user each stands for. */
+    private final Map<String, Integer> tokens = new HashMap<>();
+    /** Where the stand-in tells what it does besides answering, such as the SMS it sends. */
+    volatile Consumer<String> log = line -> { };
     private int nextUserId = data.get("nextUserId").getAsInt();
     /** Each user's account: balance, tickets, spending and votes. */
     final Accounts accounts = new Accounts();
@@ -40,7 +46,8 @@ public final class Backend {
             new SpeechEndpoints(),
             new MsgEndpoints(this),
             new HomeEndpoints(this),
-            new UserEndpoints(this));
+            new UserEndpoints(this),
+            new ServiceEndpoints(this));
 
     /** A seed file of the stand-in's resources. */
     static JsonObject seed(String name) {
@@ -73,9 +80,29 @@ public final class Backend {
         }
     }
 
-    /** The user a request comes from: the user its device was given at activation, or null. */
+    /**
+     * The user a request comes from: the user its token was given at login, else the user its
+     * device was given at activation, or null.
+     */
     synchronized Integer userOf(JsonObject request) {
-        return devices.get(BackendServer.string(request, "device"));
+        Integer user = tokens.get(BackendServer.string(request, "token"));
+        return user != null ? user : devices.get(BackendServer.string(request, "device"));
+    }
+
+    /** A new user id, as for a phone that logs in for the first time. */
+    synchronized int newUser() {
+        return nextUserId++;
+    }
+
+    /** Logs the user in: a new token that stands for the user until it is logged out. */
+    synchronized String login(int userId) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, userId);
+        return token;
+    }
+
+    synchronized void logout(String token) {
+        tokens.remove(token);
     }
 
     /** Activates the device: a new device gets the next user id, a known one keeps its own. */
@@ -90,7 +117,7 @@ public final class Backend {
             devices.put(device, userId);
         }
         JsonObject active = new JsonObject();
-        active.addProperty("cmUserId", userId);
+        active.addProperty("cmUserId", userOf(request));
         return Result.ok(active);
     }
 

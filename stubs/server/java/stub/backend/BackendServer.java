@@ -7,6 +7,7 @@
  * POST requests in a JSON body. It answers in the app's ServerResult form {code, msg, data},
  * computed by Backend from the request and its in-memory state. Files under /files/ are served
  * from the stand-in's resources; a file PUT there (an upload) is kept in memory and served too.
+ * The web pages the app opens (agreements, the VIP page, the game) are served as plain HTML.
  */
 package stub.backend;
 
@@ -61,6 +62,7 @@ public final class BackendServer {
     /** Receives one line per API request: the path and the answer's code. */
     public void setLog(Consumer<String> log) {
         this.log = log;
+        backend.log = log;
     }
 
     public void stop() {
@@ -78,6 +80,12 @@ public final class BackendServer {
                 } else {
                     sendFile(exchange, path);
                 }
+                return;
+            }
+            String page = ServiceEndpoints.page(path, exchange.getRequestURI().getQuery());
+            if (page != null) {
+                log.accept("page " + path + " -> 200");
+                send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             JsonObject form = readForm(exchange);

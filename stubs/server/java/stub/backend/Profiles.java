@@ -38,6 +38,16 @@ final class Profiles {
         });
     }
 
+    /** The user the phone is bound to, or null. */
+    synchronized Integer userWithPhone(String phone) {
+        for (Map.Entry<Integer, Profile> entry : profiles.entrySet()) {
+            if (phone.equals(entry.getValue().phone)) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
     /** The user as user/getUserInfo answers it. */
     synchronized JsonObject user(int userId) {
         Profile profile = of(userId);

@@ -179,7 +179,11 @@ final class UserEndpoints implements Endpoints {
                 return ok();
             case "login/logout":
                 String token = BackendServer.string(request, "token");
-                return token == null || token.isEmpty() ? Backend.Result.error(402, "用户未登录") : ok();
+                if (token == null || token.isEmpty()) {
+                    return Backend.Result.error(402, "用户未登录");
+                }
+                backend.logout(token);
+                return ok();
             default:
                 JsonObject update = new JsonObject();
                 update.add("appUpdate", seed.getAsJsonObject("appUpdate"));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -15,6 +16,7 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.template.ILogger;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.core.BasePopupView;
+import com.taobao.agoo.BaseNotifyClickActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -35,7 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -58,7 +63,7 @@ import stub.backend.BackendServer;
  * from the manifest, then the launcher activity with the launcher intent. The main looper and
  * timers run in real time; activities that the app starts come to the front, finished ones go.
  * Each screen that comes to the front is printed (its activity or popup and the texts it shows),
- * and toasts too. Commands, one per line on standard input:
+ * and toasts too; a web page shows its texts and [buttons] (WebEngine). Commands, one per line on standard input:
  * <pre>
  *   tap TEXT|ID     tap the view showing TEXT (or with the id name ID)
  *   type ID TEXT    type TEXT into the field ID
@@ -66,6 +71,7 @@ import stub.backend.BackendServer;
  *   wait MS         let the app run MS milliseconds
  *   png FILE        write a PNG of the window in front
  *   launch          tap the launcher icon again
+ *   push BODY       tap a push notification: the push SDK starts its activity with the body
  *   quit
  * </pre>
  * The program ends at quit, at the end of input, or when the app closes its last activity.
@@ -92,6 +98,7 @@ public final class StartApp {
     /** The device: the app's activities, the looper, and the user's commands. */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = WebEngine.class)
     public static class Device {
         private static final long TICK_MS = 20;
 
@@ -164,6 +171,22 @@ public final class StartApp {
             ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).get(0);
             intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
             start(intent);
+        }
+
+        /**
+         * The system's part of a notification tap: the push SDK starts the app's notification
+         * activity (the one of the manifest that extends its BaseNotifyClickActivity) with the
+         * message body.
+         */
+        private void push(String body) throws Exception {
+            PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES);
+            for (ActivityInfo activity : info.activities) {
+                if (BaseNotifyClickActivity.class.isAssignableFrom(Class.forName(activity.name))) {
+                    start(new Intent().setClassName(activity.packageName, activity.name)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("body", body));
+                }
+            }
         }
 
         private void start(Intent intent) {
@@ -243,6 +266,11 @@ public final class StartApp {
             if (view.getVisibility() != View.VISIBLE) {
                 return;
             }
+            if (view instanceof WebView) {
+                for (String text : ((WebEngine) Shadow.extract(view)).texts()) {
+                    out.append("   ").append(text).append('\n');
+                }
+            }
             if (view instanceof TextView) {
                 TextView text = (TextView) view;
                 String shown = text.getText().length() > 0 || !(view instanceof EditText)
@@ -291,6 +319,10 @@ public final class StartApp {
             switch (words[0]) {
                 case "tap":
                     View target = findView(frontView(), command.substring(4).trim());
+                    WebView page = target == null ? find(frontView(), WebView.class) : null;
+                    if (page != null && ((WebEngine) Shadow.extract(page)).tap(command.substring(4).trim())) {
+                        break;
+                    }
                     if (target == null) {
                         System.out.println("(nothing to tap)");
                     } else {
@@ -302,6 +334,10 @@ public final class StartApp {
                     break;
                 case "type":
                     View field = findView(frontView(), words[1]);
+                    if (field instanceof ViewGroup) {
+                        // A code input: the field inside it.
+                        field = find(field, EditText.class);
+                    }
                     if (field instanceof EditText) {
                         ((EditText) field).setText(words.length > 2 ? words[2] : "");
                     } else {
@@ -321,6 +357,9 @@ public final class StartApp {
                     break;
                 case "launch":
                     launch();
+                    break;
+                case "push":
+                    push(command.substring(5).trim());
                     break;
                 case "quit":
                     return false;
@@ -357,6 +396,25 @@ public final class StartApp {
                     : how == 1 ? text != null && text.contains(key)
                     : view.getId() > 0xffffff && key.equals(view.getResources().getResourceEntryName(view.getId()));
             return match ? view : null;
+        }
+
+        /** The first visible view of the type under view, or null. */
+        private static <T extends View> T find(View view, Class<T> type) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+            if (type.isInstance(view)) {
+                return type.cast(view);
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    T found = find(((ViewGroup) view).getChildAt(i), type);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
         }
 
         private void writePng(String file) throws Exception {

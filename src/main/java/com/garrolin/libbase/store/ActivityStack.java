@@ -12,7 +12,8 @@ public final class ActivityStack {
     private static final ActivityStack INSTANCE = new ActivityStack();
 
     private final List<Activity> activities = new ArrayList<>();
-    private boolean exiting;
+    /** Home screens open: a new one starts before the one it replaces is destroyed. */
+    private int homes;
 
     private ActivityStack() {
     }
@@ -23,7 +24,6 @@ public final class ActivityStack {
 
     public void addActivity(Activity activity) {
         activities.add(activity);
-        exiting = false;
     }
 
     public void removeActivity(Activity activity) {
@@ -34,24 +34,25 @@ public final class ActivityStack {
      * Finishes every open activity, as when the app restarts from the splash screen.
      */
     public void finishAll() {
-        exiting = true;
         for (Activity activity : new ArrayList<>(activities)) {
             activity.finish();
         }
     }
 
     /**
-     * True from finishAll until the next activity opens.
+     * True while a home screen is open: each sets the flag when it starts and resets it when it
+     * is destroyed, so a screen that ends (a login, a notification) knows the home screen is
+     * under it.
      */
     public boolean isExiting() {
-        return exiting;
+        return homes > 0;
     }
 
     public void setExiting() {
-        exiting = true;
+        homes++;
     }
 
     public void resetExiting() {
-        exiting = false;
+        homes = Math.max(0, homes - 1);
     }
 }

@@ -122,10 +122,14 @@ public final class AppPrefs {
     }
 
     /**
-     * Marks the content as stale, so that screens load it again.
+     * True until the reading preference screens have been passed (saved or skipped) once.
      */
+    public boolean isFresh() {
+        return Hawk.get(KEY_FRESH_FLAG, true);
+    }
+
     public void resetFreshFlag() {
-        Hawk.put(KEY_FRESH_FLAG, true);
+        Hawk.put(KEY_FRESH_FLAG, false);
     }
 
     /**

@@ -29,6 +29,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.garrolin.libbase.base.activity.BasicPresenterActivity;
 import com.garrolin.libbase.store.ActivityStack;
+import com.garrolin.libbase.store.AppPrefs;
 import com.garrolin.libbase.utils.event.MyEvent;
 import com.garrolin.libservice.R;
 import com.garrolin.libservice.R2;
@@ -40,7 +41,8 @@ import com.garrolin.libservice.ui.contract.LoginContract;
 /**
  * 登录页面：手机号验证码登录（验证码在 PhoneCodeActivity 输入），以及微信、QQ 登录。
  * Every way in needs the agreement box ticked first. WeChat hands back its code as event 37 and
- * QQLoginActivity its token as event 38; both are then exchanged for a login here.
+ * QQLoginActivity its token as event 38; both are then exchanged for a login here. After a
+ * login, a user who has not passed the reading preference screens yet is led to them.
  */
 @Route(path = "/service/login")
 public class LoginActivity extends BasicPresenterActivity<LoginPresenter>
@@ -208,7 +210,10 @@ public class LoginActivity extends BasicPresenterActivity<LoginPresenter>
             case 38://QQ token
                 getController().loginQQ((String) event.getData());
                 break;
-            case 41://已在其他页面登录（如验证码页）
+            case 41://已在其他页面登录（如验证码页）；新用户先选阅读偏好
+                if (AppPrefs.getInstance().isFresh()) {
+                    ARouter.getInstance().build("/service/sex_prefer").navigation();
+                }
                 finish();
                 break;
         }
