@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +67,8 @@ import stub.backend.BackendServer;
  * Each screen that comes to the front is printed (its activity or popup and the texts it shows),
  * and toasts too; a web page shows its texts and [buttons] (WebEngine). Commands, one per line on standard input:
  * <pre>
- *   tap TEXT|ID     tap the view showing TEXT (or with the id name ID)
+ *   tap TEXT|ID     tap the view showing TEXT (or with the id name ID), or the link in a text
+ *                   that shows TEXT
  *   type ID TEXT    type TEXT into the field ID
  *   back            press back
  *   wait MS         let the app run MS milliseconds
@@ -323,7 +326,10 @@ public final class StartApp {
                     if (page != null && ((WebEngine) Shadow.extract(page)).tap(command.substring(4).trim())) {
                         break;
                     }
-                    if (target == null) {
+                    ClickableSpan link = target == null ? null : link(target, command.substring(4).trim());
+                    if (link != null) {
+                        link.onClick(target);
+                    } else if (target == null) {
                         System.out.println("(nothing to tap)");
                     } else {
                         while (!target.isClickable() && target.getParent() instanceof View) {
@@ -396,6 +402,19 @@ public final class StartApp {
                     : how == 1 ? text != null && text.contains(key)
                     : view.getId() > 0xffffff && key.equals(view.getResources().getResourceEntryName(view.getId()));
             return match ? view : null;
+        }
+
+        /** The link in the view's text whose words hold the key (a link tapped in a text), or null. */
+        private static ClickableSpan link(View view, String key) {
+            if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+                Spanned text = (Spanned) ((TextView) view).getText();
+                for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                    if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().contains(key)) {
+                        return span;
+                    }
+                }
+            }
+            return null;
         }
 
         /** The first visible view of the type under view, or null. */
