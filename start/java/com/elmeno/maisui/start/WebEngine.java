@@ -98,7 +98,7 @@ public class WebEngine extends ShadowWebView {
         try {
             URL page = new URL(url);
             String base = System.getProperty("server.url.h5", System.getProperty("server.url"));
-            URL local = new URL(base + page.getPath().replaceFirst("^/", "") + (page.getQuery() == null ? "" : "?" + page.getQuery()));
+            URL local = new URL(base + page.getPath().replaceFirst("^/+", "") + (page.getQuery() == null ? "" : "?" + page.getQuery()));
             HttpURLConnection connection = (HttpURLConnection) local.openConnection();
             try (InputStream in = connection.getResponseCode() == 200 ? connection.getInputStream() : null) {
                 html = in == null ? "<title>" + url + "</title><p>网页无法打开</p>" : new String(in.readAllBytes(), StandardCharsets.UTF_8);

@@ -149,7 +149,10 @@ public class MineFragment extends BasePresenterFragment<MinePresenter> implement
     }
 
     private void showUser() {
-        User user = UserInfoManager.getInstance().getUser();
+        showUser(UserInfoManager.getInstance().getUser());
+    }
+
+    private void showUser(User user) {
         boolean loggedIn = UserPrefs.getInstance().isLoggedIn();
         tvName.setText(loggedIn && user != null ? user.getNickName() : "点击登录");
         tvId.setText(user != null ? "ID：" + user.getOid() : "");
@@ -160,7 +163,8 @@ public class MineFragment extends BasePresenterFragment<MinePresenter> implement
 
     @Override
     public void onUserResult(UserResult userResult) {
-        showUser();
+        // The presenter calls this before it stores the user: the answer's user is the one shown.
+        showUser(userResult != null && userResult.getCmUser() != null ? userResult.getCmUser() : UserInfoManager.getInstance().getUser());
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.EncryptUtils;
+import com.garrolin.libservice.server.bean.mine.User;
 import com.garrolin.libservice.util.text.NumberFormatter;
 
 import java.util.HashMap;
@@ -34,8 +35,10 @@ public class GameLauncher {
         String appSecret = "YOUR_APP_SECRET";
         String openId = UserInfoManager.getInstance().getCmUserId2();
         String time = String.valueOf(System.currentTimeMillis() / 1000L);
-        String nick = UserInfoManager.getInstance().getUser().getNickName();
-        String img = UserInfoManager.getInstance().getUser().getImgUrl();
+        // A guest whose profile has not been loaded yet has no stored user: an empty one stands in.
+        User user = UserInfoManager.getInstance().getUser() != null ? UserInfoManager.getInstance().getUser() : new User();
+        String nick = user.getNickName();
+        String img = user.getImgUrl();
         String phone = UserInfoManager.getInstance().isPhoneBound() ? UserInfoManager.getInstance().getThirdInfo().getPhone() : "";
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("channel", channel);
@@ -43,7 +46,7 @@ public class GameLauncher {
         paramsMap.put("time", time);
         paramsMap.put("nick", nick);
         paramsMap.put("avatar", img);
-        paramsMap.put("sex", UserInfoManager.getInstance().getUser().getSex());
+        paramsMap.put("sex", user.getSex());
         paramsMap.put("phone", phone);
         String src = "channel=" + channel + "&openid=" + openId + "&time=" + time + "&nick=" + nick +
                 "&avatar=" + img + "&sex=" + paramsMap.get("sex") + "&phone=" + phone + appSecret;
