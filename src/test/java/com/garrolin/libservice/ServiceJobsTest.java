@@ -36,6 +36,7 @@ import com.garrolin.libbase.store.AppPrefs;
 import com.garrolin.libbase.store.UserPrefs;
 import com.garrolin.libservice.components.web.GameActivity;
 import com.garrolin.libservice.components.web.WebActivity;
+import com.garrolin.libservice.helpers.manager.ClickThrottle;
 import com.garrolin.libservice.helpers.manager.JumpRouter;
 import com.garrolin.libservice.server.bean.common.PopJump;
 import com.garrolin.libservice.ui.activity.BindPhoneActivity;
@@ -79,6 +80,8 @@ public class ServiceJobsTest {
     @Before
     public void routes() throws Exception {
         AppTestSupport.routeFromThisApp();
+        // No tap of an earlier test counts as just before this one's.
+        ClickThrottle.getInstance().lastClickTime = 0;
     }
 
     @After
