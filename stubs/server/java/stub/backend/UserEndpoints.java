@@ -31,7 +31,6 @@ final class UserEndpoints implements Endpoints {
     private final Set<Integer> seeded = new HashSet<>();
     private final Map<Integer, List<JsonObject>> orders = new HashMap<>();
     private final Map<Integer, List<JsonObject>> coupons = new HashMap<>();
-    private final Map<Integer, List<JsonObject>> bookLists = new HashMap<>();
     private final List<String> feedback = new ArrayList<>();
     private int nextOrderId = 1;
 
@@ -43,6 +42,13 @@ final class UserEndpoints implements Endpoints {
     public Backend.Result answer(String path, JsonObject request, String baseUrl) {
         if (!PATHS.contains(path)) {
             return null;
+        }
+        if (path.equals("file/sts/token")) {
+            // Where uploads go: the files path under this server.
+            JsonObject oss = new JsonObject();
+            oss.addProperty("endpoint", baseUrl);
+            oss.addProperty("filesPath", "files/");
+            return Backend.Result.ok(oss);
         }
         Integer userId = backend.userOf(request);
         if (userId == null) {
@@ -58,14 +64,14 @@ final class UserEndpoints implements Endpoints {
             "bookrack/getUserBookRackList", "bookrack/getRackGroupListByUser", "bookrack/addRackGroup",
             "bookrack/editRackGroup", "bookrack/delRackGroup", "bookrack/batchAddBookToGroup",
             "bookrack/batchDelBookToGroup", "bookrack/top", "bookrack/cancelTop", "bookrack/delBookRack",
-            "switch/addOrCancelSwitch", "read/getUserReaderTime", "user/getUserInfo", "user/home",
+            "switch/addOrCancelSwitch", "read/getUserReaderTime", "user/getUserInfo",
             "user/updateUserInfo", "user/bindWechat", "user/bindQq", "file/sts/token", "frame/getFrameList",
             "post/card/getCardList", "post/card/updateUserCard", "account/getAccountByUser",
             "ticket/getTicketFolder", "ticket/getUserSendRecord", "gear/getGearListByUser",
             "user/getVipUserInfo", "order/recharge", "order/recharge/list", "order/consume/list",
             "order/consume/details/list", "coupon/findList", "notice/getUnreadNum", "recom/config/listRecomRegion",
-            "readrecord/getUserReadRecordList", "readrecord/addOrDeleteUserReadRecord", "booklist/getMyBooklist",
-            "booklist/editBooklist", "prefer/getPreferByUser", "prefer/updatePrefer", "feedback/addFeedbackInfo",
+            "readrecord/getUserReadRecordList", "readrecord/addOrDeleteUserReadRecord",
+            "prefer/getPreferByUser", "prefer/updatePrefer", "feedback/addFeedbackInfo",
             "login/logout", "update/autoUpdate");
 
     private Backend.Result answer(String path, JsonObject request, String baseUrl, int userId) {
@@ -108,17 +114,11 @@ final class UserEndpoints implements Endpoints {
                 member.addProperty("member", backend.accounts.of(userId).vip);
                 userResult.add("member", member);
                 return Backend.Result.ok(userResult);
-            case "user/home":
-                return userPage(request, baseUrl, userId);
             case "user/updateUserInfo":
                 return updateUser(request, userId);
             case "user/bindWechat":
             case "user/bindQq":
                 return bind(path, request, userId);
-            case "file/sts/token":
-                JsonObject oss = new JsonObject();
-                oss.addProperty("endpoint", baseUrl);
-                return Backend.Result.ok(oss);
             case "frame/getFrameList":
                 return list(withUrls(seed.getAsJsonArray("frames"), baseUrl), 1, Integer.MAX_VALUE);
             case "post/card/getCardList":
@@ -162,10 +162,6 @@ final class UserEndpoints implements Endpoints {
             case "readrecord/addOrDeleteUserReadRecord":
                 return backend.histories.delete(userId, number(request, "recordId"))
                         ? ok() : Backend.Result.error(400, "记录不存在");
-            case "booklist/getMyBooklist":
-                return list(bookLists.get(userId), number(request, "pageNo"), number(request, "pageSize"));
-            case "booklist/editBooklist":
-                return editBookList(request, userId);
             case "prefer/getPreferByUser":
                 return prefers(userId);
             case "prefer/updatePrefer":
@@ -228,18 +224,7 @@ final class UserEndpoints implements Endpoints {
             couponList.add(coupon.getAsJsonObject().deepCopy());
         }
         coupons.put(userId, couponList);
-        List<JsonObject> lists = new ArrayList<>();
-        for (JsonElement list : seed.getAsJsonArray("bookLists")) {
-            JsonObject copy = list.getAsJsonObject().deepCopy();
-            JsonArray frames = new JsonArray();
-            for (JsonElement bookId : copy.remove("bookIds").getAsJsonArray()) {
-                frames.add(novelFrame(bookId.getAsInt()));
-            }
-            copy.add("bookList", frames);
-            copy.addProperty("cmUserId", userId);
-            lists.add(copy);
-        }
-        bookLists.put(userId, lists);
+        backend.bookLists.seedUser(userId, seed.getAsJsonArray("bookLists"));
     }
 
     // ---------- the shelf ----------
@@ -420,21 +405,6 @@ final class UserEndpoints implements Endpoints {
 
     // ---------- the profile ----------
 
-    private Backend.Result userPage(JsonObject request, String baseUrl, int userId) {
-        String asked = BackendServer.string(request, "cmUserId");
-        int id = asked == null || asked.isEmpty() ? userId : Integer.parseInt(asked);
-        Profiles.Profile profile = backend.profiles.of(id);
-        JsonObject page = backend.profiles.user(id);
-        page.addProperty("cmUserId", id);
-        page.addProperty("notes", profile.notes);
-        page.addProperty("background", profile.background);
-        for (JsonElement frame : seed.getAsJsonArray("frames")) {
-            if (frame.getAsJsonObject().get("frameId").getAsInt() == profile.frameId) {
-                page.addProperty("frame", baseUrl + frame.getAsJsonObject().get("imgUrl").getAsString());
-            }
-        }
-        return Backend.Result.ok(page);
-    }
 
     /** Changes the fields the request carries; a name must not be blank or longer than 12. */
     private Backend.Result updateUser(JsonObject request, int userId) {
@@ -671,50 +641,6 @@ final class UserEndpoints implements Endpoints {
         return Backend.Result.ok(result);
     }
 
-    /** Sets a book list's name, notes and books; the books must exist. */
-    private Backend.Result editBookList(JsonObject request, int userId) {
-        int listId = number(request, "listId");
-        for (JsonObject list : bookLists.get(userId)) {
-            if (list.get("listId").getAsInt() == listId) {
-                JsonArray frames = new JsonArray();
-                for (JsonElement entry : array(request, "bookList")) {
-                    int bookId = entry.getAsJsonObject().get("bookId").getAsInt();
-                    JsonObject frame = novelFrame(bookId);
-                    if (frame == null) {
-                        return Backend.Result.error(400, "书籍不存在");
-                    }
-                    if (entry.getAsJsonObject().has("recomNotes")) {
-                        frame.add("recomNotes", entry.getAsJsonObject().get("recomNotes"));
-                    }
-                    frames.add(frame);
-                }
-                list.add("bookList", frames);
-                String name = BackendServer.string(request, "listName");
-                if (name != null) {
-                    list.addProperty("listName", name);
-                }
-                String notes = BackendServer.string(request, "listNotes");
-                if (notes != null) {
-                    list.addProperty("listNotes", notes);
-                }
-                return ok();
-            }
-        }
-        return Backend.Result.error(400, "书单不存在");
-    }
-
-    private JsonObject novelFrame(int bookId) {
-        for (JsonElement book : backend.data().getAsJsonArray("books")) {
-            if (book.getAsJsonObject().get("bookId").getAsInt() == bookId) {
-                JsonObject frame = new JsonObject();
-                frame.addProperty("bookId", bookId);
-                frame.add("bookName", book.getAsJsonObject().get("bookName"));
-                frame.add("authorName", book.getAsJsonObject().get("authorName"));
-                return frame;
-            }
-        }
-        return null;
-    }
 
     // ---------- helpers ----------
 

@@ -74,7 +74,7 @@ public class HubMedalActivity extends BasicPresenterActivity<MedalPresenter>
         // The intent count is shown until data arrives. If the list comes back null or empty, this
         // text stays.
         tvTitle.setText("\u5171\u83b7\u5f97" + count + "\u679a\u52cb\u7ae0");
-        getController().getMedals(String.valueOf(userId));
+        getController().loadMedalInfo(String.valueOf(userId));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class HubMedalActivity extends BasicPresenterActivity<MedalPresenter>
 
     private void onRefresh(RefreshLayout refreshLayout) {
         // A refresh reloads the whole list; there is no paging here.
-        getController().getMedals(String.valueOf(userId));
+        getController().loadMedalInfo(String.valueOf(userId));
     }
 
     private void onMedalItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
@@ -116,7 +116,7 @@ public class HubMedalActivity extends BasicPresenterActivity<MedalPresenter>
     public void onMedals(List<MedalInfos> medalInfos) {
         mFreshView.finishRefresh();
         // The data is set even when null or empty, so the grid clears before the early return.
-        adapter.m1(medalInfos);
+        adapter.setNewInstance(medalInfos);
         if (medalInfos == null || medalInfos.isEmpty()) {
             return;
         }

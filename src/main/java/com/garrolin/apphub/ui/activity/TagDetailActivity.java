@@ -63,7 +63,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.d.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * 标签详情页
@@ -140,7 +140,7 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
         super.configData();
         // The same request also backs pull-to-refresh. Tabs are built only when its first result
         // arrives.
-        getController().getTagDetail(tagId);
+        getController().loadTagDetail(tagId);
     }
 
     /**
@@ -170,8 +170,8 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
     }
 
     /**
-     * Clears and rebuilds the tab list. When hasNovel is false, the adapter is left with zero
-     * tabs. tagName here is the formatted name set just before this call in onTagResult.
+     * Clears and rebuilds the tab list: the works tab when the tag has books, then the posts tab.
+     * tagName here is the formatted name set just before this call in onTagResult.
      */
     private void addNovelTab(boolean hasNovel, String tagId) {
         pagerAdapter.clearTabs();  //重新添加前先清空
@@ -181,6 +181,8 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
                     .navigation();
             pagerAdapter.addTab(novelFragment, "作品");
         }
+        pagerAdapter.addTab((Fragment) ARouter.getInstance().build("/community/tag/blog").withString("tagId", tagId)
+                .navigation(), "帖子");
     }
 
     private void bindWindowInsets() {
@@ -210,9 +212,9 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
                 // MODE_EXACTLY draws the line at the width set below rather than the title's
                 // width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(b.a(context, 2.0));
-                indicator.setLineWidth(b.a(context, 22.0));
-                indicator.setRoundRadius(b.a(context, 2.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 22.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
                 indicator.setColors(Color.parseColor("#F9BF00"));
                 return indicator;
             }
@@ -287,14 +289,14 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
     }
 
     private void onRefreshTag(RefreshLayout refreshLayout) {
-        getController().getTagDetail(tagId);
+        getController().loadTagDetail(tagId);
     }
 
     private void onSortChange(boolean enabled) {
         // The flag is set before the event is posted, so anything reading isSortEnabled() in
         // response sees the new value.
         sortEnabled = enabled;
-        EventBusUtils.post(new MyEvent<Boolean>(7));
+        EventBusUtils.postEvent(new MyEvent<Boolean>(7));
     }
 
     @OnClick({R2.id.iv_left, R2.id.iv_add})
@@ -324,10 +326,10 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
         imagePreview.setBounds(rect);
         imagePreviews.clear();
         imagePreviews.add(imagePreview);
-        GPreviewBuilder.a(this).f(imagePreviews).k(true)
-                .q(PreviewFragment.class).n(true).e(0).p(GPreviewBuilder.IndicatorType.Number)
-                .s(PreviewActivity.class)
-                .r();
+        GPreviewBuilder.from(this).setData(imagePreviews).setIsScale(true)
+                .setUserFragment(PreviewFragment.class).setSingleFling(true).setCurrentIndex(0).setType(GPreviewBuilder.IndicatorType.Number)
+                .to(PreviewActivity.class)
+                .start();
     }
 
     /**
@@ -399,21 +401,20 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
         viewDetail.setDetail(item);
         viewBar.setDetail(item);
         // The tab list is built only while the adapter is empty. Later results post an event
-        // chosen by tab count and selected page. A tag with no books keeps the adapter empty, so
-        // each refresh comes back to this branch.
+        // chosen by tab count and selected page.
         if (pagerAdapter.getCount() == 0) {
             addNovelTab(item.getBookNum() > 0, item.getTagId());
             setupTabs();
         } else if (pagerAdapter.getCount() == 1) {
-            EventBusUtils.post(new MyEvent<Boolean>(21));
+            EventBusUtils.postEvent(new MyEvent<Boolean>(21));
         } else if (currentPosition == 0) {
-            EventBusUtils.post(new MyEvent<Boolean>(22));
+            EventBusUtils.postEvent(new MyEvent<Boolean>(22));
         } else {
-            EventBusUtils.post(new MyEvent<Boolean>(21));
+            EventBusUtils.postEvent(new MyEvent<Boolean>(21));
         }
         if (TextUtils.isEmpty(statTitle)) {
             statTitle = item.getFormatName();
-            UmengAnalytics.trackEvent("标签详情", statTitle);
+            UmengAnalytics.reportPageCountTwoLevel("标签详情", statTitle);
         }
     }
 
@@ -463,14 +464,14 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
         }
         if (!tagDetails.isFollowed()) {
             followRequested = true;
-            getController().followTag(id);
+            getController().follow(id);
         } else {
             DialogShower.showBottom(this, new CommonBottomDialog(this, "确定不再关注了吗",
                     "不再关注", "取消", new BaseBottomDialog.OnCommonListener() {
                 @Override
                 public void onConfirm() {
                     followRequested = true;
-                    getController().unfollowTag(id);
+                    getController().removeFollow(id);
                 }
 
                 @Override
