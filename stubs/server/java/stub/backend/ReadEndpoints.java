@@ -110,7 +110,8 @@ final class ReadEndpoints implements Endpoints {
 
     /**
      * The requests of the community's paths that are about paragraph comments: those posting or
-     * listing with replyType 2, posting with a paragraph, or naming one of the paragraph comments;
+     * listing with replyType 2 (the community's posts are 1, its book lists 3), posting with a
+     * paragraph, or naming one of the paragraph comments;
      * book and chapter reports; the reader's auto-subscribe switch (sent with switchStatus).
      */
     private synchronized boolean isParagraphRequest(String path, JsonObject request) {

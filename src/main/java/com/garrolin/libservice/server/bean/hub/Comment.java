@@ -20,9 +20,14 @@ public class Comment {
     private String isTop;
     private int restNum;
     private boolean showExact;
-    private String replyContent;
-    private int thumbNum;
+    // Read by the community screens.
     private int cmUserId;
+    private String userImgUrl;
+    private String frame;
+    private String replyContent;
+    private String createTime;
+    private int thumbNum;
+    private List<BlogUrl> urls;
 
     public int getLevelId() {
         return levelId;
@@ -92,27 +97,53 @@ public class Comment {
         this.showExact = showExact;
     }
 
+    // ---- community ----
+
+    public int getCmUserId() {
+        return cmUserId;
+    }
+
+    public String getUserImgUrl() {
+        return userImgUrl;
+    }
+
+    public String getFrame() {
+        return frame;
+    }
+
     public String getReplyContent() {
         return replyContent;
     }
 
-    public String getLastNickName() {
-        return lastNickName;
+    public String getCreateTime() {
+        return createTime;
     }
 
     public int getThumbNum() {
         return thumbNum;
     }
 
-    public int getCmUserId() {
-        return cmUserId;
+    /**
+     * The picture of the comment, if it has one.
+     */
+    public List<BlogUrl> getUrls() {
+        return urls;
     }
 
-    /** Liking adds one to the count, unliking takes one off. */
-    public void setLike(boolean like) {
-        if (like != this.like) {
-            thumbNum += like ? 1 : -1;
-        }
-        this.like = like;
+    public String getLastNickName() {
+        return lastNickName;
+    }
+
+    public void addThumb() {
+        like = true;
+        thumbNum++;
+    }
+
+    /**
+     * Takes the like back; the count never drops below 0.
+     */
+    public void removeThumb() {
+        like = false;
+        thumbNum = Math.max(0, thumbNum - 1);
     }
 }
