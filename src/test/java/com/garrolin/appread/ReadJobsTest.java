@@ -423,34 +423,42 @@ public class ReadJobsTest {
     @Test
     public void fansRankingShowsTheMonthAndTheUsersOwnPlaceAfterAVote() throws Exception {
         activate("read-fans");
-        View detail = detail("101");
+        View detail = detail("102");
+        int months = countOf(detail, "tv_month");
         tap(find(detail, "ll_month"));
         tap(await(detail, "2张"));
         tap(find(detail, "tv_send"));
-        await(detail, "47");
+        await(detail, String.valueOf(months + 2));
 
-        View fans = decor(start(NovelFansActivity.class, new Intent().putExtra("novel_id", "101").putExtra("novel_name", "山海行记")));
-        await(fans, "我的排名：第4名");
-        tap(find(fans, "tv_month"));
+        View fans = decor(start(NovelFansActivity.class, new Intent().putExtra("novel_id", "102").putExtra("novel_name", "长安月下")));
         await(fans, "我的排名：第3名");
-        assertNull(withText(fans, "880 粉丝值"));
+        await(fans, "300 粉丝值");
+        tap(find(fans, "tv_month"));
+        await(fans, "我的排名：第2名");
+        assertNull(withText(fans, "300 粉丝值"));
     }
 
     @Test
     public void aGiftIsPaidFromTheBalanceAndTicketsRunOut() throws Exception {
         activate("read-gifts");
         View detail = detail("101");
+        int rewards = countOf(detail, "tv_reward");
+        int months = countOf(detail, "tv_month");
         tap(find(detail, "ll_reward"));
         tap(awaitPart(detail, "咖啡"));
         tap(find(detail, "tv_send"));
         awaitToast("打赏成功");
-        await(detail, "3650");
+        await(detail, String.valueOf(rewards + 50));
         tap(find(detail, "ll_month"));
         await(detail, "我的月票：2张");
         tap(await(detail, "全部（2张）"));
         tap(find(detail, "tv_send"));
-        await(detail, "47");
+        await(detail, String.valueOf(months + 2));
         tap(find(detail, "ll_month"));
         await(detail, "我的月票：0张");
+    }
+
+    private static int countOf(View page, String idName) {
+        return Integer.parseInt(((TextView) find(page, idName)).getText().toString());
     }
 }
