@@ -247,6 +247,8 @@ public class ReadJobsTest {
     public void mangaReaderShowsAChaptersPagesTurnsChaptersAndOffersTheLockedOne() throws Exception {
         activate("read-manga");
         View detail = decor(start(MangaDetailActivity.class, new Intent().putExtra("novel_id", "119")));
+        await(detail, "已完结 | 漫画 | 6话");
+        settle();
         tap(await(detail, "开始阅读"));
         MangaActivity manga = start(MangaActivity.class, awaitStarted(MangaActivity.class));
         await(decor(manga), "第1章 初入山门 1/3");
