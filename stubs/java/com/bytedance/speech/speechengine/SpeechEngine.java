@@ -1,10 +1,11 @@
 /*
  * Stand-in for the SpeechEngine TTS SDK's engine (not served by any registry), written from its
  * caller TtsService. A device's engine speaks; this one makes no sound but keeps its timing:
- * directive 1400 speaks the "tts_text" option, reporting the start (1401), the progress as a
- * fraction of the text (1407, {"progress": x}) and the end (1402) on the main thread, after a time
- * that grows with the text's length and shrinks as "tts_speed" grows (10 is the normal speed).
- * 1000 starts the engine, 1001 and 2001 stop it, 1500 pauses and 1501 resumes the speaking.
+ * directive 1400 speaks the "tts_text" option with the voice "tts_voice_type_offline" (no voice,
+ * no speaking), reporting the start (1401), the progress as a fraction of the text (1407,
+ * {"progress": x}) and the end (1402) on the main thread, after a time that grows with the text's
+ * length and shrinks as "tts_speed" grows (10 is the normal speed). 1000 starts the engine, 1001
+ * and 2001 stop it, 1500 pauses and 1501 resumes the speaking.
  */
 package com.bytedance.speech.speechengine;
 
@@ -79,7 +80,7 @@ public class SpeechEngine {
                 return 0;
             case 1400:
                 String text = strings.get("tts_text");
-                if (!started || text == null || text.isEmpty()) {
+                if (!started || text == null || text.isEmpty() || strings.get("tts_voice_type_offline") == null) {
                     return ERROR;
                 }
                 quiet();

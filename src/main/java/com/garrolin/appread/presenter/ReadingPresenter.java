@@ -1454,6 +1454,11 @@ public class ReadingPresenter extends BasePresenter<ReadingContract.IView, Readi
      * 加载听书的音色
      */
     public void loadTtsVoices() {
+        // The voices the server offers are kept for the voice sheet.
+        getM().getVoice()
+                .compose(bindToLifecycle())
+                .subscribe(result -> ReadConfig.getInstance().setListenConfig(result.getData()), MyObserver1 -> {
+                });
         try {
             // Any failure reading or parsing tts.json is swallowed. Neither ReadConfig nor the
             // view is updated in that case.

@@ -24,7 +24,7 @@ class DownloadDialogListener implements CommonDialog.OnCommonListener {
 
     @Override
     public void onConfirm() {
-        DownloadManager.getInstance().download("https://img.novel-cdn.example/tts/aispeech_tts_zh-cn.zip",
+        DownloadManager.getInstance().download("files/tts/aispeech_tts_zh-cn.zip",
                 new DownloadProgressListener(this));
     }
 

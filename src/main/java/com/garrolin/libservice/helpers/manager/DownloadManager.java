@@ -3,6 +3,7 @@ package com.garrolin.libservice.helpers.manager;
 import android.text.TextUtils;
 
 import com.garrolin.libbase.base.application.BaseApplication;
+import com.garrolin.libbase.server.ServerConfig;
 import com.garrolin.libbase.utils.file.FIlePathUtils;
 import com.garrolin.libservice.util.file.FileHelper;
 
@@ -14,6 +15,7 @@ import java.io.OutputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -22,9 +24,9 @@ import okhttp3.ResponseBody;
 /**
  * Downloads files in the background: resource packs (kept under the download dir by the last part
  * of their url), app updates (the apk dir, by version) and manga page images for reading offline
- * (FileHelper.getBookPath, one at a time, in the order they were asked for). A file is written
- * under a temporary name and renamed once complete, so a file that exists is whole. Listeners hear
- * from the download's thread.
+ * (FileHelper.getBookPath, one at a time, in the order they were asked for). A url with no scheme is
+ * a file on the app's server (ServerConfig). A file is written under a temporary name and renamed
+ * once complete, so a file that exists is whole. Listeners hear from the download's thread.
  */
 public class DownloadManager {
     private static volatile DownloadManager instance;
@@ -97,7 +99,7 @@ public class DownloadManager {
 
     private void fetch(String url, File target, OnDownLoadListener listener) {
         File part = new File(target.getPath() + ".part");
-        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+        try (Response response = client.newCall(new Request.Builder().url(HttpUrl.get(ServerConfig.get().getUrl()).resolve(url)).build()).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
                 throw new IOException("HTTP " + response.code() + " " + url);
