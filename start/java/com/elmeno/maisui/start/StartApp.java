@@ -10,8 +10,11 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -35,17 +38,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -60,12 +69,16 @@ import stub.backend.BackendServer;
  * and toasts too. Commands, one per line on standard input:
  * <pre>
  *   tap TEXT|ID     tap the view showing TEXT (or with the id name ID)
+ *   press TEXT|ID   press and hold it (a long press)
  *   type ID TEXT    type TEXT into the field ID
  *   back            press back
+ *   scroll ID       scroll the list with the id name ID to its end
  *   wait MS         let the app run MS milliseconds
  *   png FILE        write a PNG of the window in front
+ *   picture FILE    put a copy of the picture FILE in the device's pictures folder
  *   launch          tap the launcher icon again
- *   scroll ID       scroll the list ID to its end
+ *   touch ID X Y    touch the view ID at X% of its width and Y% of its height
+ *   swipe ID DIR    swipe across the view ID: left, right, up or down
  *   quit
  * </pre>
  * The program ends at quit, at the end of input, or when the app closes its last activity.
@@ -97,6 +110,8 @@ public final class StartApp {
 
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private final BlockingQueue<String> commands = new LinkedBlockingQueue<>();
+        /** Each activity started for a result: the activity that asked, and its request. */
+        private final Map<Activity, Object[]> resultTo = new HashMap<>();
         private String lastScreen = "";
         private Toast lastToast;
         private long busyUntil;
@@ -108,6 +123,8 @@ public final class StartApp {
             Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, androidId);
             // A device answers Settings.System "android_id" from Settings.Secure; Robolectric does not.
             Settings.System.putString(resolver, Settings.Secure.ANDROID_ID, androidId);
+            // A device has a screen brightness setting (the reader reads it); Robolectric has none.
+            Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 128);
             ARouter.setLogger(new RouteLog());
             createProviders();
             readCommands();
@@ -180,10 +197,18 @@ public final class StartApp {
             stack.push(Robolectric.buildActivity(type, intent).setup());
         }
 
-        /** Brings up activities the app started and takes down those it finished. */
+        /**
+         * Brings up activities the app started and takes down those it finished; one started for a
+         * result hands its result back to the activity that started it, as Android does.
+         */
         private void followActivities() {
             for (Intent intent; (intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                Activity caller = stack.isEmpty() ? null : front();
+                ShadowActivity.IntentForResult request = caller == null ? null : Shadows.shadowOf(caller).getNextStartedActivityForResult();
                 start(intent);
+                if (request != null && request.requestCode >= 0 && front() != caller) {
+                    resultTo.put(front(), new Object[]{caller, request.intent});
+                }
             }
             boolean changed = false;
             for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
@@ -192,6 +217,11 @@ public final class StartApp {
                     stack.remove(controller);
                     if (front) {
                         controller.pause().stop();
+                    }
+                    Object[] to = resultTo.remove(controller.get());
+                    if (to != null) {
+                        ShadowActivity finished = Shadows.shadowOf(controller.get());
+                        Shadows.shadowOf((Activity) to[0]).receiveResult((Intent) to[1], finished.getResultCode(), finished.getResultIntent());
                     }
                     controller.destroy();
                     changed |= front;
@@ -254,6 +284,10 @@ public final class StartApp {
                     out.append("   ").append(idName(view)).append(shown.replace("\n", "\n      ")).append('\n');
                 }
             }
+            // A view that draws its own text (the reader's page) describes it for accessibility.
+            if (!(view instanceof TextView) && view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+                out.append("   ").append(idName(view)).append(view.getContentDescription().toString().replace("\n", "\n      ")).append('\n');
+            }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
@@ -278,7 +312,7 @@ public final class StartApp {
         }
 
         private static String idName(View view) {
-            return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
+            return view.getId() > 0xffffff ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
         }
 
         /** Runs one command; false ends the program. */
@@ -300,6 +334,15 @@ public final class StartApp {
                         target.performClick();
                     }
                     break;
+                case "press":
+                    View pressed = findView(frontView(), command.substring(6).trim());
+                    while (pressed != null && !pressed.isLongClickable() && pressed.getParent() instanceof View) {
+                        pressed = (View) pressed.getParent();
+                    }
+                    if (pressed == null || !pressed.performLongClick()) {
+                        System.out.println("(nothing to press)");
+                    }
+                    break;
                 case "type":
                     View field = findView(frontView(), words[1]);
                     if (field instanceof EditText) {
@@ -309,10 +352,27 @@ public final class StartApp {
                     }
                     break;
                 case "back":
-                    front().onBackPressed();
+                    // The key goes down and up through the window, as a device sends it.
+                    front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                    break;
+                case "scroll":
+                    View list = find(frontView(), words[1], 2);
+                    if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
+                        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+                    } else {
+                        System.out.println("(no list " + words[1] + ")");
+                    }
                     break;
                 case "wait":
                     busyUntil = now + Long.parseLong(words[1]);
+                    break;
+                case "picture":
+                    File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                    pictures.mkdirs();
+                    File source = new File(words[1]);
+                    Files.copy(source.toPath(), new File(pictures, source.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    System.out.println("(" + source.getName() + " is in the pictures folder)");
                     break;
                 case "png":
                     writePng(words[1]);
@@ -320,12 +380,25 @@ public final class StartApp {
                 case "launch":
                     launch();
                     break;
-                case "scroll":
-                    View list = findView(frontView(), words[1]);
-                    if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
-                        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+                case "touch":
+                case "swipe":
+                    View surface = findView(frontView(), words[1]);
+                    if (surface == null || words.length < 3) {
+                        System.out.println("(nothing to " + words[0] + ")");
+                    } else if (words[0].equals("touch")) {
+                        String[] at = words[2].split(" ");
+                        float x = surface.getWidth() * Float.parseFloat(at[0]) / 100;
+                        float y = surface.getHeight() * Float.parseFloat(at[1]) / 100;
+                        gesture(surface, x, y, x, y);
                     } else {
-                        System.out.println("(no list " + words[1] + ")");
+                        float w = surface.getWidth();
+                        float h = surface.getHeight();
+                        switch (words[2]) {
+                            case "left": gesture(surface, w * 0.8f, h / 2, w * 0.2f, h / 2); break;
+                            case "right": gesture(surface, w * 0.2f, h / 2, w * 0.8f, h / 2); break;
+                            case "up": gesture(surface, w / 2, h * 0.8f, w / 2, h * 0.2f); break;
+                            default: gesture(surface, w / 2, h * 0.2f, w / 2, h * 0.8f);
+                        }
                     }
                     break;
                 case "quit":
@@ -336,7 +409,21 @@ public final class StartApp {
             return true;
         }
 
-        /** A visible view showing exactly the text, else containing it, else with that id name. */
+        /** A finger put down on the view at (x0, y0), moved to (x1, y1) and lifted. */
+        private static void gesture(View view, float x0, float y0, float x1, float y1) {
+            long down = android.os.SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
+            for (int i = 1; i <= 5; i++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE,
+                        x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x1, y1, 0));
+        }
+
+        /**
+         * A visible view showing (or described by) exactly the text, else containing it, else with
+         * that id name.
+         */
         private static View findView(View root, String key) {
             View found = find(root, key, 0);
             if (found == null) {
@@ -358,10 +445,11 @@ public final class StartApp {
                     }
                 }
             }
-            String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+            String text = view instanceof TextView ? ((TextView) view).getText().toString()
+                    : view.getContentDescription() != null ? view.getContentDescription().toString() : null;
             boolean match = how == 0 ? key.equals(text)
                     : how == 1 ? text != null && text.contains(key)
-                    : view.getId() > 0 && key.equals(view.getResources().getResourceEntryName(view.getId()));
+                    : view.getId() > 0xffffff && key.equals(view.getResources().getResourceEntryName(view.getId()));
             return match ? view : null;
         }
 
