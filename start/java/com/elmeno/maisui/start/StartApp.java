@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -112,6 +113,8 @@ public final class StartApp {
         private final BlockingQueue<String> commands = new LinkedBlockingQueue<>();
         /** Each activity started for a result: the activity that asked, and its request. */
         private final Map<Activity, Object[]> resultTo = new HashMap<>();
+        /** Each bound service connection, and the activity in front when it was bound. */
+        private final Map<ServiceConnection, Activity> connections = new HashMap<>();
         private String lastScreen = "";
         private Toast lastToast;
         private long busyUntil;
@@ -202,6 +205,11 @@ public final class StartApp {
          * result hands its result back to the activity that started it, as Android does.
          */
         private void followActivities() {
+            if (!stack.isEmpty()) {
+                for (ServiceConnection connection : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections()) {
+                    connections.putIfAbsent(connection, front());
+                }
+            }
             for (Intent intent; (intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 Activity caller = stack.isEmpty() ? null : front();
                 ShadowActivity.IntentForResult request = caller == null ? null : Shadows.shadowOf(caller).getNextStartedActivityForResult();
@@ -224,12 +232,28 @@ public final class StartApp {
                         Shadows.shadowOf((Activity) to[0]).receiveResult((Intent) to[1], finished.getResultCode(), finished.getResultIntent());
                     }
                     controller.destroy();
+                    endConnections(controller.get());
                     changed |= front;
                 }
             }
             if (changed && !stack.isEmpty()) {
                 stack.peek().restart().resume();
             }
+        }
+
+        /** As a device does, unbinds the services that an activity leaves bound when it is destroyed. */
+        private void endConnections(Activity activity) {
+            List<ServiceConnection> bound = new ArrayList<>(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections());
+            connections.entrySet().removeIf(entry -> {
+                if (entry.getValue() != activity) {
+                    return false;
+                }
+                if (bound.contains(entry.getKey())) {
+                    activity.unbindService(entry.getKey());
+                    System.out.println("(" + activity.getClass().getSimpleName() + " left a service bound: unbound)");
+                }
+                return true;
+            });
         }
 
         private Activity front() {

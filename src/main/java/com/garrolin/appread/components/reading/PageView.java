@@ -112,7 +112,10 @@ public class PageView extends FrameLayout {
         invalidate();
     }
 
-    /** The page's text as its description, for those who cannot see it drawn. */
+    /**
+     * The page's text as its description, for those who cannot see it drawn; while listening, the
+     * lines of the paragraph being spoken are marked "▶ ".
+     */
     private void describe() {
         TxtPage page = pageLoader == null ? null : pageLoader.getCurrentPage();
         if (page == null || page.getLines() == null) {
@@ -122,7 +125,7 @@ public class PageView extends FrameLayout {
         StringBuilder text = new StringBuilder(page.getChapter_name() == null ? "" : page.getChapter_name())
                 .append("  ").append(page.getPosition() + 1).append('/').append(pageLoader.getPages().size());
         for (Line line : page.getLines()) {
-            text.append('\n').append(line.getText());
+            text.append('\n').append(listen && line.getCommentIndex() == listenLine ? "▶ " : "").append(line.getText());
         }
         setContentDescription(text);
     }
@@ -269,16 +272,19 @@ public class PageView extends FrameLayout {
 
     public void setListen(boolean listen) {
         this.listen = listen;
+        describe();
         invalidate();
     }
 
     public void setListenLine(int index) {
         listenLine = index;
+        describe();
         invalidate();
     }
 
     public void resetListen() {
         listenLine = -1;
+        describe();
         invalidate();
     }
 
@@ -287,6 +293,7 @@ public class PageView extends FrameLayout {
         if (reset) {
             listenLine = -1;
         }
+        describe();
         invalidate();
     }
 

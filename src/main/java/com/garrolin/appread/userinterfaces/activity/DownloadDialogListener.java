@@ -34,9 +34,9 @@ class DownloadDialogListener implements CommonDialog.OnCommonListener {
         if (!ReadConfig.getInstance().isKeepOn()) {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        if (activity.serviceConnection != null && activity.hasPendingReward) {
-            // Clearing the flag first means one pending reward unbinds at most once.
-            activity.hasPendingReward = false;
+        if (activity.serviceConnection != null && activity.isServiceBound) {
+            // Clearing the flag first means one binding unbinds at most once.
+            activity.isServiceBound = false;
             activity.unbindService(activity.serviceConnection);
         }
     }

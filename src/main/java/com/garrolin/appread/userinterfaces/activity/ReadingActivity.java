@@ -3744,7 +3744,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
             Intent intent = new Intent(this, TtsService.class);
-            hasPendingReward = bindService(intent, serviceConnection, BIND_AUTO_CREATE);
+            isServiceBound = bindService(intent, serviceConnection, BIND_AUTO_CREATE);
         } else if (id == R.id.ll_close) {//关闭听书
             tvCount.removeCallbacks(closeRunnable);
             stopListen();
