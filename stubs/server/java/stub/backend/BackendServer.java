@@ -7,6 +7,7 @@
  * POST requests in a JSON body. It answers in the app's ServerResult form {code, msg, data},
  * computed by Backend from the request and its in-memory state. Files under /files/ are served
  * from the stand-in's resources; a file PUT there (an upload) is kept in memory and served too.
+ * The web pages the app opens (agreements, the VIP page, the game) are served as plain HTML.
  */
 package stub.backend;
 
@@ -27,6 +28,7 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
@@ -34,6 +36,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class BackendServer {
+    /** The paths the app calls unsigned. */
+    private static final Set<String> UNSIGNED = Set.of("file/sts/token");
     /** The sign key the app's ServerApi signs with. */
     static final String SIGN_KEY = "YOUR_SIGN_KEY";
 
@@ -61,6 +65,7 @@ public final class BackendServer {
     /** Receives one line per API request: the path and the answer's code. */
     public void setLog(Consumer<String> log) {
         this.log = log;
+        backend.log = log;
     }
 
     public void stop() {
@@ -80,9 +85,19 @@ public final class BackendServer {
                 }
                 return;
             }
+            String page = ServiceEndpoints.page(path, exchange.getRequestURI().getQuery());
+            if (page != null) {
+                log.accept("page " + path + " -> 200");
+                send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             JsonObject form = readForm(exchange);
             Backend.Result result;
             JsonObject request = openRequest(form);
+            if (request == null && UNSIGNED.contains(path)) {
+                // The app asks these without its signed form (OssApi is called on the bare client).
+                request = form;
+            }
             if (request == null) {
                 result = Backend.Result.error(401, "签名错误");
             } else {

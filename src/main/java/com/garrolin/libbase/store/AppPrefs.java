@@ -15,6 +15,7 @@ public final class AppPrefs {
     private static final String KEY_CODE_YOUNG = "codeYoung";
     private static final String KEY_BAR_HEIGHT = "barHeight";
     private static final String KEY_FRESH_FLAG = "freshFlag";
+    private static final String KEY_FIRST_ALBUM = "firstAlbum";
     private static final String KEY_HOME_INDEX = "homeIndex";
     private static final String KEY_MSG_NUM = "msgNum";
     private static final String KEY_SEGMENT_SORT_HOT = "segmentSortHot";
@@ -122,10 +123,25 @@ public final class AppPrefs {
     }
 
     /**
-     * Marks the content as stale, so that screens load it again.
+     * True until the reading preference screens have been passed (saved or skipped) once.
      */
+    public boolean isFresh() {
+        return Hawk.get(KEY_FRESH_FLAG, true);
+    }
+
     public void resetFreshFlag() {
-        Hawk.put(KEY_FRESH_FLAG, true);
+        Hawk.put(KEY_FRESH_FLAG, false);
+    }
+
+    /**
+     * True until the user has once agreed to the album being read for a post's pictures.
+     */
+    public boolean isFirstAlbum() {
+        return Hawk.get(KEY_FIRST_ALBUM, true);
+    }
+
+    public void resetFirstAlbum() {
+        Hawk.put(KEY_FIRST_ALBUM, false);
     }
 
     public void setSegmentSortHot(boolean hot) {

@@ -228,7 +228,11 @@ public class SegmentDialog extends BaseBottomDialog {
     public void updateLike(int position) {
         if (position >= 0 && position < adapter.getData().size()) {
             Comment comment = adapter.getData().get(position);
-            comment.setLike(!comment.isLike());
+            if (comment.isLike()) {
+                comment.removeThumb();
+            } else {
+                comment.addThumb();
+            }
             adapter.notifyItemChanged(position);
         }
     }
