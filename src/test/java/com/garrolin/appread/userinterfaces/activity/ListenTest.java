@@ -110,7 +110,10 @@ public class ListenTest {
         String before = page(reader);
         listenUntil(() -> !before.equals(page(reader)));
 
+        // Paused, so that the book's locked chapter, whose prompt ends listening, is not reached.
         Thread.sleep(300); // the reader takes no second tap within 250 ms
+        tap(reader.findViewById(R.id.iv_listen_play));
+        Thread.sleep(300);
         tap(reader.findViewById(R.id.ll_count));
         tap(await(decor(reader), "15分钟"));
         assertEquals("定时·开启", text(reader, R.id.tvCount));
