@@ -8,7 +8,6 @@ import static com.elmeno.maisui.AppTestSupport.awaitToast;
 import static com.elmeno.maisui.AppTestSupport.decor;
 import static com.elmeno.maisui.AppTestSupport.find;
 import static com.elmeno.maisui.AppTestSupport.runUntil;
-import static com.elmeno.maisui.AppTestSupport.start;
 import static com.elmeno.maisui.AppTestSupport.tapRow;
 import static com.elmeno.maisui.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
@@ -41,6 +40,7 @@ import com.garrolin.appread.userinterfaces.activity.ReadingActivity;
 import com.garrolin.appuser.userinterfaces.activity.UserChargeActivity;
 import com.garrolin.libbase.store.UserPrefs;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +56,8 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -77,6 +79,33 @@ public class ReadJobsTest {
         AppTestSupport.routeFromThisApp();
         // A device has a screen brightness setting, which the reader reads.
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
+    }
+
+    /** The screens this test opened, closed at its end so that none works on under the next. */
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen,
+                intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Leaves the next tests a guest whose taps go through, with no screen of this one left. */
+    @After
+    public void closeAll() {
+        for (ActivityController<? extends Activity> controller : opened) {
+            for (Runnable step : new Runnable[]{controller::pause, controller::stop, controller::destroy}) {
+                try {
+                    step.run();
+                } catch (RuntimeException alreadyThere) {
+                    // The test took the screen this far itself.
+                }
+            }
+        }
+        opened.clear();
+        UserPrefs.getInstance().setToken("");
+        letTapsThrough();
     }
 
     /**
@@ -102,7 +131,7 @@ public class ReadJobsTest {
 
     /** The book's detail page, once the book's details are in. */
     private static View detail(String bookId) throws InterruptedException {
-        View page = decor(start(ReadNovelActivity.class, new Intent().putExtra("novel_id", bookId)));
+        View page = decor(open(ReadNovelActivity.class, new Intent().putExtra("novel_id", bookId)));
         TextView info = (TextView) find(page, "tv_info");
         runUntil(() -> info.getText().toString().contains("|"), 10000);
         settle();
@@ -118,6 +147,7 @@ public class ReadJobsTest {
         tap(find(detail, "tv_read"));
         Intent read = awaitStarted(ReadingActivity.class);
         readerController = Robolectric.buildActivity(ReadingActivity.class, read).setup();
+        opened.add(readerController);
         ReadingActivity reader = readerController.get();
         awaitPage(reader, "/");
         settle();
@@ -246,11 +276,11 @@ public class ReadJobsTest {
     @Test
     public void mangaReaderShowsAChaptersPagesTurnsChaptersAndOffersTheLockedOne() throws Exception {
         activate("read-manga");
-        View detail = decor(start(MangaDetailActivity.class, new Intent().putExtra("novel_id", "119")));
+        View detail = decor(open(MangaDetailActivity.class, new Intent().putExtra("novel_id", "119")));
         await(detail, "已完结 | 漫画 | 6话");
         settle();
         tap(await(detail, "开始阅读"));
-        MangaActivity manga = start(MangaActivity.class, awaitStarted(MangaActivity.class));
+        MangaActivity manga = open(MangaActivity.class, awaitStarted(MangaActivity.class));
         await(decor(manga), "第1章 初入山门 1/3");
         touch(manga, "rv_list", 0.5f, 0.5f);
         tap(find(decor(manga), "tv_progress_port"));
@@ -265,7 +295,7 @@ public class ReadJobsTest {
     @Test
     public void chapterListMarksFreeBoughtAndLockedChaptersAndOpensTheReaderThere() throws Exception {
         activate("read-chapters");
-        View list = decor(start(ReadChaptersActivity.class, new Intent().putExtra("bookId", "101").putExtra("bookName", "山海行记")));
+        View list = decor(open(ReadChaptersActivity.class, new Intent().putExtra("bookId", "101").putExtra("bookName", "山海行记")));
         View free = (View) await(list, "第3章 青苔小径").getParent();
         assertEquals("免费", ((TextView) find(free, "tv_status")).getText().toString());
         View locked = (View) await(list, "第4章 山神庙").getParent();
@@ -313,7 +343,7 @@ public class ReadJobsTest {
         tapRow(decor(reader), "第4章 山神庙");
         awaitPage(reader, "第4章 山神庙  1/");
 
-        View list = decor(start(ReadPurchaseActivity.class, new Intent()));
+        View list = decor(open(ReadPurchaseActivity.class, new Intent()));
         View row = await(list, "江湖夜雨");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -349,7 +379,7 @@ public class ReadJobsTest {
 
         ReadingActivity again = reader("105");
         assertFalse(awaitPage(again, "1/").startsWith(pages));
-        View config = decor(start(ReadConfigActivity.class, new Intent()));
+        View config = decor(open(ReadConfigActivity.class, new Intent()));
         await(config, "翻页方式：上下翻页");
     }
 
@@ -357,7 +387,7 @@ public class ReadJobsTest {
     public void paragraphCommentsAreCountedListedPostedLikedAndDeleted() throws Exception {
         activate("read-segments");
         UserPrefs.getInstance().setToken("token-segments");
-        View config = decor(start(ReadConfigActivity.class, new Intent()));
+        View config = decor(open(ReadConfigActivity.class, new Intent()));
         tap(find(config, "tv_segment"));
         tap(await(config, "段尾"));
         ReadingActivity reader = reader("101");
@@ -393,7 +423,7 @@ public class ReadJobsTest {
         Intent read = awaitStarted(ReadingActivity.class);
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         try {
-            ReadingActivity reader = start(ReadingActivity.class, read);
+            ReadingActivity reader = open(ReadingActivity.class, read);
             TextView rest = reader.findViewById(R.id.tvRestDesc);
             runUntil(() -> rest.getText().toString().equals("你已经盯着屏幕1分钟啦！"), 10000);
             settle();
@@ -406,14 +436,14 @@ public class ReadJobsTest {
             }, 10000);
             awaitRequest("adconfig/getAdShowStatus");
         } finally {
-            RxJavaPlugins.reset();
+            RxJavaPlugins.setComputationSchedulerHandler(null);
         }
     }
 
     @Test
     public void bookEndShowsRecommendationsAndSwitchesNewChaptersOn() throws Exception {
         activate("read-end");
-        View end = decor(start(ReadEndActivity.class, new Intent().putExtra("bookId", "101").putExtra("bookName", "山海行记")
+        View end = decor(open(ReadEndActivity.class, new Intent().putExtra("bookId", "101").putExtra("bookName", "山海行记")
                 .putExtra("isEnd", false).putExtra("lastChapter", "第12章 远方")));
         await(end, "未完待续，作者正在努力更新中");
         await(end, "归墟");
@@ -432,7 +462,7 @@ public class ReadJobsTest {
         tap(find(detail, "tv_send"));
         await(detail, String.valueOf(months + 2));
 
-        View fans = decor(start(NovelFansActivity.class, new Intent().putExtra("novel_id", "102").putExtra("novel_name", "长安月下")));
+        View fans = decor(open(NovelFansActivity.class, new Intent().putExtra("novel_id", "102").putExtra("novel_name", "长安月下")));
         await(fans, "我的排名：第3名");
         await(fans, "300 粉丝值");
         tap(find(fans, "tv_month"));
