@@ -29,11 +29,13 @@ import com.garrolin.apphub.server.CommunityApiServer;
 import com.garrolin.apphub.ui.activity.CollectionNovelActivity;
 import com.garrolin.apphub.ui.activity.CollectionsDetailActivity;
 import com.garrolin.apphub.ui.activity.CollectionsRepoActivity;
+import com.garrolin.apphub.ui.activity.HomePageActivity;
 import com.garrolin.apphub.ui.activity.NewCollectionsActivity;
 import com.garrolin.libbase.store.UserPrefs;
 import com.garrolin.libservice.helpers.manager.JumpRouter;
 import com.garrolin.libservice.server.bean.hub.CollectionList;
 import com.garrolin.libservice.server.request.CollectPageRequest;
+import com.garrolin.libservice.server.request.PageRequest;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -142,6 +144,22 @@ public class BookListsTest {
         tapText(decor(page), "删除");
         runUntil(page::isFinishing, 10000);
         assertTrue(mine("0").stream().noneMatch(list -> list.getListId() == made.getListId()));
+    }
+
+    @Test
+    public void onesOwnPageDeletesABookListOnALongPress() throws Exception {
+        int me = activate("hub-own-lists");
+        // The shelf, as the app loads it at the start; the user endpoints then give the new user
+        // its own lists.
+        HubTestSupport.await(CommunityApiServer.get().getShell(new PageRequest(1, 20)));
+        HomePageActivity activity = start(HomePageActivity.class, new Intent().putExtra("user_id", String.valueOf(me)));
+        View root = decor(activity);
+        tapText(root, "书单");
+        View list = row(await(root, "通勤路上"));
+        assertTrue(list.performLongClick());
+        tapText(root, "删除");
+        runUntil(() -> withText(root, "通勤路上") == null, 10000);
+        assertTrue(mine("0").stream().noneMatch(made -> "通勤路上".equals(made.getListName())));
     }
 
     private static String collectLabel(RecyclerView lists, String name) {

@@ -62,6 +62,7 @@ public abstract class CollectionListFragment<P extends IBaseController> extends 
                 .build("/community/collection/detail")
                 .withInt("collection_id", adapter.getItem(position).getListId())
                 .navigation());
+        adapter.setOnItemLongClickListener((a, view, position) -> onLongPress(adapter.getItem(position), position));
         adapter.setOnItemChildClickListener((a, view, position) -> {
             CollectionList list = adapter.getItem(position);
             if (collecting) {
@@ -74,6 +75,11 @@ public abstract class CollectionListFragment<P extends IBaseController> extends 
                 collect(list.getListId(), position);
             }
         });
+    }
+
+    /** A long press on a list; true when handled. Nothing by default. */
+    protected boolean onLongPress(CollectionList list, int position) {
+        return false;
     }
 
     @Override

@@ -5,10 +5,15 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.garrolin.apphub.presenter.UserCollectionPresenter;
 import com.garrolin.apphub.ui.contracts.UserCollectionContract;
 import com.garrolin.libbase.utils.event.MyEvent;
+import com.garrolin.libservice.dialog.DialogShower;
+import com.garrolin.libservice.helpers.manager.UserInfoManager;
+import com.garrolin.libservice.server.bean.hub.CollectionList;
+import com.garrolin.libservice.ui.dialog.CommonDialog;
 
 /**
  * A user's book lists (argument "userId"), reloaded when the user page refreshes (event 112) or a
- * list is made or deleted (event 119).
+ * list is made or deleted (event 119). On the user's own page a long press on a list offers to
+ * delete it.
  */
 @Route(path = "/community/user/collection")
 public class UserCollectionFragment extends CollectionListFragment<UserCollectionPresenter> implements UserCollectionContract.IView {
@@ -38,6 +43,24 @@ public class UserCollectionFragment extends CollectionListFragment<UserCollectio
     @Override
     protected void cancelCollect(int listId, int position) {
         getPresenter().cancelCollect(listId, position);
+    }
+
+    @Override
+    protected boolean onLongPress(CollectionList list, int position) {
+        if (!String.valueOf(userId).equals(UserInfoManager.getInstance().getCmUserId2())) {
+            return false;
+        }
+        DialogShower.showCommonWithButtons(getActivity(), "确认删除书单？删除后无法恢复", "", "点错了", "删除", new CommonDialog.OnCommonListener() {
+            @Override
+            public void onConfirm() {
+                getPresenter().deleteCollection(list.getListId(), position);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        return true;
     }
 
     @Override
