@@ -29,6 +29,7 @@ import com.garrolin.apphub.ui.activity.HubCircleActivity;
 import com.garrolin.apphub.ui.activity.HubFollowActivity;
 import com.garrolin.apphub.ui.activity.HubMedalActivity;
 import com.garrolin.apphub.ui.activity.TagDetailActivity;
+import com.garrolin.appuser.UserJobsTest;
 import com.garrolin.libservice.helpers.manager.JumpRouter;
 
 import org.junit.Before;
@@ -36,6 +37,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -136,6 +138,22 @@ public class CirclesAndUsersTest {
         assertEquals(null, withText(decor(again), "青岚"));
         tapText(decor(again), "圈子");
         assertNotNull(await(decor(again), "#仙侠"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    public void theMeTabOpensTheUsersOwnPageFollowsAndMedals() throws Exception {
+        int me = activate("hub-me-tab");
+        View mine = decor(start(UserJobsTest.TabHost.class, new Intent().putExtra("route", "/user/fragment/mine")));
+        tapText(mine, "我的主页");
+        assertEquals(String.valueOf(me), awaitStarted(HomePageActivity.class).getStringExtra("user_id"));
+        tapText(mine, "我的关注");
+        assertEquals(me, awaitStarted(HubFollowActivity.class).getIntExtra("user_id", 0));
+        AppTestSupport.tapRow(mine, "勋章墙");
+        Intent medals = awaitStarted(HubMedalActivity.class);
+        assertEquals(me, medals.getIntExtra("user_id", 0));
+        View wall = decor(start(HubMedalActivity.class, medals));
+        await(wall, "共获得2枚勋章");
     }
 
     @Test

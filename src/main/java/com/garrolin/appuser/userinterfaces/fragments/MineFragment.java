@@ -103,14 +103,14 @@ public class MineFragment extends BasePresenterFragment<MinePresenter> implement
     }
 
     /**
-     * The user's own page or follows in the community, once the device has its user id.
+     * The user's own page, follows or medals in the community, once the device has its user id.
      */
     private void openCommunity(String path) {
         String userId = UserInfoManager.getInstance().getCmUserId2();
         if (TextUtils.isEmpty(userId)) {
             return;
         }
-        if (path.equals("/community/follow")) {
+        if (path.equals("/community/follow") || path.equals("/community/user/medal")) {
             ARouter.getInstance().build(path).withInt("user_id", Integer.parseInt(userId)).navigation();
         } else {
             ARouter.getInstance().build(path).withString("user_id", userId).navigation();
@@ -135,7 +135,7 @@ public class MineFragment extends BasePresenterFragment<MinePresenter> implement
                 GameLauncher.getInstance().navigateToGame("");
                 break;
             case 10:
-                ARouter.getInstance().build("/community/user/medal").navigation();
+                openCommunity("/community/user/medal");
                 break;
             case 11:
                 ARouter.getInstance().build("/service/web").withString("url", "/author").navigation();
