@@ -147,7 +147,7 @@ public class BookListsTest {
     }
 
     @Test
-    public void onesOwnPageDeletesABookListOnALongPress() throws Exception {
+    public void onesOwnPageDeletesABookListFromItsOptionsOnALongPress() throws Exception {
         int me = activate("hub-own-lists");
         // The shelf, as the app loads it at the start; the user endpoints then give the new user
         // its own lists.
@@ -157,6 +157,7 @@ public class BookListsTest {
         tapText(root, "书单");
         View list = row(await(root, "通勤路上"));
         assertTrue(list.performLongClick());
+        tapText(root, "删除");
         tapText(root, "删除");
         runUntil(() -> withText(root, "通勤路上") == null, 10000);
         assertTrue(mine("0").stream().noneMatch(made -> "通勤路上".equals(made.getListName())));

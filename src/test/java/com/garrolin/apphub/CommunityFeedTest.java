@@ -10,6 +10,7 @@ import static com.garrolin.apphub.HubTestSupport.tap;
 import static com.garrolin.apphub.HubTestSupport.tapText;
 import static com.garrolin.apphub.HubTestSupport.withText;
 import static com.elmeno.maisui.AppTestSupport.runUntil;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -87,5 +88,14 @@ public class CommunityFeedTest {
         tap(again.findViewById(R.id.iv_option));
         tapText(root, "删除");
         runUntil(() -> withText(list, "今天也在书圈打卡") == null, 10000);
+
+        // The book-list channel: a list's options on a long press.
+        tapText(root, "书单");
+        org.robolectric.shadows.ShadowToast.reset();
+        assertTrue(HubTestSupport.row(await(root, "睡前读物")).performLongClick());
+        tapText(root, "举报");
+        tapText(root, "侵权抄袭");
+        tap(HubTestSupport.awaitId(root, "tv_report"));
+        awaitToast("举报成功,系统将会核实处理");
     }
 }

@@ -7,11 +7,20 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.garrolin.apphub.R;
 import com.garrolin.apphub.ui.adapters.CollectionAdapter;
+import com.garrolin.apphub.ui.dialogs.CollectionOptionDialog;
+import com.garrolin.apphub.ui.dialogs.ShareCollectionDialog;
+import com.garrolin.libbase.base.dialog.BaseBottomDialog;
 import com.garrolin.libbase.base.fragment.BasePresenterFragment;
 import com.garrolin.libbase.base.interfaces.IBaseController;
 import com.garrolin.libbase.widget.recycler.MyRecyclerView;
 import com.garrolin.libbase.widget.refresh.MyRefresh;
+import com.garrolin.libservice.dialog.DialogShower;
+import com.garrolin.libservice.helpers.manager.UserInfoManager;
 import com.garrolin.libservice.server.bean.hub.CollectionList;
+import com.garrolin.libservice.ui.dialog.CommonDialog;
+import com.garrolin.libservice.ui.dialog.ReportDialog;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,9 +86,67 @@ public abstract class CollectionListFragment<P extends IBaseController> extends 
         });
     }
 
-    /** A long press on a list; true when handled. Nothing by default. */
-    protected boolean onLongPress(CollectionList list, int position) {
+    /** Whether a long press on a list offers its options (share, report, and delete one's own). */
+    protected boolean hasOptions() {
         return false;
+    }
+
+    protected void share(int listId, int position) {
+    }
+
+    protected void report(int listId, int reason) {
+    }
+
+    protected void delete(int listId, int position) {
+    }
+
+    /**
+     * The options of a long-pressed list, as a list's own page offers them: the share is reported
+     * 2 seconds after a share target is chosen, a report takes a reason, a delete is confirmed.
+     */
+    private boolean onLongPress(CollectionList list, int position) {
+        if (!hasOptions()) {
+            return false;
+        }
+        boolean mine = String.valueOf(list.getCmUserId()).equals(UserInfoManager.getInstance().getCmUserId2());
+        new XPopup.Builder(getActivity())
+                .hasShadowBg(false)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .asCustom(new CollectionOptionDialog(getActivity(), mine, new CollectionOptionDialog.OnOptionClickListener() {
+                    @Override
+                    public void onShare() {
+                        DialogShower.showBottom(getActivity(), new ShareCollectionDialog(getActivity(), list, getActivity(), new BaseBottomDialog.OnCommonListener() {
+                            @Override
+                            public void onConfirm() {
+                                rootView.postDelayed(() -> share(list.getListId(), position), 2000);
+                            }
+
+                            @Override
+                            public void onCancel() {
+                            }
+                        }));
+                    }
+
+                    @Override
+                    public void onReport() {
+                        DialogShower.showBottom(getActivity(), new ReportDialog(getActivity(), reason -> report(list.getListId(), reason)));
+                    }
+
+                    @Override
+                    public void onDelete() {
+                        DialogShower.showCommonWithButtons(getActivity(), "确认删除书单？删除后无法恢复", "", "点错了", "删除", new CommonDialog.OnCommonListener() {
+                            @Override
+                            public void onConfirm() {
+                                delete(list.getListId(), position);
+                            }
+
+                            @Override
+                            public void onCancel() {
+                            }
+                        });
+                    }
+                })).show();
+        return true;
     }
 
     @Override

@@ -7,7 +7,8 @@ import com.garrolin.apphub.ui.contracts.CommunityCollectionContract;
 import com.garrolin.libbase.utils.event.MyEvent;
 
 /**
- * The community's book-list channel: the most collected book lists first.
+ * The community's book-list channel: the most collected book lists first. A long press on a list
+ * offers its options.
  */
 @Route(path = "/community/fragment/community_collection")
 public class CommunityCollectionFragment extends CollectionListFragment<CommunityCollectionPresenter> implements CommunityCollectionContract.IView {
@@ -34,6 +35,26 @@ public class CommunityCollectionFragment extends CollectionListFragment<Communit
     @Override
     protected void cancelCollect(int listId, int position) {
         getPresenter().cancelCollect3(listId, position);
+    }
+
+    @Override
+    protected boolean hasOptions() {
+        return true;
+    }
+
+    @Override
+    protected void share(int listId, int position) {
+        getPresenter().share4(listId, position);
+    }
+
+    @Override
+    protected void report(int listId, int reason) {
+        getPresenter().report3(listId, 3, 1, reason);
+    }
+
+    @Override
+    protected void delete(int listId, int position) {
+        getPresenter().deleteCollection2(listId, position);
     }
 
     @Override

@@ -5,15 +5,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.garrolin.apphub.presenter.UserCollectionPresenter;
 import com.garrolin.apphub.ui.contracts.UserCollectionContract;
 import com.garrolin.libbase.utils.event.MyEvent;
-import com.garrolin.libservice.dialog.DialogShower;
-import com.garrolin.libservice.helpers.manager.UserInfoManager;
-import com.garrolin.libservice.server.bean.hub.CollectionList;
-import com.garrolin.libservice.ui.dialog.CommonDialog;
 
 /**
  * A user's book lists (argument "userId"), reloaded when the user page refreshes (event 112) or a
- * list is made or deleted (event 119). On the user's own page a long press on a list offers to
- * delete it.
+ * list is made or deleted (event 119). A long press on a list offers its options.
  */
 @Route(path = "/community/user/collection")
 public class UserCollectionFragment extends CollectionListFragment<UserCollectionPresenter> implements UserCollectionContract.IView {
@@ -46,21 +41,23 @@ public class UserCollectionFragment extends CollectionListFragment<UserCollectio
     }
 
     @Override
-    protected boolean onLongPress(CollectionList list, int position) {
-        if (!String.valueOf(userId).equals(UserInfoManager.getInstance().getCmUserId2())) {
-            return false;
-        }
-        DialogShower.showCommonWithButtons(getActivity(), "确认删除书单？删除后无法恢复", "", "点错了", "删除", new CommonDialog.OnCommonListener() {
-            @Override
-            public void onConfirm() {
-                getPresenter().deleteCollection(list.getListId(), position);
-            }
-
-            @Override
-            public void onCancel() {
-            }
-        });
+    protected boolean hasOptions() {
         return true;
+    }
+
+    @Override
+    protected void share(int listId, int position) {
+        getPresenter().shareCollection(listId, position);
+    }
+
+    @Override
+    protected void report(int listId, int reason) {
+        getPresenter().reportCollection(listId, 3, 1, reason);
+    }
+
+    @Override
+    protected void delete(int listId, int position) {
+        getPresenter().deleteCollection(listId, position);
     }
 
     @Override
