@@ -31,6 +31,7 @@ import com.garrolin.apphub.ui.activity.CollectionsDetailActivity;
 import com.garrolin.apphub.ui.activity.CollectionsRepoActivity;
 import com.garrolin.apphub.ui.activity.HomePageActivity;
 import com.garrolin.apphub.ui.activity.NewCollectionsActivity;
+import com.garrolin.appuser.UserJobsTest;
 import com.garrolin.libbase.store.UserPrefs;
 import com.garrolin.libservice.helpers.manager.JumpRouter;
 import com.garrolin.libservice.server.bean.hub.CollectionList;
@@ -117,6 +118,7 @@ public class BookListsTest {
     @Test
     public void aNewBookListNeedsATitleAndABookAndCanThenBeDeleted() throws Exception {
         activate("hub-new-list");
+        View shelfLists = decor(start(UserJobsTest.TabHost.class, new Intent().putExtra("route", "/user/fragment/shelf_collection")));
         NewCollectionsActivity activity = start(NewCollectionsActivity.class, new Intent());
         View root = decor(activity);
         await(root, "新建书单");
@@ -133,6 +135,8 @@ public class BookListsTest {
         tap(publish);
         tapText(root, "继续发布");
         runUntil(activity::isFinishing, 10000);
+        // The shelf's book lists hear of it.
+        await(shelfLists, "夏日书单");
         CollectionList made = mine("0").get(0);
         assertEquals("夏日书单", made.getListName());
         assertEquals("山海行记", made.getBookList().get(0).getBookName());

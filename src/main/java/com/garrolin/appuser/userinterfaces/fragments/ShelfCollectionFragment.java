@@ -12,6 +12,7 @@ import com.garrolin.appuser.R;
 import com.garrolin.appuser.presenter.ShelfCollectionPresenter;
 import com.garrolin.appuser.userinterfaces.contracts.ShelfCollectionContracts;
 import com.garrolin.libbase.base.fragment.BasePresenterFragment;
+import com.garrolin.libbase.utils.event.MyEvent;
 import com.garrolin.libbase.widget.recycler.MyRecyclerView;
 import com.garrolin.libservice.components.common.StateView;
 import com.garrolin.libservice.server.bean.hub.CollectionList;
@@ -20,7 +21,8 @@ import java.util.List;
 
 /**
  * The shelf's second page: the user's own book lists, each with its name, book count and
- * collectors; one opens its detail page.
+ * collectors; one opens its detail page. Reloaded when a list is made, edited or deleted (events
+ * 119, 105, 104).
  */
 @Route(path = "/user/fragment/shelf_collection")
 public class ShelfCollectionFragment extends BasePresenterFragment<ShelfCollectionPresenter> implements ShelfCollectionContracts.IView {
@@ -55,6 +57,18 @@ public class ShelfCollectionFragment extends BasePresenterFragment<ShelfCollecti
     @Override
     protected void lazyLoad() {
         getPresenter().loadCollections(false, 1);
+    }
+
+    @Override
+    protected boolean isEventBusEnabled() {
+        return true;
+    }
+
+    @Override
+    protected void onEvent(MyEvent event) {
+        if (event.getCode() == 119 || event.getCode() == 104 || event.getCode() == 105) {
+            lazyLoad();
+        }
     }
 
     @Override
