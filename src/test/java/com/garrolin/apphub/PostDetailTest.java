@@ -16,6 +16,7 @@ import static com.garrolin.apphub.HubTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -138,6 +139,20 @@ public class PostDetailTest {
         assertEquals(2, images.size());
         assertEquals(1, preview.getIntExtra(GPreviewBuilder.KEY_POSITION, 0));
         assertNull(withText(root, "不存在"));
+
+        // The bar's options: a report of the post.
+        tap(awaitId(root, "bar_right_image"));
+        tapText(root, "举报");
+        tapText(root, "其他");
+        org.robolectric.shadows.ShadowToast.reset();
+        tap(awaitId(root, "tv_report"));
+        awaitToast("举报成功,系统将会核实处理");
+
+        // A long press on the full-screen picture saves it to the album.
+        View shown = decor(start(PreviewActivity.class, preview));
+        assertTrue(awaitId(shown, "iv_image").performLongClick());
+        tapText(shown, "保存图片");
+        awaitToast("图片已保存到相册");
     }
 
     private static View scrollTo0(RecyclerView list, String text) {

@@ -37,6 +37,7 @@ import com.garrolin.apphub.ui.dialogs.BlogOptionDialog;
 import com.garrolin.apphub.ui.dialogs.CommentOptionDialog;
 import com.garrolin.libbase.base.activity.BasicPresenterActivity;
 import com.garrolin.libbase.base.dialog.BaseBottomDialog;
+import com.garrolin.libbase.store.AppPrefs;
 import com.garrolin.libbase.store.UserPrefs;
 import com.garrolin.libbase.utils.event.MyEvent;
 import com.garrolin.libbase.widget.recycler.MyRecyclerView;
@@ -407,6 +408,9 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
         mFreshView.setOnRefreshListener(refreshLayout -> refreshComments(refreshLayout));
         commentAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadMoreComments());
         commentAdapter.setOnCommentOptionListener((owner, replyId, levelId, index, viaLevelid, currentComment, replies) -> showCommentOptions(owner, replyId, levelId, index, viaLevelid, currentComment, replies));
+        // The bar's options icon (report, or delete for the post's author); the bar hides it until
+        // it has an image.
+        barView.setRightImage(AppPrefs.getInstance().isNightMode() ? R.drawable.community_detail_option_night : R.drawable.community_detail_option);
         barView.setRightListener(view -> showBlogOptions(view));
     }
 
