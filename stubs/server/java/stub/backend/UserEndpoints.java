@@ -109,7 +109,11 @@ final class UserEndpoints implements Endpoints {
                 return Backend.Result.ok(time);
             case "user/getUserInfo":
                 JsonObject userResult = new JsonObject();
-                userResult.add("cmUser", backend.profiles.user(userId));
+                JsonObject cmUser = backend.profiles.user(userId);
+                // The reader level: 1, 2 from an hour read this week, 3 from ten hours.
+                int minutes = backend.histories.minutes(userId);
+                cmUser.addProperty("readerLevelCode", String.valueOf(minutes >= 600 ? 3 : minutes >= 60 ? 2 : 1));
+                userResult.add("cmUser", cmUser);
                 JsonObject member = new JsonObject();
                 member.addProperty("member", backend.accounts.of(userId).vip);
                 userResult.add("member", member);
