@@ -46,6 +46,7 @@ public final class Backend {
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */
     private final List<Endpoints> modules = List.of(
             new SpeechEndpoints(),
+            new ReadEndpoints(this),
             new MsgEndpoints(this),
             new HomeEndpoints(this),
             new UserEndpoints(this),

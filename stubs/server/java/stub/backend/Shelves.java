@@ -134,4 +134,19 @@ final class Shelves {
             mine.remove(type);
         }
     }
+
+    synchronized boolean switchOn(int userId, int bookId, int type) {
+        return switches.getOrDefault(userId, new HashMap<>()).getOrDefault(bookId, new HashSet<>()).contains(type);
+    }
+
+    /** The books the user has the switch of the given type on for. */
+    synchronized List<Integer> switchedOn(int userId, int type) {
+        List<Integer> books = new ArrayList<>();
+        for (Map.Entry<Integer, Set<Integer>> entry : switches.getOrDefault(userId, new HashMap<>()).entrySet()) {
+            if (entry.getValue().contains(type)) {
+                books.add(entry.getKey());
+            }
+        }
+        return books;
+    }
 }

@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -84,6 +85,8 @@ import stub.backend.BackendServer;
  *   png FILE        write a PNG of the window in front
  *   picture FILE    put a copy of the picture FILE in the device's pictures folder
  *   launch          tap the launcher icon again
+ *   touch ID X Y    touch the view ID at X% of its width and Y% of its height
+ *   swipe ID DIR    swipe across the view ID: left, right, up or down
  *   push BODY       tap a push notification: the push SDK starts its activity with the body
  *   quit
  * </pre>
@@ -130,6 +133,8 @@ public final class StartApp {
             Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, androidId);
             // A device answers Settings.System "android_id" from Settings.Secure; Robolectric does not.
             Settings.System.putString(resolver, Settings.Secure.ANDROID_ID, androidId);
+            // A device has a screen brightness setting (the reader reads it); Robolectric has none.
+            Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 128);
             ARouter.setLogger(new RouteLog());
             createProviders();
             readCommands();
@@ -310,6 +315,10 @@ public final class StartApp {
                     out.append("   ").append(idName(view)).append(shown.replace("\n", "\n      ")).append('\n');
                 }
             }
+            // A view that draws its own text (the reader's page) describes it for accessibility.
+            if (!(view instanceof TextView) && view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+                out.append("   ").append(idName(view)).append(view.getContentDescription().toString().replace("\n", "\n      ")).append('\n');
+            }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
@@ -413,6 +422,27 @@ public final class StartApp {
                 case "launch":
                     launch();
                     break;
+                case "touch":
+                case "swipe":
+                    View surface = findView(frontView(), words[1]);
+                    if (surface == null || words.length < 3) {
+                        System.out.println("(nothing to " + words[0] + ")");
+                    } else if (words[0].equals("touch")) {
+                        String[] at = words[2].split(" ");
+                        float x = surface.getWidth() * Float.parseFloat(at[0]) / 100;
+                        float y = surface.getHeight() * Float.parseFloat(at[1]) / 100;
+                        gesture(surface, x, y, x, y);
+                    } else {
+                        float w = surface.getWidth();
+                        float h = surface.getHeight();
+                        switch (words[2]) {
+                            case "left": gesture(surface, w * 0.8f, h / 2, w * 0.2f, h / 2); break;
+                            case "right": gesture(surface, w * 0.2f, h / 2, w * 0.8f, h / 2); break;
+                            case "up": gesture(surface, w / 2, h * 0.8f, w / 2, h * 0.2f); break;
+                            default: gesture(surface, w / 2, h * 0.2f, w / 2, h * 0.8f);
+                        }
+                    }
+                    break;
                 case "push":
                     push(command.substring(5).trim());
                     break;
@@ -424,7 +454,25 @@ public final class StartApp {
             return true;
         }
 
-        /** A visible view showing exactly the text, else containing it, else with that id name. */
+        /**
+         * A finger put down on the view at (x0, y0), drawn to (x1, y1) and held still a moment
+         * before it is lifted, so that a list moves by the distance drawn and does not fling on.
+         */
+        private static void gesture(View view, float x0, float y0, float x1, float y1) {
+            long down = android.os.SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
+            for (int i = 1; i <= 10; i++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20, MotionEvent.ACTION_MOVE,
+                        x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_MOVE, x1, y1, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 410, MotionEvent.ACTION_UP, x1, y1, 0));
+        }
+
+        /**
+         * A visible view showing (or described by) exactly the text, else containing it, else with
+         * that id name.
+         */
         private static View findView(View root, String key) {
             View found = find(root, key, 0);
             if (found == null) {
@@ -446,7 +494,8 @@ public final class StartApp {
                     }
                 }
             }
-            String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+            String text = view instanceof TextView ? ((TextView) view).getText().toString()
+                    : view.getContentDescription() != null ? view.getContentDescription().toString() : null;
             boolean match = how == 0 ? key.equals(text)
                     : how == 1 ? text != null && text.contains(key)
                     : view.getId() > 0xffffff && key.equals(view.getResources().getResourceEntryName(view.getId()));

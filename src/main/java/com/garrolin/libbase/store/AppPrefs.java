@@ -144,6 +144,10 @@ public final class AppPrefs {
         Hawk.put(KEY_FIRST_ALBUM, false);
     }
 
+    public void setSegmentSortHot(boolean hot) {
+        Hawk.put(KEY_SEGMENT_SORT_HOT, hot);
+    }
+
     /**
      * The shelf's order and view: by update time (else by reading time), and as a list (else as a
      * grid of covers). The view shares its key with the reader's settings.
