@@ -91,8 +91,11 @@ public class CommunityFeedTest {
 
         // The book-list channel: a list's options on a long press.
         tapText(root, "书单");
+        Fragment lists = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        // Each new user's own lists come first by collects; this one is further down.
+        View bedtime = HubTestSupport.pageTo(lists.getView().findViewById(R.id.rv_list), "睡前读物");
         org.robolectric.shadows.ShadowToast.reset();
-        assertTrue(HubTestSupport.row(await(root, "睡前读物")).performLongClick());
+        assertTrue(bedtime.performLongClick());
         tapText(root, "举报");
         tapText(root, "侵权抄袭");
         tap(HubTestSupport.awaitId(root, "tv_report"));
