@@ -102,6 +102,7 @@ public class CommunityRulesTest {
         int me = activate("hub-fans");
         HubFansActivity activity = start(HubFansActivity.class, new Intent().putExtra("user_id", me));
         View root = decor(activity);
+        await(root, "夜读人");
         assertEquals("关注", followLabel(root, "夜读人"));
         tap(HubTestSupport.row(await(root, "夜读人")).findViewById(R.id.view_follow));
         // The fan follows the user, so following back shows the follow as mutual.

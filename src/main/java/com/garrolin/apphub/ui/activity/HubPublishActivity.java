@@ -471,6 +471,10 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
                                     // The stored path is the image host plus the returned key.
                                     // Publish is blocked until every photo has one.
                                     uploadAdapter.getItem(adapterPos).setFile_path(OssConfigManager.getInstance().getImageHost() + fileKey);
+                                    // The item shows its progress until it has the path; the last
+                                    // progress refresh may have run before the path was set.
+                                    int finalPos = adapterPos;
+                                    runOnUiThread(() -> refreshItem(finalPos));
                                 }
                             }
 
