@@ -29,11 +29,14 @@ import com.garrolin.apphub.server.CommunityApiServer;
 import com.garrolin.apphub.ui.activity.CollectionNovelActivity;
 import com.garrolin.apphub.ui.activity.CollectionsDetailActivity;
 import com.garrolin.apphub.ui.activity.CollectionsRepoActivity;
+import com.garrolin.apphub.ui.activity.HomePageActivity;
 import com.garrolin.apphub.ui.activity.NewCollectionsActivity;
+import com.garrolin.appuser.UserJobsTest;
 import com.garrolin.libbase.store.UserPrefs;
 import com.garrolin.libservice.helpers.manager.JumpRouter;
 import com.garrolin.libservice.server.bean.hub.CollectionList;
 import com.garrolin.libservice.server.request.CollectPageRequest;
+import com.garrolin.libservice.server.request.PageRequest;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -115,6 +118,7 @@ public class BookListsTest {
     @Test
     public void aNewBookListNeedsATitleAndABookAndCanThenBeDeleted() throws Exception {
         activate("hub-new-list");
+        View shelfLists = decor(start(UserJobsTest.TabHost.class, new Intent().putExtra("route", "/user/fragment/shelf_collection")));
         NewCollectionsActivity activity = start(NewCollectionsActivity.class, new Intent());
         View root = decor(activity);
         await(root, "新建书单");
@@ -131,6 +135,8 @@ public class BookListsTest {
         tap(publish);
         tapText(root, "继续发布");
         runUntil(activity::isFinishing, 10000);
+        // The shelf's book lists hear of it.
+        await(shelfLists, "夏日书单");
         CollectionList made = mine("0").get(0);
         assertEquals("夏日书单", made.getListName());
         assertEquals("山海行记", made.getBookList().get(0).getBookName());
@@ -142,6 +148,23 @@ public class BookListsTest {
         tapText(decor(page), "删除");
         runUntil(page::isFinishing, 10000);
         assertTrue(mine("0").stream().noneMatch(list -> list.getListId() == made.getListId()));
+    }
+
+    @Test
+    public void onesOwnPageDeletesABookListFromItsOptionsOnALongPress() throws Exception {
+        int me = activate("hub-own-lists");
+        // The shelf, as the app loads it at the start; the user endpoints then give the new user
+        // its own lists.
+        HubTestSupport.await(CommunityApiServer.get().getShell(new PageRequest(1, 20)));
+        HomePageActivity activity = start(HomePageActivity.class, new Intent().putExtra("user_id", String.valueOf(me)));
+        View root = decor(activity);
+        tapText(root, "书单");
+        View list = row(await(root, "通勤路上"));
+        assertTrue(list.performLongClick());
+        tapText(root, "删除");
+        tapText(root, "删除");
+        runUntil(() -> withText(root, "通勤路上") == null, 10000);
+        assertTrue(mine("0").stream().noneMatch(made -> "通勤路上".equals(made.getListName())));
     }
 
     private static String collectLabel(RecyclerView lists, String name) {

@@ -29,6 +29,7 @@ import com.garrolin.apphub.ui.activity.HubCircleActivity;
 import com.garrolin.apphub.ui.activity.HubFollowActivity;
 import com.garrolin.apphub.ui.activity.HubMedalActivity;
 import com.garrolin.apphub.ui.activity.TagDetailActivity;
+import com.garrolin.appuser.UserJobsTest;
 import com.garrolin.libservice.helpers.manager.JumpRouter;
 
 import org.junit.Before;
@@ -36,6 +37,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -92,7 +94,8 @@ public class CirclesAndUsersTest {
         tapText(root, "帖子");
         TextView desc = (TextView) find(root, "tv_desc");
         String before = desc.getText().toString();
-        assertEquals("帖子：0    作品：2", before.substring(before.indexOf("帖子")));
+        assertEquals("帖子：3    作品：2", before.substring(before.indexOf("帖子")));
+        await(root, "整理了一份山海行记的地图，欢迎补充");
         tap(find(root, "follow_button"));
         runUntil(() -> fans(desc.getText().toString()) == fans(before) + 1, 10000);
         await(root, "山海行记");
@@ -135,6 +138,22 @@ public class CirclesAndUsersTest {
         assertEquals(null, withText(decor(again), "青岚"));
         tapText(decor(again), "圈子");
         assertNotNull(await(decor(again), "#仙侠"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    public void theMeTabOpensTheUsersOwnPageFollowsAndMedals() throws Exception {
+        int me = activate("hub-me-tab");
+        View mine = decor(start(UserJobsTest.TabHost.class, new Intent().putExtra("route", "/user/fragment/mine")));
+        tapText(mine, "我的主页");
+        assertEquals(String.valueOf(me), awaitStarted(HomePageActivity.class).getStringExtra("user_id"));
+        tapText(mine, "我的关注");
+        assertEquals(me, awaitStarted(HubFollowActivity.class).getIntExtra("user_id", 0));
+        AppTestSupport.tapRow(mine, "勋章墙");
+        Intent medals = awaitStarted(HubMedalActivity.class);
+        assertEquals(me, medals.getIntExtra("user_id", 0));
+        View wall = decor(start(HubMedalActivity.class, medals));
+        await(wall, "共获得2枚勋章");
     }
 
     @Test

@@ -10,6 +10,7 @@ import static com.garrolin.apphub.HubTestSupport.tap;
 import static com.garrolin.apphub.HubTestSupport.tapText;
 import static com.garrolin.apphub.HubTestSupport.withText;
 import static com.elmeno.maisui.AppTestSupport.runUntil;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -87,5 +88,17 @@ public class CommunityFeedTest {
         tap(again.findViewById(R.id.iv_option));
         tapText(root, "删除");
         runUntil(() -> withText(list, "今天也在书圈打卡") == null, 10000);
+
+        // The book-list channel: a list's options on a long press.
+        tapText(root, "书单");
+        Fragment lists = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        // Each new user's own lists come first by collects; this one is further down.
+        View bedtime = HubTestSupport.pageTo(lists.getView().findViewById(R.id.rv_list), "睡前读物");
+        org.robolectric.shadows.ShadowToast.reset();
+        assertTrue(bedtime.performLongClick());
+        tapText(root, "举报");
+        tapText(root, "侵权抄袭");
+        tap(HubTestSupport.awaitId(root, "tv_report"));
+        awaitToast("举报成功,系统将会核实处理");
     }
 }

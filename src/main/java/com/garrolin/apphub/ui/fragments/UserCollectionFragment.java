@@ -8,7 +8,7 @@ import com.garrolin.libbase.utils.event.MyEvent;
 
 /**
  * A user's book lists (argument "userId"), reloaded when the user page refreshes (event 112) or a
- * list is made or deleted (event 119).
+ * list is made or deleted (event 119). A long press on a list offers its options.
  */
 @Route(path = "/community/user/collection")
 public class UserCollectionFragment extends CollectionListFragment<UserCollectionPresenter> implements UserCollectionContract.IView {
@@ -38,6 +38,26 @@ public class UserCollectionFragment extends CollectionListFragment<UserCollectio
     @Override
     protected void cancelCollect(int listId, int position) {
         getPresenter().cancelCollect(listId, position);
+    }
+
+    @Override
+    protected boolean hasOptions() {
+        return true;
+    }
+
+    @Override
+    protected void share(int listId, int position) {
+        getPresenter().shareCollection(listId, position);
+    }
+
+    @Override
+    protected void report(int listId, int reason) {
+        getPresenter().reportCollection(listId, 3, 1, reason);
+    }
+
+    @Override
+    protected void delete(int listId, int position) {
+        getPresenter().deleteCollection(listId, position);
     }
 
     @Override
