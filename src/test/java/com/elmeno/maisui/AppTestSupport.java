@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.exception.InitException;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrolin.libbase.store.ConfigPrefs;
 import com.garrolin.libservice.helpers.manager.UserInfoManager;
 import com.garrolin.libservice.server.api.ServiceApiServer;
@@ -29,6 +27,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import stub.backend.BackendServer;
 
 /**
@@ -48,18 +47,6 @@ public final class AppTestSupport {
             BackendServer server = BackendServer.start(0);
             server.setLog(REQUESTS::add);
             System.setProperty("server.url", server.url());
-        }
-    }
-
-    /**
-     * Lets the next application start ARouter again with itself as the context: ARouter keeps
-     * the first application it was started with, and tests that share a sandbox each get one.
-     */
-    public static void resetRoutes() {
-        try {
-            ARouter.getInstance().destroy();
-        } catch (InitException notStarted) {
-            // Not started in this sandbox yet.
         }
     }
 
@@ -189,8 +176,19 @@ public final class AppTestSupport {
                 && text.equals(((TextView) find(ShadowToast.getLatestToast().getView(), "message")).getText().toString()), 10000);
     }
 
-    /** Taps the view, or the nearest parent that takes taps, then lets the main looper run. */
+    /**
+     * Taps the view, or the nearest parent that takes taps, then lets the main looper run.
+     * ButterKnife takes taps again once its handler has run, which an earlier test may have
+     * left queued; taps are let through first.
+     */
     public static void tap(View view) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -95,15 +94,20 @@ final class HubTestSupport {
 
     /** Scrolls the list until a row shows the text; returns that row. */
     static View scrollTo(RecyclerView list, String text) throws InterruptedException {
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            TextView found = withText(list, text);
-            if (found != null) {
-                return row(found);
+        View[] found = new View[1];
+        int[] position = {0};
+        runUntil(() -> {
+            TextView shown = withText(list, text);
+            if (shown != null) {
+                found[0] = row(shown);
+                return true;
             }
-        }
-        return row(await(list, text));
+            if (position[0] < list.getAdapter().getItemCount()) {
+                list.scrollToPosition(position[0]++);
+            }
+            return false;
+        }, 10000);
+        return found[0];
     }
 
     /** Pages the list on (scrolling to its end) until a row shows the text; returns that row. */
@@ -137,8 +141,7 @@ final class HubTestSupport {
     }
 
     static void tap(View view) {
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        com.elmeno.maisui.AppTestSupport.tap(view);
     }
 
     static void tapText(View root, String text) throws InterruptedException {

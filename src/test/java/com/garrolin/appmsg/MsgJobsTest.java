@@ -14,7 +14,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -22,10 +21,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.elmeno.maisui.AppTestSupport;
+import com.garrolin.apphub.ui.activity.PostDetailActivity;
 import com.garrolin.appmsg.ui.activity.BonusActivity;
 import com.garrolin.appmsg.ui.activity.MessageActionsActivity;
 import com.garrolin.appmsg.ui.activity.MessageActivity;
@@ -51,9 +48,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MsgJobsTest {
-    public static class PostStandIn extends Activity {
-    }
-
     @BeforeClass
     public static void backend() throws Exception {
         AppTestSupport.startBackend();
@@ -87,8 +81,6 @@ public class MsgJobsTest {
     @Test
     public void likeNoticesPageFollowTheCommentAfterTheJumpCheckAndClearTheUnreadMark() throws Exception {
         activate("msg-likes");
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/community/blog/detail",
-                RouteMeta.build(RouteType.ACTIVITY, PostStandIn.class, "/community/blog/detail", "community", null, -1, Integer.MIN_VALUE)));
         MessageLikeActivity likes = start(MessageLikeActivity.class, new Intent().putExtra("channelId", 1));
         await(decor(likes), "青柠");
         assertNull(withText(decor(likes), "初见"));
@@ -98,7 +90,7 @@ public class MsgJobsTest {
         list.scrollToPosition(0);
 
         tapRow(decor(likes), "青柠");
-        Intent post = awaitStarted(PostStandIn.class);
+        Intent post = awaitStarted(PostDetailActivity.class);
         assertEquals("501", post.getStringExtra("commentId"));
         assertEquals("L501", post.getStringExtra("levelCode"));
 

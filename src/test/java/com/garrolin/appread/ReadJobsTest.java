@@ -8,6 +8,7 @@ import static com.elmeno.maisui.AppTestSupport.awaitToast;
 import static com.elmeno.maisui.AppTestSupport.decor;
 import static com.elmeno.maisui.AppTestSupport.find;
 import static com.elmeno.maisui.AppTestSupport.runUntil;
+import static com.elmeno.maisui.AppTestSupport.tap;
 import static com.elmeno.maisui.AppTestSupport.tapRow;
 import static com.elmeno.maisui.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
@@ -51,11 +52,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -105,28 +104,6 @@ public class ReadJobsTest {
         }
         opened.clear();
         UserPrefs.getInstance().setToken("");
-        letTapsThrough();
-    }
-
-    /**
-     * Taps the view as AppTestSupport does. ButterKnife takes taps again once its handler on the
-     * main looper of the first test has run; under later tests that looper no longer runs, so
-     * taps are let through again here, before and after.
-     */
-    private static void tap(View view) {
-        letTapsThrough();
-        AppTestSupport.tap(view);
-        letTapsThrough();
-    }
-
-    private static void letTapsThrough() {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The book's detail page, once the book's details are in. */

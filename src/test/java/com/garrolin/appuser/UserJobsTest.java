@@ -18,10 +18,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.app.Activity;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.garrolin.apphub.ui.activity.CollectionsDetailActivity;
 import com.garrolin.appmsg.ui.activity.MessageActivity;
+import com.garrolin.appread.userinterfaces.activity.ReadNovelActivity;
 import com.garrolin.appuser.userinterfaces.activity.ConsumeDetailActivity;
 import com.garrolin.appuser.userinterfaces.activity.EditNameActivity;
 import com.garrolin.appuser.userinterfaces.activity.GroupManageActivity;
@@ -96,17 +95,9 @@ public class UserJobsTest {
         AppTestSupport.startBackend();
     }
 
-    /** Stands in for the screens of modules not in the build yet. */
-    public static class StandIn extends Activity {
-    }
-
     @Before
     public void routes() throws Exception {
         AppTestSupport.routeFromThisApp();
-        for (String path : new String[]{"/community/collection/detail", "/read/novel"}) {
-            ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                    RouteMeta.build(RouteType.ACTIVITY, StandIn.class, path, path.split("/")[1], null, -1, Integer.MIN_VALUE)));
-        }
     }
 
     private static View tab(String route) {
@@ -194,7 +185,7 @@ public class UserJobsTest {
         await(shelf, "2本 · 12人收藏");
         tapRow(shelf, "我的私藏");
         // The book lists are the community's: a new user's lists come after the seeded ones.
-        assertTrue(awaitStarted(StandIn.class).getIntExtra("collection_id", 0) > 3);
+        assertTrue(awaitStarted(CollectionsDetailActivity.class).getIntExtra("collection_id", 0) > 3);
     }
 
     @Test
@@ -342,7 +333,7 @@ public class UserJobsTest {
         tap(await(decor(history), "删除"));
         runUntil(() -> withText(decor(history), "少年与星") == null, 10000);
         tapRow(decor(history), "山海行记");
-        assertEquals("101", awaitStarted(StandIn.class).getStringExtra("novel_id"));
+        assertEquals("101", awaitStarted(ReadNovelActivity.class).getStringExtra("novel_id"));
 
         activate("user-history-empty");
         int[] left = {-1};
@@ -391,9 +382,11 @@ public class UserJobsTest {
     public void aboutFindsTheNewerVersionAndOffersIt() throws Exception {
         activate("user-about");
         UserAboutActivity about = start(UserAboutActivity.class, new Intent());
-        runUntil(() -> find(decor(about), "iv_dot").getVisibility() == View.VISIBLE, 10000);
-        tapId(decor(about), "tv_update");
-        await(decor(about), "发现新版本 v1.0.3");
+        // The dot shows before the check is answered, and a tap does nothing until it is.
+        runUntil(() -> {
+            tapId(decor(about), "tv_update");
+            return withText(decor(about), "发现新版本 v1.0.3") != null;
+        }, 10000);
     }
 
     @Test

@@ -14,10 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.elmeno.maisui.AppTestSupport;
+import com.garrolin.apphome.ui.activity.HomeActivity;
 import com.garrolin.libbase.store.AppPrefs;
 import com.garrolin.libbase.store.ConfigPrefs;
 import com.garrolin.libservice.server.bean.common.PopAd;
@@ -28,7 +26,6 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,25 +38,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * The splash job (S1) through WelcomeActivity on the real classes and the backend stand-in. The
- * home screen comes with the apphome module, so a plain activity stands in at /home/home.
- */
+ * The splash job (S1) through WelcomeActivity on the real classes and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
-    public static class HomeStandIn extends Activity {
-    }
-
     private ActivityController<WelcomeActivity> controller;
 
     @BeforeClass
     public static void backend() throws Exception {
         AppTestSupport.startBackend();
-    }
-
-    @Before
-    public void homeRoute() {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/home/home",
-                RouteMeta.build(RouteType.ACTIVITY, HomeStandIn.class, "/home/home", "home", null, -1, Integer.MIN_VALUE)));
     }
 
     @After
@@ -80,7 +66,7 @@ public class WelcomeActivityTest {
     }
 
     private static Intent awaitHome(Activity activity) throws InterruptedException {
-        return awaitStarted(activity, HomeStandIn.class);
+        return awaitStarted(activity, HomeActivity.class);
     }
 
     private static Intent awaitStarted(Activity activity, Class<? extends Activity> screen) throws InterruptedException {

@@ -18,6 +18,7 @@ import android.view.View;
 import com.elmeno.maisui.AppTestSupport;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,13 +39,16 @@ public class HomeActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppTestSupport.startBackend();
-        AppTestSupport.resetRoutes();
+    }
+
+    @Before
+    public void routes() throws Exception {
+        AppTestSupport.routeFromThisApp();
     }
 
     @After
     public void close() {
         controller.pause().stop().destroy();
-        AppTestSupport.resetRoutes();
     }
 
     private View launch() throws InterruptedException {

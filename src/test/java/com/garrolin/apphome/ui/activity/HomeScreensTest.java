@@ -29,6 +29,7 @@ import com.garrolin.libservice.server.api.ServiceApiServer;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,13 +54,16 @@ public class HomeScreensTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppTestSupport.startBackend();
-        AppTestSupport.resetRoutes();
+    }
+
+    @Before
+    public void routes() throws Exception {
+        AppTestSupport.routeFromThisApp();
     }
 
     @After
     public void close() {
         controller.pause().stop().destroy();
-        AppTestSupport.resetRoutes();
     }
 
     private View open(Class<? extends Activity> screen, Intent intent) {

@@ -20,7 +20,6 @@ import com.garrolin.appread.R;
 import com.garrolin.appread.managers.ReadConfig;
 import com.garrolin.libbase.store.UserPrefs;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -43,14 +40,6 @@ public class ListenTest {
     public static void backend() throws Exception {
         AppTestSupport.startBackend();
         System.setProperty("robolectric.bindRealServices", "true");
-    }
-
-    /** ButterKnife may still hold back taps from an earlier test, whose looper no longer runs. */
-    @Before
-    public void letTapsThrough() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     private static ReadingActivity openReader() throws Exception {
@@ -87,7 +76,7 @@ public class ListenTest {
         ReadingActivity reader = openReader();
         assertTrue(page(reader).startsWith("第1章 初入山门  1/"));
 
-        reader.findViewById(R.id.iv_listen).performClick();
+        tap(reader.findViewById(R.id.iv_listen));
         tap(await(decor(reader), "确定"));
         listenUntil(() -> reader.findViewById(R.id.ll_listen).getVisibility() == View.VISIBLE);
         assertEquals("校园女神", text(reader, R.id.tvVoice));
