@@ -211,8 +211,10 @@ final class UserEndpoints implements Endpoints {
         JsonArray history = seed.getAsJsonArray("history");
         for (int i = history.size() - 1; i >= 0; i--) {
             JsonObject read = history.get(i).getAsJsonObject();
-            int chapter = read.get("chapterId").getAsInt();
-            backend.histories.read(userId, read.get("bookId").getAsInt(), chapter, "第" + chapter + "章", now.minusHours(i));
+            // Chapter n of a book has the reading endpoints' id, bookId * 1000 + n.
+            int bookId = read.get("bookId").getAsInt();
+            int chapter = read.get("chapter").getAsInt();
+            backend.histories.read(userId, bookId, bookId * 1000 + chapter, "第" + chapter + "章", now.minusHours(i));
         }
         backend.histories.addMinutes(userId, seed.get("weekMinutes").getAsInt());
         List<JsonObject> orderList = new ArrayList<>();
