@@ -36,7 +36,7 @@ public class RepoHeader extends LinearLayout {
 
     private static final String[][] BOOK_TYPES = {{"1", "男生"}, {"4", "女生"}};
     private static final String[][] FEES = {{null, "全部"}, {"0", "免费"}, {"1", "付费"}, {"2", "特价"}, {"3", "畅读"}};
-    private static final String[][] STATES = {{null, "全部"}, {"1", "连载"}, {"2", "完结"}};
+    private static final String[][] STATES = {{null, "全部"}, {"2", "连载"}, {"1", "完结"}};
     private static final String[][] WORDS = {{null, "全部"}, {"0-300000", "30万以下"}, {"300000-1000000", "30-100万"}, {"1000000-", "100万以上"}};
     private static final String[][] RANKS = {{"1", "人气"}, {"2", "最新"}, {"3", "字数"}};
 

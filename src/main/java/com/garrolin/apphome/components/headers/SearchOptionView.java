@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * The search filters: book type, sort, categories (several may be chosen), fee, state and word
  * count. Each change hands them on in the order SearchRepository sends them: the state (0 all,
- * 1 serialising, 2 finished), the fee (-1 all, 0 free, 1 paid), the word band (-1 all, 0 to 4 as
+ * 1 finished, 2 serialising, as a book's endState reads), the fee (-1 all, 0 free, 1 paid), the word band (-1 all, 0 to 4 as
  * SearchRequest reads it), the categories, the sort (0 general, 1 popular, 2 newest) and the book
  * type (1 male, 4 female, 2 manga).
  */
@@ -137,7 +137,7 @@ public class SearchOptionView extends LinearLayout {
 
     private void notifyOption() {
         if (listener != null) {
-            listener.onSearchOption(state, fee - 1, word - 1, new ArrayList<>(tags), sort, BOOK_TYPES[bookType]);
+            listener.onSearchOption(state == 0 ? 0 : 3 - state, fee - 1, word - 1, new ArrayList<>(tags), sort, BOOK_TYPES[bookType]);
         }
     }
 

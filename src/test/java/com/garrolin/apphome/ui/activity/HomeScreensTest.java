@@ -128,14 +128,15 @@ public class HomeScreensTest {
 
     @Test
     public void libraryFiltersChangeTheListFromTheJumpsFilters() throws Exception {
-        View decor = open(HomeRepoActivity.class, new Intent().putExtra("type", "1").putExtra("state", "2").putExtra("book_type", "1"));
-        awaitList(decor, names -> names.equals(Arrays.asList("归墟", "剑起苍澜")));
-        tap(findText(decor, "连载"));
+        View decor = open(HomeRepoActivity.class, new Intent().putExtra("type", "1").putExtra("state", "1").putExtra("book_type", "1"));
         awaitList(decor, names -> names.equals(Arrays.asList("天机阁", "山海行记", "寻龙记", "万象之门")));
+        tap(findText(decor, "连载"));
+        awaitList(decor, names -> names.equals(Arrays.asList("归墟", "剑起苍澜")));
+        tap(findText(decor, "完结"));
         // The fee filter "免费" becomes isFee "0" on the way out.
         tap(findText(decor, "免费"));
         awaitList(decor, names -> names.equals(Arrays.asList("寻龙记")));
-        assertEquals("男生 · 玄幻 · 免费 · 连载 · 人气", ((TextView) controller.get().findViewById(R.id.tv_params)).getText().toString());
+        assertEquals("男生 · 玄幻 · 免费 · 完结 · 人气", ((TextView) controller.get().findViewById(R.id.tv_params)).getText().toString());
     }
 
     private void search(View decor, String keyword) {
@@ -162,7 +163,7 @@ public class HomeScreensTest {
         View results = controller.get().findViewById(R.id.ll_content);
         awaitList(results, names -> names.equals(Arrays.asList("江湖夜雨", "长夜将明")));
         tap(findText(decor, "完结"));
-        awaitList(results, names -> names.equals(Arrays.asList("江湖夜雨")));
+        awaitList(results, names -> names.equals(Arrays.asList("长夜将明")));
 
         search(decor, "山海行记");
         tap(await(decor, "加入书架"));
