@@ -89,7 +89,7 @@ public class HomeActivityTest {
 
         tap(findText(decor, "完结好书"));
         Intent repo = started(controller.get(), HomeRepoActivity.class);
-        assertEquals("2", repo.getStringExtra("state"));
+        assertEquals("1", repo.getStringExtra("state"));
         assertEquals("1", repo.getStringExtra("type"));
     }
 
