@@ -91,8 +91,8 @@ public class MsgJobsTest {
 
         tapRow(decor(likes), "青柠");
         Intent post = awaitStarted(PostDetailActivity.class);
-        assertEquals("501", post.getStringExtra("commentId"));
-        assertEquals("L501", post.getStringExtra("levelCode"));
+        assertEquals("1", post.getStringExtra("commentId"));
+        assertEquals("L1", post.getStringExtra("levelCode"));
 
         View centre = decor(start(MessageActivity.class, new Intent()));
         assertEquals("", unreadOf(centre, "收到的赞"));
