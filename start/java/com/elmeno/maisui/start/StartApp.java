@@ -393,7 +393,11 @@ public final class StartApp {
                         while (!target.isClickable() && target.getParent() instanceof View) {
                             target = (View) target.getParent();
                         }
-                        target.performClick();
+                        if (target.isEnabled()) {
+                            target.performClick();
+                        } else {
+                            System.out.println("(not enabled)");
+                        }
                     }
                     break;
                 case "press":
