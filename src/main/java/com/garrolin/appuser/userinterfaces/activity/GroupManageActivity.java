@@ -18,9 +18,11 @@ import com.garrolin.appuser.userinterfaces.dialogs.GroupNewDialog;
 import com.garrolin.appuser.userinterfaces.dialogs.ShelfGroupDialog;
 import com.garrolin.libbase.base.activity.BasicPresenterActivity;
 import com.garrolin.libbase.store.AppPrefs;
+import com.garrolin.libbase.utils.event.MyEvent;
 import com.garrolin.libbase.widget.recycler.MyRecyclerView;
 import com.garrolin.libbase.widget.refresh.MyRefresh;
 import com.garrolin.libservice.dialog.DialogShower;
+import com.garrolin.libservice.event.EventBusUtils;
 import com.garrolin.libservice.server.bean.hub.CollectionList;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 
@@ -205,5 +207,7 @@ public class GroupManageActivity extends BasicPresenterActivity<GroupManagePrese
     @Override
     public void onEditSucc() {
         ToastUtils.showShort("已加入书单");
+        // The lists' pages reload on it, as after a list is edited on its own page.
+        EventBusUtils.postEvent(new MyEvent<>(119));
     }
 }
