@@ -133,6 +133,7 @@ public class HomeScreensTest {
         tap(findText(decor, "连载"));
         awaitList(decor, names -> names.equals(Arrays.asList("归墟", "剑起苍澜")));
         tap(findText(decor, "完结"));
+        awaitList(decor, names -> names.equals(Arrays.asList("天机阁", "山海行记", "寻龙记", "万象之门")));
         // The fee filter "免费" becomes isFee "0" on the way out.
         tap(findText(decor, "免费"));
         awaitList(decor, names -> names.equals(Arrays.asList("寻龙记")));
