@@ -1,16 +1,16 @@
 package com.garrolin.apphub;
 
+import static com.elmeno.maisui.AppTestSupport.decor;
 import static com.elmeno.maisui.AppTestSupport.find;
 import static com.elmeno.maisui.AppTestSupport.runUntil;
+import static com.elmeno.maisui.AppTestSupport.start;
+import static com.elmeno.maisui.AppTestSupport.tap;
 import static com.garrolin.apphub.HubTestSupport.activate;
 import static com.garrolin.apphub.HubTestSupport.await;
 import static com.garrolin.apphub.HubTestSupport.awaitId;
 import static com.garrolin.apphub.HubTestSupport.awaitStarted;
-import static com.garrolin.apphub.HubTestSupport.decor;
 import static com.garrolin.apphub.HubTestSupport.row;
 import static com.garrolin.apphub.HubTestSupport.scrollTo;
-import static com.garrolin.apphub.HubTestSupport.start;
-import static com.garrolin.apphub.HubTestSupport.tap;
 import static com.garrolin.apphub.HubTestSupport.tapText;
 import static com.garrolin.apphub.HubTestSupport.withText;
 import static org.junit.Assert.assertEquals;

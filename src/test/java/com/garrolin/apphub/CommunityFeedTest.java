@@ -1,12 +1,12 @@
 package com.garrolin.apphub;
 
+import static com.elmeno.maisui.AppTestSupport.decor;
+import static com.elmeno.maisui.AppTestSupport.tap;
 import static com.garrolin.apphub.HubTestSupport.activate;
 import static com.garrolin.apphub.HubTestSupport.await;
 import static com.garrolin.apphub.HubTestSupport.awaitPopup;
 import static com.garrolin.apphub.HubTestSupport.awaitToast;
-import static com.garrolin.apphub.HubTestSupport.decor;
 import static com.garrolin.apphub.HubTestSupport.scrollTo;
-import static com.garrolin.apphub.HubTestSupport.tap;
 import static com.garrolin.apphub.HubTestSupport.tapText;
 import static com.garrolin.apphub.HubTestSupport.withText;
 import static com.elmeno.maisui.AppTestSupport.runUntil;

@@ -1,6 +1,8 @@
 package com.garrolin.apphub;
 
+import static com.elmeno.maisui.AppTestSupport.decor;
 import static com.elmeno.maisui.AppTestSupport.runUntil;
+import static com.elmeno.maisui.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -16,7 +18,6 @@ import com.garrolin.libservice.helpers.manager.UserInfoManager;
 import com.garrolin.libservice.server.api.ServiceApiServer;
 import com.lxj.xpopup.core.BasePopupView;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -51,20 +52,12 @@ final class HubTestSupport {
         return result;
     }
 
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
     /** The next screen the app opened, once it has. */
     static Intent awaitStarted(Class<? extends Activity> screen) throws InterruptedException {
         Intent[] started = new Intent[1];
         runUntil(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
         assertEquals(screen.getName(), started[0].getComponent().getClassName());
         return started[0];
-    }
-
-    static View decor(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     /** The shown text view with exactly this text, once there is one. */
@@ -140,16 +133,8 @@ final class HubTestSupport {
         return found[0];
     }
 
-    static void tap(View view) {
-        com.elmeno.maisui.AppTestSupport.tap(view);
-    }
-
     static void tapText(View root, String text) throws InterruptedException {
-        View view = await(root, text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        tap(view);
+        tap(await(root, text));
     }
 
     /** The popup laid over the activity's window, once there is one. */
