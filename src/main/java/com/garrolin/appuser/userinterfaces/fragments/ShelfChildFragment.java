@@ -133,10 +133,8 @@ public class ShelfChildFragment extends BasePresenterFragment<ShelfChildPresente
         } else if (!shelf.isLocal()) {
             ToastUtils.showShort("书籍已下架");
         } else {
-            // The chapter read last, as the server keeps it; without one, the device's read record.
-            ChapterManager.getInstance().openBook(shelf.isManga(), shelf.isMangaJap(), String.valueOf(shelf.getBookId()),
-                    shelf.getReadChapterId() > 0 ? String.valueOf(shelf.getReadChapterId()) : "", shelf.isLocal(), true,
-                    new ChapterManager.OnChaptersListener() {
+            ChapterManager.getInstance().loadChapters(shelf.isManga(), shelf.isMangaJap(), String.valueOf(shelf.getBookId()),
+                    shelf.getBookName(), shelf.isLocal(), true, new ChapterManager.OnChaptersListener() {
                         @Override
                         public void onStart() {
                         }
