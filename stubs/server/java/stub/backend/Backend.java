@@ -41,6 +41,8 @@ public final class Backend {
     final ReadHistories histories = new ReadHistories();
     /** The book lists: the community's and each user's own. */
     final BookLists bookLists = new BookLists(seed("hub.json").getAsJsonArray("booklists"));
+    /** The community's tags, which the home module's tags tab lists too. */
+    final Map<Integer, JsonObject> tags = new java.util.LinkedHashMap<>();
     /** The notice channels, their notices and what each user has read. */
     final Notices notices = new Notices(seed("msg.json"));
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's backend server: the endpoints of the home module (the home
  * screen, the bookstore, categories and tags, ranks, the library filter and search), seeded from
- * home.json and the shared books of data.json.
+ * home.json and the shared books of data.json; the tags are the community's (hub.json).
  */
 package stub.backend;
 
@@ -247,12 +247,14 @@ final class HomeEndpoints implements Endpoints {
 
     private Backend.Result tags(JsonObject request) {
         List<JsonObject> tags = new ArrayList<>();
-        for (JsonElement element : home.getAsJsonArray("tags")) {
-            JsonObject tag = element.getAsJsonObject();
-            if (string(request, "bookType") == null || tag.get("bookType").getAsString().equals(string(request, "bookType"))) {
+        for (JsonObject tag : backend.tags.values()) {
+            // A tag is listed under each book type that one of its books has.
+            if (string(request, "bookType") == null
+                    || java.util.stream.StreamSupport.stream(tag.getAsJsonArray("bookIds").spliterator(), false).anyMatch(b -> string(backend.book(b.getAsInt()), "bookType").equals(string(request, "bookType")))) {
                 JsonObject out = new JsonObject();
-                out.add("tagId", tag.get("tagId"));
+                out.addProperty("tagId", tag.get("tagId").getAsString());
                 out.add("tagName", tag.get("tagName"));
+                out.add("color", tag.get("color"));
                 out.addProperty("bookNum", tag.getAsJsonArray("bookIds").size());
                 tags.add(out);
             }

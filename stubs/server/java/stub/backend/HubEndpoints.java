@@ -43,7 +43,7 @@ final class HubEndpoints implements Endpoints {
     /** Who each user follows. */
     private final Map<Integer, Set<Integer>> following = new HashMap<>();
     private final Map<Integer, Set<Integer>> circleFans = new HashMap<>();
-    private final Map<Integer, JsonObject> tags = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> tags;
     private final Map<Integer, Set<Integer>> tagFans = new HashMap<>();
     private final Map<Integer, JsonObject> posts = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> replies = new LinkedHashMap<>();
@@ -61,6 +61,7 @@ final class HubEndpoints implements Endpoints {
 
     HubEndpoints(Backend backend) {
         this.backend = backend;
+        this.tags = backend.tags;
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject user = e.getAsJsonObject();
             users.put(id(user, "cmUserId"), user);

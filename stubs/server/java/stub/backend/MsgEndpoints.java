@@ -106,7 +106,9 @@ final class MsgEndpoints implements Endpoints {
         out.addProperty("bookName", backend.book(bag.get("bookId").getAsInt()).get("bookName").getAsString());
         out.add("msg", bag.get("msg"));
         out.add("sendUserName", bag.get("sendUserName"));
-        out.addProperty("receiveStatus", receiveStatus(userId, bag));
+        // The bag's page reads a bag with none left that the user did not take as expired.
+        String status = receiveStatus(userId, bag);
+        out.addProperty("receiveStatus", "1".equals(status) && remaining(bag) <= 0 ? "3" : status);
         return out;
     }
 

@@ -94,7 +94,7 @@ public class CirclesAndUsersTest {
         tapText(root, "帖子");
         TextView desc = (TextView) find(root, "tv_desc");
         String before = desc.getText().toString();
-        assertEquals("帖子：3    作品：2", before.substring(before.indexOf("帖子")));
+        assertEquals("帖子：3    作品：5", before.substring(before.indexOf("帖子")));
         await(root, "整理了一份山海行记的地图，欢迎补充");
         tap(find(root, "follow_button"));
         runUntil(() -> fans(desc.getText().toString()) == fans(before) + 1, 10000);

@@ -109,6 +109,8 @@ public class HomeScreensTest {
         View decor = open(HomeTypesActivity.class, new Intent().putExtra("index", 1).putExtra("bookType", "4"));
         await(decor, "甜宠");
         assertNotNull(findText(decor, "2部"));
+        // The tags are the community's: 古风 is one of them.
+        assertNotNull(findText(decor, "古风"));
         tap(await(decor, "古言"));
         Intent repo = HomeActivityTest.started(controller.get(), HomeRepoActivity.class);
         assertEquals("3", repo.getStringExtra("type"));
