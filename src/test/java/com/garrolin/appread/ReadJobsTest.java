@@ -255,6 +255,9 @@ public class ReadJobsTest {
         activate("read-manga");
         View detail = decor(open(MangaDetailActivity.class, new Intent().putExtra("novel_id", "119")));
         await(detail, "已完结 | 漫画 | 6话");
+        assertNull(withText(detail, "打赏"));
+        assertNull(withText(detail, "粉丝榜"));
+        assertNull(withText(detail, "书荒推荐"));
         settle();
         tap(await(detail, "开始阅读"));
         MangaActivity manga = open(MangaActivity.class, awaitStarted(MangaActivity.class));
