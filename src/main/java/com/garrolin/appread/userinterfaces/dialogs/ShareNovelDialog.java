@@ -11,7 +11,9 @@ import com.garrolin.appread.R;
 import com.garrolin.appread.server.bean.NovelDetail;
 import com.garrolin.libbase.base.dialog.BaseBottomDialog;
 import com.garrolin.libbase.server.ServerConfig;
+import com.garrolin.libservice.helpers.manager.ThirdPartySdkManager;
 import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
@@ -73,13 +75,16 @@ public class ShareNovelDialog extends BaseBottomDialog {
     }
 
     private void share(SHARE_MEDIA media) {
+        boolean wx = media == SHARE_MEDIA.WEIXIN || media == SHARE_MEDIA.WEIXIN_CIRCLE;
+        if (wx ? !ThirdPartySdkManager.getInstance().getWxApi().isWXAppInstalled() : !UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.QQ)) {
+            ToastUtils.showShort(wx ? "请安装微信" : "请安装QQ");
+        }
         if (detail != null) {
             UMWeb web = new UMWeb(ServerConfig.get().getUrlShare() + "entrance/book?bookId=" + detail.getBookId());
             web.setTitle(detail.getBookName());
             web.setThumb(new UMImage(getContext(), detail.getImgUrl()));
             web.setDescription(detail.getNotes());
             new ShareAction(activity).withMedia(web).setPlatform(media).share();
-            ToastUtils.showShort("已分享");
         }
         dismiss();
     }
