@@ -184,6 +184,8 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
         blogIndex = 0;
         banner.setDatas(blogs);
         tvCircleEmpty.setVisibility(blogs.isEmpty() ? View.VISIBLE : View.GONE);
+        banner.setVisibility(blogs.isEmpty() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.ll_post).setVisibility(banner.getVisibility());
         showBlogStats();
     }
 
