@@ -172,7 +172,7 @@ final class ReadEndpoints implements Endpoints {
             case "recommend/getRecommendBookListByBookId":
                 return recommend(request, baseUrl);
             case "recommend/getBookShortageRecomList":
-                return shortage(baseUrl);
+                return shortage(request, baseUrl);
             case "gift/findGiftList":
                 return gifts(userId);
             case "ticket/send":
@@ -612,10 +612,13 @@ final class ReadEndpoints implements Endpoints {
         return Backend.Result.ok(result);
     }
 
-    private Backend.Result shortage(String baseUrl) {
+    /** Books for a reader short of books: the seed's list, less the book asked about. */
+    private Backend.Result shortage(JsonObject request, String baseUrl) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement id : seed.getAsJsonArray("shortage")) {
-            list.add(frame(id.getAsInt(), baseUrl));
+            if (id.getAsInt() != number(request, "bookId")) {
+                list.add(frame(id.getAsInt(), baseUrl));
+            }
         }
         return Backend.Result.ok(listResult(list, 1, list.size()));
     }
