@@ -140,6 +140,7 @@ final class ReadEndpoints implements Endpoints {
             case "book/getBookDetail":
                 JsonObject book = new JsonObject();
                 book.add("book", detail(number(request, "bookId"), userId, baseUrl));
+                book.addProperty("isOpen", backend.shelves.switchOn(userId, number(request, "bookId"), AUTO_NEW) ? "1" : "0");
                 return Backend.Result.ok(book);
             case "chapter/getChapterListByBookId":
                 return chapterList(request, userId);

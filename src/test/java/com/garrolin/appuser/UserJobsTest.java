@@ -51,6 +51,7 @@ import com.garrolin.libservice.ui.activity.YoungActivity;
 import org.robolectric.shadows.ShadowToast;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -152,6 +153,13 @@ public class UserJobsTest {
         tap(find(rowOf(await(shelf, "长安月下")), "iv_option"));
         tap(find(shelf, "sw_auto"));
         awaitToast("开启自动订阅下一章");
+        int sent = AppTestSupport.REQUESTS.size();
+        View again = tab("/user/fragment/shelf");
+        tap(find(rowOf(await(again, "长安月下")), "iv_option"));
+        runUntil(() -> ((CompoundButton) find(again, "sw_auto")).isChecked(), 10000);
+        tap(find(again, "sw_auto"));
+        awaitToast("关闭自动订阅下一章");
+        assertEquals(1, AppTestSupport.REQUESTS.subList(sent, AppTestSupport.REQUESTS.size()).stream().filter(r -> r.startsWith("switch/addOrCancelSwitch")).count());
 
         View manage = decor(start(GroupManageActivity.class, new Intent().putExtra("group_id", groupIdOf(shelf))));
         await(manage, "剑起苍澜");

@@ -7,8 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.garrolin.appuser.R;
+import com.garrolin.appuser.server.api.ShelfApiServer;
 import com.garrolin.appuser.server.entity.Shelf;
 import com.garrolin.libbase.base.dialog.BaseBottomDialog;
+import com.garrolin.libservice.server.request.NovelRequest;
 
 /**
  * The options of one shelf book: its detail page, pin or unpin, the two auto-subscribe switches,
@@ -17,6 +19,7 @@ import com.garrolin.libbase.base.dialog.BaseBottomDialog;
 public class ShelfManageDialog extends BaseBottomDialog {
     private final Shelf shelf;
     private final OnShelfManageListener listener;
+    private boolean showing;
 
     public ShelfManageDialog(@NonNull Context context, Shelf shelf, OnShelfManageListener listener) {
         super(context);
@@ -40,8 +43,12 @@ public class ShelfManageDialog extends BaseBottomDialog {
         findViewById(R.id.tv_remove).setOnClickListener(v -> act(listener::onRemove));
         findViewById(R.id.tv_delete).setOnClickListener(v -> act(listener::onDelete));
         findViewById(R.id.tv_author).setOnClickListener(v -> act(listener::onAuthor));
-        ((CompoundButton) findViewById(R.id.sw_auto)).setOnCheckedChangeListener((b, checked) -> listener.onAuto(checked));
-        ((CompoundButton) findViewById(R.id.sw_new)).setOnCheckedChangeListener((b, checked) -> listener.onNew(checked));
+        ((CompoundButton) findViewById(R.id.sw_auto)).setOnCheckedChangeListener((b, checked) -> {
+            if (!showing) listener.onAuto(checked);
+        });
+        ((CompoundButton) findViewById(R.id.sw_new)).setOnCheckedChangeListener((b, checked) -> {
+            if (!showing) listener.onNew(checked);
+        });
     }
 
     private void act(Runnable action) {
@@ -51,6 +58,16 @@ public class ShelfManageDialog extends BaseBottomDialog {
 
     @Override
     public void initData() {
+        NovelRequest request = new NovelRequest(String.valueOf(shelf.getBookId()), shelf.getBookType());
+        ShelfApiServer.get().getAuto(request).subscribe(result -> show(R.id.sw_auto, result.isAutoSubscribe()), throwable -> {});
+        ShelfApiServer.get().getAutoNew(request).subscribe(result -> show(R.id.sw_new, "1".equals(result.getIsOpen())), throwable -> {});
+    }
+
+    /** Shows a switch's saved state; setting it sends nothing. */
+    private void show(int id, boolean on) {
+        showing = true;
+        ((CompoundButton) findViewById(id)).setChecked(on);
+        showing = false;
     }
 
     @Override
