@@ -417,6 +417,7 @@ public class UserJobsTest {
         await(shelf, "玄幻");
         await(shelf, "2本");
         await(shelf, "95");
+        assertTrue(find(shelf, "rl_sign").getLeft() >= find(shelf, "ll_read").getRight());
         assertNull(withText(shelf, "剑起苍澜"));
         tapRow(shelf, "玄幻");
         Intent group = awaitStarted(UserGroupActivity.class);
