@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -146,6 +147,7 @@ public class HomeScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchFindsFiltersKeepsHistoryAndAddsTheNamedBookToTheShelf() throws Exception {
         SearchHistoryManager.getInstance().clearHistory();
         // The device is activated, as the splash does: the shelf is the device's user's.
@@ -163,6 +165,7 @@ public class HomeScreensTest {
         search(decor, "夜");
         View results = controller.get().findViewById(R.id.ll_content);
         awaitList(results, names -> names.equals(Arrays.asList("江湖夜雨", "长夜将明")));
+        assertEquals(1, ((TextView) findText(decor, "30万以下")).getLineCount());
         tap(findText(decor, "完结"));
         awaitList(results, names -> names.equals(Arrays.asList("长夜将明")));
 
