@@ -38,6 +38,7 @@ import com.garrolin.libservice.components.web.GameActivity;
 import com.garrolin.libservice.components.web.WebActivity;
 import com.garrolin.libservice.helpers.manager.ClickThrottle;
 import com.garrolin.libservice.helpers.manager.JumpRouter;
+import com.garrolin.libservice.helpers.manager.UserInfoManager;
 import com.garrolin.libservice.server.bean.common.PopJump;
 import com.garrolin.libservice.ui.activity.BindPhoneActivity;
 import com.garrolin.libservice.ui.activity.ChangePhoneActivity;
@@ -57,9 +58,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
@@ -162,7 +165,7 @@ public class ServiceJobsTest {
     public void theLoginGateLeavesTheUserWhereTheyWere() throws Exception {
         activate("service-gate");
         AppPrefs.getInstance().resetFreshFlag();
-        ActivityStack.getInstance().setExiting();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         WebActivity web = start(WebActivity.class, new Intent().putExtra("url", "/vip?theme=1"));
         assertTrue(page(web).texts().contains("未登录"));
         page(web).tap("登录");
@@ -176,6 +179,10 @@ public class ServiceJobsTest {
         assertTrue(login.isFinishing());
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(web.isFinishing());
+        // The home screen under the login keeps the user who logged in and that user's phone.
+        runUntil(() -> UserInfoManager.getInstance().isPhoneBound(), 10000);
+        assertEquals(UserInfoManager.getInstance().getThirdInfo().getOid(), UserInfoManager.getInstance().getUser().getOid());
+        home.pause().stop().destroy();
     }
 
     @Test

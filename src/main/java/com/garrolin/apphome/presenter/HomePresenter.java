@@ -88,6 +88,19 @@ public class HomePresenter extends BasePresenter<HomeContracts.IView, HomeContra
         });
     }
 
+    /**
+     * The user who logged in and, after it, that user's bindings.
+     */
+    public void loadUser() {
+        getM().getUserInfo().compose(bindToLifecycle()).subscribe(result -> {
+            if (result != null && result.getCmUser() != null) {
+                UserInfoManager.getInstance().saveUser(result.getCmUser());
+            }
+            loadThirdInfo();
+        }, e -> {
+        });
+    }
+
     public void loadLoginActive() {
         getM().loginActive().compose(bindToLifecycle()).subscribe(new Consumer<LoginActive>() {
             @Override

@@ -7,6 +7,7 @@ import com.garrolin.libservice.server.bean.common.GlobalResult;
 import com.garrolin.libservice.server.bean.common.result.PopAdResult;
 import com.garrolin.libservice.server.bean.common.result.UpdateResult;
 import com.garrolin.libservice.server.bean.mine.result.ThirdResult;
+import com.garrolin.libservice.server.bean.mine.result.UserResult;
 import com.garrolin.libservice.server.bean.reading.result.BiliResult;
 import com.garrolin.libservice.server.request.GlobalRequest;
 import com.garrolin.libservice.server.request.PopRequest;
@@ -42,6 +43,11 @@ public class HomeRepository implements HomeContracts.IModel {
     @Override
     public Observable<ThirdResult> getThirdInfo() {
         return ServiceApiServer.get().getThirdInfo();
+    }
+
+    @Override
+    public Observable<UserResult> getUserInfo() {
+        return ServiceApiServer.get().getUserInfo();
     }
 
     @Override

@@ -301,6 +301,9 @@ public class HomeActivity extends BasicPresenterActivity<HomePresenter> implemen
                 Integer count = (Integer) event.getData();
                 ivDot.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
                 break;
+            case 41://已登录：存下新用户及其绑定
+                getController().loadUser();
+                break;
             default:
                 break;
         }

@@ -8,6 +8,7 @@ import com.garrolin.libservice.server.bean.common.PopAd;
 import com.garrolin.libservice.server.bean.common.result.PopAdResult;
 import com.garrolin.libservice.server.bean.common.result.UpdateResult;
 import com.garrolin.libservice.server.bean.mine.result.ThirdResult;
+import com.garrolin.libservice.server.bean.mine.result.UserResult;
 import com.garrolin.libservice.server.bean.reading.BiliLink;
 import com.garrolin.libservice.server.bean.reading.result.BiliResult;
 
@@ -15,8 +16,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 public interface HomeContracts {
     /**
-     * The model has six calls, but the view has no callback that takes a GlobalResult,
-     * UpdateResult or ThirdResult.
+     * The model has seven calls, but the view has no callback that takes a GlobalResult,
+     * UpdateResult, ThirdResult or UserResult.
      */
     interface IModel extends IBaseM {
         Observable<LoginActive> loginActive();
@@ -26,6 +27,8 @@ public interface HomeContracts {
         Observable<UpdateResult> getUpdate();
 
         Observable<ThirdResult> getThirdInfo();
+
+        Observable<UserResult> getUserInfo();
 
         Observable<PopAdResult> getPop();
 
