@@ -164,11 +164,15 @@ public final class AppTestSupport {
 
     /** Taps the list row that shows the text. */
     public static void tapRow(View root, String text) throws InterruptedException {
-        View row = await(root, text);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
+        tap(rowOf(await(root, text)));
+    }
+
+    /** The list row (a direct child of a list) that holds the view. */
+    public static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
         }
-        tap(row);
+        return view;
     }
 
     public static void awaitToast(String text) throws InterruptedException {

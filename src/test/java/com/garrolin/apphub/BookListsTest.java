@@ -9,7 +9,7 @@ import static com.garrolin.apphub.HubTestSupport.activate;
 import static com.garrolin.apphub.HubTestSupport.await;
 import static com.garrolin.apphub.HubTestSupport.awaitId;
 import static com.garrolin.apphub.HubTestSupport.awaitStarted;
-import static com.garrolin.apphub.HubTestSupport.row;
+import static com.elmeno.maisui.AppTestSupport.rowOf;
 import static com.garrolin.apphub.HubTestSupport.scrollTo;
 import static com.garrolin.apphub.HubTestSupport.tapText;
 import static com.garrolin.apphub.HubTestSupport.withText;
@@ -126,7 +126,7 @@ public class BookListsTest {
         ((EditText) find(root, "et_content")).setText("夏天读的书");
         tapText(root, "+ 添加书籍");
         CollectionNovelActivity picker = start(CollectionNovelActivity.class, awaitStarted(CollectionNovelActivity.class));
-        tap(row(await(decor(picker), "山海行记")));
+        tap(rowOf(await(decor(picker), "山海行记")));
         scrollTo((RecyclerView) find(root, "rvList"), "山海行记");
         assertFalse(publish.isEnabled());
 
@@ -159,7 +159,7 @@ public class BookListsTest {
         HomePageActivity activity = start(HomePageActivity.class, new Intent().putExtra("user_id", String.valueOf(me)));
         View root = decor(activity);
         tapText(root, "书单");
-        View list = row(await(root, "通勤路上"));
+        View list = rowOf(await(root, "通勤路上"));
         assertTrue(list.performLongClick());
         tapText(root, "删除");
         tapText(root, "删除");
@@ -169,10 +169,10 @@ public class BookListsTest {
 
     private static String collectLabel(RecyclerView lists, String name) {
         TextView shown = withText(lists, name);
-        return shown == null ? "" : ((TextView) row(shown).findViewById(R.id.tv_collect)).getText().toString();
+        return shown == null ? "" : ((TextView) rowOf(shown).findViewById(R.id.tv_collect)).getText().toString();
     }
 
     private static View row0(View root, String text) throws InterruptedException {
-        return row(await(root, text));
+        return rowOf(await(root, text));
     }
 }

@@ -174,7 +174,7 @@ public class CirclesAndUsersTest {
     }
 
     private static View row(View root, String text) throws InterruptedException {
-        return HubTestSupport.row(await(root, text));
+        return AppTestSupport.rowOf(await(root, text));
     }
 
     private static View row0(View root, String text) {

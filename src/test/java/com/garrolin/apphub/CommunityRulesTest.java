@@ -104,7 +104,7 @@ public class CommunityRulesTest {
         View root = decor(activity);
         await(root, "夜读人");
         assertEquals("关注", followLabel(root, "夜读人"));
-        tap(HubTestSupport.row(await(root, "夜读人")).findViewById(R.id.view_follow));
+        tap(AppTestSupport.rowOf(await(root, "夜读人")).findViewById(R.id.view_follow));
         // The fan follows the user, so following back shows the follow as mutual.
         runUntil(() -> "互相关注".equals(followLabel(root, "夜读人")), 10000);
 
@@ -112,14 +112,14 @@ public class CommunityRulesTest {
         UserPage night = fans.stream().filter(u -> u.getNickName().equals("夜读人")).findFirst().get();
         assertTrue(night.isFollow() && night.isMutual());
 
-        tap(HubTestSupport.row(await(root, "夜读人")).findViewById(R.id.view_follow));
+        tap(AppTestSupport.rowOf(await(root, "夜读人")).findViewById(R.id.view_follow));
         HubTestSupport.tapText(root, "不再关注");
         runUntil(() -> "关注".equals(followLabel(root, "夜读人")), 10000);
     }
 
     /** The follow button's label on the row of the user with this name. */
     private static String followLabel(View root, String name) {
-        TextView label = HubTestSupport.row(HubTestSupport.withText(root, name)).findViewById(R.id.tv_follow);
+        TextView label = AppTestSupport.rowOf(HubTestSupport.withText(root, name)).findViewById(R.id.tv_follow);
         return label.getText().toString();
     }
 

@@ -1,6 +1,7 @@
 package com.garrolin.apphub;
 
 import static com.elmeno.maisui.AppTestSupport.decor;
+import static com.elmeno.maisui.AppTestSupport.rowOf;
 import static com.elmeno.maisui.AppTestSupport.runUntil;
 import static com.elmeno.maisui.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
@@ -92,7 +93,7 @@ final class HubTestSupport {
         runUntil(() -> {
             TextView shown = withText(list, text);
             if (shown != null) {
-                found[0] = row(shown);
+                found[0] = rowOf(shown);
                 return true;
             }
             if (position[0] < list.getAdapter().getItemCount()) {
@@ -109,21 +110,13 @@ final class HubTestSupport {
         runUntil(() -> {
             TextView shown = withText(list, text);
             if (shown != null) {
-                found[0] = row(shown);
+                found[0] = rowOf(shown);
                 return true;
             }
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return false;
         }, 20000);
         return found[0];
-    }
-
-    /** The list row (a direct child of a list) holding the view. */
-    static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     /** The shown view with this id name inside root, once there is one. */

@@ -119,10 +119,7 @@ public class MsgJobsTest {
         activate("msg-bags");
         MessageBagActivity bags = start(MessageBagActivity.class, new Intent().putExtra("channelId", 6));
         // A bag with none left reads 已过期 in the list, as on its page.
-        View emptied = await(decor(bags), "新书上架，见者有份");
-        while (!(emptied.getParent() instanceof RecyclerView)) {
-            emptied = (View) emptied.getParent();
-        }
+        View emptied = AppTestSupport.rowOf(await(decor(bags), "新书上架，见者有份"));
         assertEquals("已过期", ((TextView) find(emptied, "tv_status")).getText().toString());
         tapRow(decor(bags), "感谢书友们一路相伴！");
         Intent open = awaitStarted(BonusActivity.class);

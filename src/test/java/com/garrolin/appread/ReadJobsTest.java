@@ -26,7 +26,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmeno.maisui.AppTestSupport;
 import com.garrolin.appread.userinterfaces.activity.MangaActivity;
@@ -324,11 +323,7 @@ public class ReadJobsTest {
         awaitPage(reader, "第4章 山神庙  1/");
 
         View list = decor(open(ReadPurchaseActivity.class, new Intent()));
-        View row = await(list, "江湖夜雨");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        tap(find(row, "tv_switch"));
+        tap(find(AppTestSupport.rowOf(await(list, "江湖夜雨")), "tv_switch"));
         await(list, "没有开启自动购买的书");
     }
 
@@ -385,11 +380,7 @@ public class ReadJobsTest {
         await(decor(reader), "3条段评");
         awaitRequest("reply/replyComment");
 
-        View mine = await(decor(reader), "我也想去青州");
-        while (!(mine.getParent() instanceof RecyclerView)) {
-            mine = (View) mine.getParent();
-        }
-        mine.performLongClick();
+        AppTestSupport.rowOf(await(decor(reader), "我也想去青州")).performLongClick();
         tap(await(decor(reader), "删除"));
         await(decor(reader), "2条段评");
         assertNull(withText(decor(reader), "我也想去青州"));

@@ -6,6 +6,7 @@ import static com.elmeno.maisui.AppTestSupport.awaitStarted;
 import static com.elmeno.maisui.AppTestSupport.awaitToast;
 import static com.elmeno.maisui.AppTestSupport.decor;
 import static com.elmeno.maisui.AppTestSupport.find;
+import static com.elmeno.maisui.AppTestSupport.rowOf;
 import static com.elmeno.maisui.AppTestSupport.runUntil;
 import static com.elmeno.maisui.AppTestSupport.start;
 import static com.elmeno.maisui.AppTestSupport.tap;
@@ -169,14 +170,6 @@ public class UserJobsTest {
         tap(await(manage, "通勤路上"));
         awaitToast("已加入书单");
         await(tab("/user/fragment/shelf"), "3本 · 3人收藏");
-    }
-
-    /** The list row that holds the view. */
-    private static View rowOf(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     /** The rack id of the shelf's first group, as its row hands it on. */
