@@ -247,10 +247,14 @@ final class HomeEndpoints implements Endpoints {
 
     private Backend.Result tags(JsonObject request) {
         List<JsonObject> tags = new ArrayList<>();
+        String bookType = string(request, "bookType");
         for (JsonObject tag : backend.tags.values()) {
             // A tag is listed under each book type that one of its books has.
-            if (string(request, "bookType") == null
-                    || java.util.stream.StreamSupport.stream(tag.getAsJsonArray("bookIds").spliterator(), false).anyMatch(b -> string(backend.book(b.getAsInt()), "bookType").equals(string(request, "bookType")))) {
+            boolean listed = bookType == null;
+            for (JsonElement bookId : tag.getAsJsonArray("bookIds")) {
+                listed = listed || bookType.equals(backend.book(bookId.getAsInt()).get("bookType").getAsString());
+            }
+            if (listed) {
                 JsonObject out = new JsonObject();
                 out.addProperty("tagId", tag.get("tagId").getAsString());
                 out.add("tagName", tag.get("tagName"));

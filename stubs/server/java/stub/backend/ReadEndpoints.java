@@ -616,8 +616,9 @@ final class ReadEndpoints implements Endpoints {
     /** Books for a reader short of books: the seed's list, less the book asked about. */
     private Backend.Result shortage(JsonObject request, String baseUrl) {
         List<JsonObject> list = new ArrayList<>();
+        int asked = number(request, "bookId");
         for (JsonElement id : seed.getAsJsonArray("shortage")) {
-            if (id.getAsInt() != number(request, "bookId")) {
+            if (id.getAsInt() != asked) {
                 list.add(frame(id.getAsInt(), baseUrl));
             }
         }
