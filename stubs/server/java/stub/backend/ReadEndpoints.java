@@ -594,16 +594,25 @@ final class ReadEndpoints implements Endpoints {
         return frame;
     }
 
-    /** Books like this one; the second ask ("2", another batch) turns the list round by one. */
+    /**
+     * Books like this one: the other books of its book type (a manga's the other manga), those of
+     * its second category first, then of its first; the second ask ("2", another batch) turns the
+     * list round by one.
+     */
     private Backend.Result recommend(JsonObject request, String baseUrl) {
-        int bookId = number(request, "bookId");
-        backend.book(bookId);
-        List<JsonObject> list = new ArrayList<>();
-        JsonObject recommend = seed.getAsJsonObject("recommend");
-        if (recommend.has(String.valueOf(bookId))) {
-            for (JsonElement id : recommend.getAsJsonArray(String.valueOf(bookId))) {
-                list.add(frame(id.getAsInt(), baseUrl));
+        JsonObject asked = backend.book(number(request, "bookId"));
+        List<JsonObject> books = new ArrayList<>();
+        for (JsonElement element : backend.data().getAsJsonArray("books")) {
+            JsonObject book = element.getAsJsonObject();
+            if (book != asked && book.get("bookType").equals(asked.get("bookType"))) {
+                books.add(book);
             }
+        }
+        books.sort(Comparator.comparingInt(book -> book.get("secondClassifyId").equals(asked.get("secondClassifyId")) ? 0
+                : book.get("firstClassifyId").equals(asked.get("firstClassifyId")) ? 1 : 2));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject book : books) {
+            list.add(frame(book.get("bookId").getAsInt(), baseUrl));
         }
         if ("2".equals(string(request, "bookType")) && list.size() > 1) {
             list.add(list.remove(0));
@@ -613,14 +622,19 @@ final class ReadEndpoints implements Endpoints {
         return Backend.Result.ok(result);
     }
 
-    /** Books for a reader short of books: the seed's list, less the book asked about. */
+    /** Books for a reader short of books: the most read ({@code hot}) first, less the book asked about. */
     private Backend.Result shortage(JsonObject request, String baseUrl) {
-        List<JsonObject> list = new ArrayList<>();
         int asked = number(request, "bookId");
-        for (JsonElement id : seed.getAsJsonArray("shortage")) {
-            if (id.getAsInt() != asked) {
-                list.add(frame(id.getAsInt(), baseUrl));
+        List<JsonObject> books = new ArrayList<>();
+        for (JsonElement element : backend.data().getAsJsonArray("books")) {
+            if (element.getAsJsonObject().get("bookId").getAsInt() != asked) {
+                books.add(element.getAsJsonObject());
             }
+        }
+        books.sort(Comparator.comparingInt((JsonObject book) -> book.get("hot").getAsInt()).reversed());
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject book : books) {
+            list.add(frame(book.get("bookId").getAsInt(), baseUrl));
         }
         return Backend.Result.ok(listResult(list, 1, list.size()));
     }

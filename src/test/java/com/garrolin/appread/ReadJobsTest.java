@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.elmeno.maisui.AppTestSupport;
@@ -417,7 +418,8 @@ public class ReadJobsTest {
         View end = decor(open(ReadEndActivity.class, new Intent().putExtra("bookId", "101").putExtra("bookName", "山海行记")
                 .putExtra("isEnd", false).putExtra("lastChapter", "第12章 远方")));
         await(end, "未完待续，作者正在努力更新中");
-        await(end, "归墟");
+        View first = AppTestSupport.rowOf(await(end, "归墟"));
+        assertEquals(0, ((RecyclerView) first.getParent()).getChildAdapterPosition(first));
         await(end, "云深");
         tap(await(end, "自动订阅新章节：关"));
         await(end, "自动订阅新章节：开");
