@@ -17,6 +17,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -42,7 +43,7 @@ public final class Backend {
     /** The book lists: the community's and each user's own. */
     final BookLists bookLists = new BookLists(seed("hub.json").getAsJsonArray("booklists"));
     /** The community's tags, which the home module's tags tab lists too. */
-    final Map<Integer, JsonObject> tags = new java.util.LinkedHashMap<>();
+    final Map<Integer, JsonObject> tags = new LinkedHashMap<>();
     /** The notice channels, their notices and what each user has read. */
     final Notices notices = new Notices(seed("msg.json"));
     /** Each module's endpoints, asked in turn for the paths that are not the start's. */
@@ -204,6 +205,15 @@ public final class Backend {
     /** The seed data shared by every module: the books, channels, regions and pop-ups. */
     JsonObject data() {
         return data;
+    }
+
+    /** The seed's books, in a new list that the caller may filter and sort. */
+    List<JsonObject> books() {
+        List<JsonObject> books = new ArrayList<>();
+        for (JsonElement book : data.getAsJsonArray("books")) {
+            books.add(book.getAsJsonObject());
+        }
+        return books;
     }
 
     /** A book as a region's item: the book's fields, with the region's names for its id and title. */

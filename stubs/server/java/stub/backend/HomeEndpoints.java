@@ -84,14 +84,6 @@ final class HomeEndpoints implements Endpoints {
         return Backend.Result.ok(result);
     }
 
-    private List<JsonObject> books() {
-        List<JsonObject> books = new ArrayList<>();
-        for (JsonElement book : backend.data().getAsJsonArray("books")) {
-            books.add(book.getAsJsonObject());
-        }
-        return books;
-    }
-
     /** One page of the list, pages counted from 1. */
     private static <T> List<T> page(List<T> list, int pageNo, int pageSize) {
         int from = Math.max(0, (pageNo - 1) * pageSize);
@@ -188,7 +180,7 @@ final class HomeEndpoints implements Endpoints {
     /** The books that pass, sorted by the field, greatest first (null: the seed's order). */
     private List<JsonObject> select(Predicate<JsonObject> filter, String sortBy) {
         List<JsonObject> books = new ArrayList<>();
-        for (JsonObject book : books()) {
+        for (JsonObject book : backend.books()) {
             if (filter.test(book)) {
                 books.add(book);
             }
@@ -312,7 +304,7 @@ final class HomeEndpoints implements Endpoints {
         int pageNo = number(request, "pageNo", 1);
         JsonObject result = new JsonObject();
         result.add("esBookList", bookList(page(books, pageNo, number(request, "pageSize", 15)), baseUrl));
-        for (JsonObject book : books()) {
+        for (JsonObject book : backend.books()) {
             if (pageNo == 1 && book.get("bookName").getAsString().equals(keyword)) {
                 result.add("recom", Backend.withUrl(book, "imgUrl", baseUrl));
             }

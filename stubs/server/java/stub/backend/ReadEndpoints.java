@@ -541,7 +541,7 @@ final class ReadEndpoints implements Endpoints {
     private Backend.Result switchList(JsonObject request, int userId, String baseUrl) {
         List<JsonObject> list = new ArrayList<>();
         for (int bookId : backend.shelves.switchedOn(userId, AUTO_NEXT)) {
-            list.add(frame(bookId, baseUrl));
+            list.add(frame(backend.book(bookId), baseUrl));
             list.get(list.size() - 1).addProperty("switchId", bookId);
         }
         list.sort(Comparator.comparingInt(item -> item.get("bookId").getAsInt()));
@@ -581,8 +581,7 @@ final class ReadEndpoints implements Endpoints {
 
     // ── Recommendations ──────────────────────────────────────────────────────
 
-    private JsonObject frame(int bookId, String baseUrl) {
-        JsonObject book = backend.book(bookId);
+    private JsonObject frame(JsonObject book, String baseUrl) {
         JsonObject frame = new JsonObject();
         for (String field : new String[]{"bookId", "bookName", "authorName", "notes", "bookType", "isFee",
                 "firstClassifyName", "secondClassifyName", "chapterCount", "wordCount"}) {
@@ -601,19 +600,11 @@ final class ReadEndpoints implements Endpoints {
      */
     private Backend.Result recommend(JsonObject request, String baseUrl) {
         JsonObject asked = backend.book(number(request, "bookId"));
-        List<JsonObject> books = new ArrayList<>();
-        for (JsonElement element : backend.data().getAsJsonArray("books")) {
-            JsonObject book = element.getAsJsonObject();
-            if (book != asked && book.get("bookType").equals(asked.get("bookType"))) {
-                books.add(book);
-            }
-        }
+        List<JsonObject> books = backend.books();
+        books.removeIf(book -> book == asked || !book.get("bookType").equals(asked.get("bookType")));
         books.sort(Comparator.comparingInt(book -> book.get("secondClassifyId").equals(asked.get("secondClassifyId")) ? 0
                 : book.get("firstClassifyId").equals(asked.get("firstClassifyId")) ? 1 : 2));
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject book : books) {
-            list.add(frame(book.get("bookId").getAsInt(), baseUrl));
-        }
+        List<JsonObject> list = frames(books, baseUrl);
         if ("2".equals(string(request, "bookType")) && list.size() > 1) {
             list.add(list.remove(0));
         }
@@ -625,18 +616,19 @@ final class ReadEndpoints implements Endpoints {
     /** Books for a reader short of books: the most read ({@code hot}) first, less the book asked about. */
     private Backend.Result shortage(JsonObject request, String baseUrl) {
         int asked = number(request, "bookId");
-        List<JsonObject> books = new ArrayList<>();
-        for (JsonElement element : backend.data().getAsJsonArray("books")) {
-            if (element.getAsJsonObject().get("bookId").getAsInt() != asked) {
-                books.add(element.getAsJsonObject());
-            }
-        }
+        List<JsonObject> books = backend.books();
+        books.removeIf(book -> book.get("bookId").getAsInt() == asked);
         books.sort(Comparator.comparingInt((JsonObject book) -> book.get("hot").getAsInt()).reversed());
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject book : books) {
-            list.add(frame(book.get("bookId").getAsInt(), baseUrl));
-        }
+        List<JsonObject> list = frames(books, baseUrl);
         return Backend.Result.ok(listResult(list, 1, list.size()));
+    }
+
+    private List<JsonObject> frames(List<JsonObject> books, String baseUrl) {
+        List<JsonObject> frames = new ArrayList<>();
+        for (JsonObject book : books) {
+            frames.add(frame(book, baseUrl));
+        }
+        return frames;
     }
 
     // ── Gifts, tickets and fans ──────────────────────────────────────────────
