@@ -41,9 +41,10 @@ object Base64Codec {
             }
 
             val b0 = decodeTable[this.byteAt(i++)]
-            val b1 = decodeTable[this.byteAt(i++)]
-            val b2 = decodeTable[this.byteAt(i++)]
-            val b3 = decodeTable[this.byteAt(i++)]
+            // Symbols missing at the end of the input count as '=' padding.
+            val b1 = if (i < this.size) decodeTable[this.byteAt(i++)] else 64
+            val b2 = if (i < this.size) decodeTable[this.byteAt(i++)] else 64
+            val b3 = if (i < this.size) decodeTable[this.byteAt(i++)] else 64
 
             // toByte() keeps only the low 8 bits, so the shifted high bits drop out.
             dst[p++] = (b0 shl 2 or (b1 shr 4)).toByte()
