@@ -18,6 +18,7 @@ class ContextRegistration(private val context: Any) {
         if (contextId == 0) return
 
         ResourceRegistry.release(contextId)
+        contextId = 0
     }
 
     companion object {
