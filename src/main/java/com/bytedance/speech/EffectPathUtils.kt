@@ -109,10 +109,10 @@ object EffectPathUtils {
                     2 -> {
                         val stickerUrl = getStickerUrl(sticker.sticker)
                         val suffix: String = if (stickerUrl != null) {
-                            val firstIndex = stickerUrl.indexOf("/")
-                            val lastIndex = stickerUrl.indexOf(".")
+                            val firstIndex = stickerUrl.lastIndexOf("/")
+                            val lastIndex = stickerUrl.lastIndexOf(".")
 
-                            // The suffix starts at the first ".", and only when the first "/" sits
+                            // The suffix starts at the last ".", and only when the last "/" sits
                             // after index 0 and before it. "a/b.png" gives ".png". "img.png" and
                             // "/x.png" give none.
                             if (firstIndex in 1 until lastIndex) {
