@@ -558,6 +558,7 @@ public class ModelResourceManager implements SpeechResourceManager {
             boolean bSuccess = this.unzip(new File(zipFilePath), file);
             if (!bSuccess) {
                 String message = "Unarchive mode " + modelName + " failed!";
+                deleteRecursively(file);
                 return false;
             }
         }
