@@ -564,6 +564,9 @@ public class WelcomeActivity extends BasicPresenterActivity<WelcomePresenter> im
 
     @Override
     public void onDestroy() {
+        if (tvLogo != null) {
+            tvLogo.removeCallbacks(RUNNABLE_HOME);
+        }
         super.onDestroy();
     }
 
