@@ -71,7 +71,6 @@ public class HomePresenter extends BasePresenter<HomeContracts.IView, HomeContra
                 if (TextUtils.equals(globalResult.getValue(), "5")) {
                     getV().showWife();
                 }
-                getV().showWife();
             }
         }, e -> {
         });
