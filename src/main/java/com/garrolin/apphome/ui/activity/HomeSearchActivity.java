@@ -387,7 +387,10 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
 
     @Override
     public void onSearchError(Throwable throwable) {
-
+        if (mPage > 1) {
+            mPage -= 1;
+            searchAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
