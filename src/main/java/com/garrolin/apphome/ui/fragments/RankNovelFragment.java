@@ -147,6 +147,9 @@ public class RankNovelFragment extends BasePresenterFragment<RankPresenter> impl
     @Override
     public void onSortNovelError(Throwable e) {
         ToastUtils.showShort(e.getMessage());
+        if (page > 1) {
+            page--;
+        }
         novelAdapter.loadMoreEndWithFailure(true);
     }
 
