@@ -71,5 +71,9 @@ public class TagFragment extends BasePresenterFragment<TagPresenter> implements 
     @Override
     public void onTagsError(Throwable e) {
         ToastUtils.showShort(e.getMessage());
+        if (page > 1) {
+            page--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 }
