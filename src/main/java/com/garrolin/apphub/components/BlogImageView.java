@@ -60,7 +60,7 @@ public class BlogImageView extends BaseWidget {
         int height = blogUrl.getHeightInt();
         // Landscape or square images fix the width; with a 558 cap, 800x400 becomes 558x279.
         if (with >= height) {
-            int imgHeight = imageMaxWidth * height / with;
+            int imgHeight = with == 0 ? imageMaxWidth : imageMaxWidth * height / with;
             lp.width = imageMaxWidth;
             lp.height = imgHeight;
         } else {
