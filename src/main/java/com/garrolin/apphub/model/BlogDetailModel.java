@@ -49,6 +49,7 @@ public class BlogDetailModel implements BlogDetailContract.IModel {
     public Observable<CommentResult> comment(String returns, int type, String blogId, UploadItem uploadItem) {
         String image = null;
         String number = null;
+        imageArray = null;
         if (uploadItem != null) {
             if (!TextUtils.isEmpty(uploadItem.getFile_path())
                     && uploadItem.getWidth() != 0
