@@ -144,6 +144,7 @@ public class CollectionDetailModel implements CollectionDetailContract.IModel {
         String photos = null;
         String image = null;
         if (imageItem != null) {
+            imageArray = null;
             if (!TextUtils.isEmpty(imageItem.getFile_path()) && imageItem.getWidth() != 0 && imageItem.getHeight() != 0) {
                 imageArray = new JSONArray();
                 lastImageJson = new JSONObject();
