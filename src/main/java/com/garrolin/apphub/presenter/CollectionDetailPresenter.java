@@ -124,13 +124,14 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailCon
 
 
     /**
-     * The error consumer is empty, so a failed post triggers no view callback.
+     * A failed post reports the exception message to the view through onError.
      */
     public void postComment(String blogId, int replyId, String content, UploadItem uploadItem, int position) {
         getM()
                 .comment(blogId, replyId, content, uploadItem)
                 .compose(bindToLifecycle())
                 .subscribe(result -> handleCommentAdded(position, result), throwable -> {
+                    getV().onError(throwable.getMessage());
                 });
     }
 
