@@ -582,6 +582,11 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
     @Override
     public void onCommentsError(Throwable error) {
         ToastUtils.showShort(error.getMessage());
+        mFreshView.finishRefresh();
+        if (mPage > 1) {
+            mPage--;
+            commentAdapter.getLoadMoreModule().loadMoreFail();
+        }
         if (commentAdapter.getFooterLayoutCount() > 0) commentAdapter.removeFooterView(emptyCommentView);
     }
 
