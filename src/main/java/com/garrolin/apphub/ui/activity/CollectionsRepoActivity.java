@@ -143,6 +143,10 @@ public class CollectionsRepoActivity extends BasicPresenterActivity<CollectionPr
     public void onError(String message) {
         collecting = false;
         mFreshView.finishRefresh();
+        if (mPage > 1 && adapter.getLoadMoreModule().isLoading()) {
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         ToastUtils.showShort(message);
     }
 
