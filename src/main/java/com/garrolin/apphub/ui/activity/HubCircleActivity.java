@@ -201,6 +201,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
         // The circle header and the blog list are reloaded together. Both success and error
         // callbacks end the refresh animation.
         mFreshView.setOnRefreshListener(refreshLayout -> {
+            mPage = 1;
             getController().loadCircle(novelId, false);
             getController().loadBlogs(novelId, 1, mPage, 15, sortByTime, false);
         });
@@ -396,7 +397,8 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
     @Override
     public void onFollowError() {
         lock = false;
-        setFollowState(true);
+        viewDetail.setFollowed(false);
+        viewBar.setFollowed(false);
     }
 
     @Override
@@ -433,6 +435,10 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
     @Override
     public void onListError() {
         mFreshView.finishRefresh();
+        if (mPage > 1) {
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
