@@ -345,6 +345,9 @@ public class NewCollectionsActivity extends BasicPresenterActivity<NewCollection
             selectedBooks.addAll(list);
             adapter.setNewInstance(selectedBooks);
         }
+        if (header != null) {
+            updatePublishButton(header.getTitle(), header.getContent());
+        }
     }
 
     @Override
