@@ -604,6 +604,10 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailPresent
     @Override
     public void onCommentsError(Throwable throwable) {
         ToastUtils.showShort(throwable.getMessage());
+        if (mPage > 1) {
+            mPage--;
+            commentAdapter.getLoadMoreModule().loadMoreFail();
+        }
         if (commentAdapter.getFooterLayoutCount() > 0) {
             commentAdapter.removeFooterView(emptyCommentView);
         }
