@@ -434,7 +434,8 @@ public class TagDetailActivity extends BasicPresenterActivity<TagDetailPresenter
     @Override
     public void onFollowError() {
         followRequested = false;
-        updateFollowState(true);
+        viewDetail.setFollowed(false);
+        viewBar.setFollowed(false);
     }
 
     @Override
