@@ -89,6 +89,10 @@ public abstract class BookListFragment<P extends IBaseController> extends BasePr
 
     public void onError(Throwable throwable) {
         mFreshView.finishRefresh();
+        if (mPage > 1) {
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         ToastUtils.showShort(throwable.getMessage());
     }
 
