@@ -102,6 +102,10 @@ public class CircleFollowFragment extends BasePresenterFragment<CircleFollowPres
     @Override
     public void onError(Throwable e) {
         mFreshView.finishRefresh();
+        if (mPage > 1) {
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         ToastUtils.showShort(e.getMessage());
     }
 
