@@ -194,6 +194,10 @@ public abstract class CollectionListFragment<P extends IBaseController> extends 
     public void onError(String message) {
         collecting = false;
         mFreshView.finishRefresh();
+        if (mPage > 1 && adapter.getLoadMoreModule().isLoading()) {
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         ToastUtils.showShort(message);
     }
 }
