@@ -107,6 +107,10 @@ public class UserFollowFragment extends BasePresenterFragment<UserFollowPresente
     @Override
     public void onError(Throwable throwable) {
         mFreshView.finishRefresh();
+        if (mPage > 1) {
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         ToastUtils.showShort(throwable.getMessage());
     }
 
