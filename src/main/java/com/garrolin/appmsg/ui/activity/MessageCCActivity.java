@@ -116,6 +116,8 @@ public class MessageCCActivity extends BasicPresenterActivity<MsgListPresenter> 
     @Override
     public void onListError(Throwable t) {
         mFreshView.finishRefresh();
+        // Roll the counter back so the next pull asks for the failed page again.
+        mPage--;
         // With nothing loaded, the error view takes over. Otherwise the loaded items stay.
         if (adapter.getData().isEmpty()) {
             stateView.showError(t);
