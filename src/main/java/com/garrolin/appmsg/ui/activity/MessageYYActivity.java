@@ -117,6 +117,7 @@ public class MessageYYActivity extends BasicPresenterActivity<MsgListPresenter> 
     @Override
     public void onListError(Throwable e) {
         mFreshView.finishRefresh();
+        mPage--;
         if (yyAdapter.getData().isEmpty()){
             stateView.showError(e);
         }else {
