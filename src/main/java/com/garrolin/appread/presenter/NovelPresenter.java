@@ -36,6 +36,7 @@ import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 import com.garrolin.libservice.util.file.FileHelper;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.BufferedWriter;
@@ -378,8 +379,8 @@ public class NovelPresenter extends BasePresenter<NovelContract.IView, NovelCont
     }
 
     private void downloadBatch(String ids, String bookId, boolean isPreload, boolean last, long delay) {
-        // Each slice waits for its delay in milliseconds before being handled.
-        getM().download(ids, bookId).compose(bindToLifecycle()).delay(delay, TimeUnit.MILLISECONDS).subscribe(new Consumer<DownloadResult>() {
+        // Each slice waits for its delay in milliseconds before being handled, on the main thread.
+        getM().download(ids, bookId).compose(bindToLifecycle()).delay(delay, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new Consumer<DownloadResult>() {
             @Override
             public void accept(DownloadResult result) throws Throwable {
                 if (result != null && result.getContents() != null) {
