@@ -396,7 +396,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
      * then the opened panel's button is tinted with the button color.
      */
     private void selectPanel(int index) {
-        PageStyle pageStyle = AppPrefs.getInstance().isNightMode() ? PageStyle.BG_NIGHT : PageStyle.BG_YELLOW;
+        PageStyle pageStyle = ReadConfig.getInstance().isModeNight() ? PageStyle.BG_NIGHT : PageStyle.BG_YELLOW;
         ivCatalogLand.clearColorFilter();
         ivCatalogPort.clearColorFilter();
         ivProgressLand.clearColorFilter();
@@ -1080,6 +1080,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
                             // each chapter's sort number equals its position in the directory
                             // list.
                             chapterSort = currentPage.getChapterSort();
+                            Chapter oldChapter = chapter;
                             updateChapterProgress(chapterSort);
                             // The neighbor indices move only when that neighbor's pages are
                             // present in K(). Otherwise they keep their last value.
@@ -1090,7 +1091,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
                                 nextPageIndex = chapterSort + 1;
                             }
                             if (currentPage.getChapterSort() >= 0 && currentPage.getChapterSort() < chapters.size()) {
-                                prevChapter = chapter;
+                                prevChapter = oldChapter;
                                 chapter = chapters.get(currentPage.getChapterSort());
                                 // chapterSwitchCount is sent with sendReadEnd in
                                 // reportReadDuration.
@@ -1502,6 +1503,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
                 currentPage = mangaAdapter.getItem(firstVisiblePos);
                 if (currentPage != null && currentPage.getChapterSort() != chapterSort) {
                     chapterSort = currentPage.getChapterSort();
+                    updateChapterProgress(chapterSort);
                     if (indexOfChapterSort(chapterSort - 1, mangaAdapter.getData()) != -1) {
                         prePageIndex = chapterSort - 1;
                     }
