@@ -265,6 +265,7 @@ public class MangaChaptersActivity extends BasicPresenterActivity<MangaChaptersP
 
   @Override
   public void onChaptersError(Throwable throwable) {
+    mFreshView.finishRefresh();
     ToastUtils.showShort(throwable.getMessage());
   }
 
