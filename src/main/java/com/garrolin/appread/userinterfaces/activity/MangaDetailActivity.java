@@ -1085,7 +1085,7 @@ public class MangaDetailActivity extends BasicPresenterActivity<NovelPresenter> 
                 ShareBlogDialog dialog = new ShareBlogDialog(this, blogToShare, this, new BaseBottomDialog.OnCommonListener() {
                     @Override
                     public void onConfirm() {
-                        getController().shareNovel(currentBlog.getPostId(), index);
+                        getController().shareNovel(blogToShare.getPostId(), index);
                     }
 
                     @Override
