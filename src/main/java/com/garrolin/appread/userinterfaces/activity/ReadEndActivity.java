@@ -23,6 +23,7 @@ import com.garrolin.libservice.server.bean.hub.Blog;
 import com.garrolin.libservice.server.bean.hub.UserFans;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +111,21 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
         });
         banner.setOnBannerListener((data, position) -> ARouter.getInstance().build("/community/blog/detail")
                 .withInt("postId", ((Blog) data).getPostId()).navigation());
+        banner.addOnPageChangeListener(new OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                blogIndex = position;
+                showBlogStats();
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
         tvLike.setOnClickListener(v -> {
             if (blogIndex < blogs.size()) {
                 Blog blog = blogs.get(blogIndex);
