@@ -819,7 +819,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
                     }
 
                     if (full != 1.0) {
-                        tvLowest.setVisibility(View.GONE);
+                        tvLowest.setVisibility(View.VISIBLE);
                         // A whole factor prints without decimals: 0.8 gives "最低 8 折". Otherwise
                         // one decimal is shown: 0.75 gives "最低7.5折".
                         int discount = (int) (full * 10);
@@ -1184,6 +1184,8 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
                         downloadDialog);
             }
             ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<SubscribeDialog>() {
+                // Copied on the main thread when the task is created; the scan below reads this copy.
+                private final List<Chapter> chapters = new ArrayList<>(ReadNovelActivity.this.chapters);
                 @Override
                 public SubscribeDialog doInBackground() throws Throwable {
 
@@ -1268,7 +1270,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelPresenter> im
                     subscribeBatches.add(
                             new SubscribeBatch(null, 5));
                     return new SubscribeDialog(ReadNovelActivity.this, lockedChapter,
-                            userAccount, chapters, novelId, chargeItems,
+                            userAccount, ReadNovelActivity.this.chapters, novelId, chargeItems,
                             true, true, novelDetail.getDiscount(),
                             novelDetail.getFullDiscount(), subscribeBatches, subscribedChapterIds,
                             freeChapterIds,
