@@ -2032,6 +2032,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingPresenter> im
         // Margins and bar styles are recomputed on every insets dispatch. Returning CONSUMED keeps
         // the insets from reaching child views.
         ViewCompat.setOnApplyWindowInsetsListener(rlTop, (v, windowInsets) -> {
+            applyInsets(v, windowInsets);
             applyLayoutMargins();
             applyImmersionBar();
             return WindowInsetsCompat.CONSUMED;
