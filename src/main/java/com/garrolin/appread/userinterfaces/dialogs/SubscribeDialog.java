@@ -46,6 +46,8 @@ public class SubscribeDialog extends BaseBottomDialog {
     private final List<Chapter> chapters;
     private final String bookId;
     private final double discount;
+    private final boolean showDownload;
+    private final boolean showCustom;
     private final List<SubscribeBatch> batches;
     private final List<String> boughtIds;
     private final List<String> freeIds;
@@ -63,6 +65,8 @@ public class SubscribeDialog extends BaseBottomDialog {
         this.chapters = chapters;
         this.bookId = bookId;
         this.discount = discount <= 0 ? 1 : discount;
+        this.showDownload = showDownload;
+        this.showCustom = showCustom;
         this.batches = batches;
         this.boughtIds = boughtIds;
         this.freeIds = freeIds;
@@ -80,7 +84,7 @@ public class SubscribeDialog extends BaseBottomDialog {
         ((TextView) findViewById(R.id.tv_start)).setText(TextUtils.isEmpty(firstChapterName) ? "没有待购章节" : "从《" + firstChapterName + "》开始");
         LinearLayout list = findViewById(R.id.ll_batches);
         for (SubscribeBatch batch : batches) {
-            if (batch.getType() != 5 && batch.getCount() == 0) {
+            if ((batch.getType() != 5 && batch.getCount() == 0) || (batch.getType() == 5 && !showCustom)) {
                 continue;
             }
             if (selected < 0 && batch.getType() != 5) {
@@ -98,7 +102,7 @@ public class SubscribeDialog extends BaseBottomDialog {
         int toDownload = boughtIds.size() + freeIds.size();
         TextView download = findViewById(R.id.tv_download);
         download.setText("下载已购和免费章节（" + toDownload + "章）");
-        download.setVisibility(toDownload > 0 ? View.VISIBLE : View.GONE);
+        download.setVisibility(showDownload && toDownload > 0 ? View.VISIBLE : View.GONE);
         showChoice();
     }
 
