@@ -64,7 +64,7 @@ public class NovelFansFragment extends BasePresenterFragment<NovelFansPresenter>
 
     @Override
     public void onRank(List<UserFans> fans) {
-        boolean first = fans.isEmpty() || fans.get(0).getRank() == 1;
+        boolean first = fans.isEmpty() ? adapter.getData().isEmpty() : fans.get(0).getRank() == 1;
         if (first) {
             page = 1;
             adapter.setList(fans);
