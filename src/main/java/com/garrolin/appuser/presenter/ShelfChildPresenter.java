@@ -150,6 +150,7 @@ public class ShelfChildPresenter extends BasePresenter<ShelfChildContracts.IView
             getV().onLoading(false);
         } else {
             getV().onShelfError(null, isChild);
+            getV().onLoading(false);
         }
     }
 
@@ -208,7 +209,7 @@ public class ShelfChildPresenter extends BasePresenter<ShelfChildContracts.IView
     private void downloadChapters(String chapterIds, String bookId, boolean isCallBack, boolean isLastPage, long delay) {
         getM().download(chapterIds, bookId)
                 .compose(bindToLifecycle())
-                .delay(delay, TimeUnit.MILLISECONDS)
+                .delay(delay, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DownloadResult>() {
                     @Override
                     public void accept(DownloadResult downloadResult) throws Throwable {
