@@ -147,6 +147,7 @@ public class UserCardActivity extends BasicPresenterActivity<CardPresenter> impl
 
     private void onCardItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         cardAdapter.selectCard(position);
+        selectedPosition = position;
         // Apply is enabled only for owned cards or the placeholder; other cards dim it to 25%
         // alpha.
         if (cardAdapter.getItem(position).isGot() || cardAdapter.getItem(position).getCardId() == -1) {
@@ -207,7 +208,8 @@ public class UserCardActivity extends BasicPresenterActivity<CardPresenter> impl
         // the placeholder.
         if (!selected) {
             if (selectedPosition != -1) {
-                showCard(cardAdapter.getItem(selectedPosition));
+                selectedCard = cardAdapter.getItem(selectedPosition);
+                showCard(selectedCard);
             }
         }
     }
