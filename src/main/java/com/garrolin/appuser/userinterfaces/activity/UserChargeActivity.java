@@ -320,7 +320,7 @@ public class UserChargeActivity extends BasicPresenterActivity<ChargePresenter> 
     public void onNextGrade(UpGrade grade) {
         // An empty VIP level leaves the whole section unchanged.
         if (!TextUtils.isEmpty(grade.getVipLevel())) {
-            rlSpecial.setVisibility(View.GONE);
+            rlSpecial.setVisibility(View.VISIBLE);
             if (grade.inAction() && !TextUtils.isEmpty(grade.getStartTime()) && !TextUtils.isEmpty(grade.getEndTime())) {
                 tvAction.setVisibility(View.VISIBLE);
                 // The action value is divided by 100 in integer math, so "5000" shows 50. A
