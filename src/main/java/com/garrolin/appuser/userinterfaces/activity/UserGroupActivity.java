@@ -187,7 +187,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
                 shelf.isLocal(), true, new ChapterManager.OnChaptersListener() {
                     @Override
                     public void onStart() {
-                        chapterLoading = false;
+                        chapterLoading = true;
                     }
 
                     @Override
