@@ -98,6 +98,9 @@ public class UserVoteActivity extends BasicPresenterActivity<VotePresenter> impl
         if (adapter.getData().isEmpty()) {
             stateView.showError(throwable);
         } else {
+            if (mPage > 1) {
+                mPage--;
+            }
             adapter.getLoadMoreModule().loadMoreFail();
         }
     }
