@@ -190,10 +190,10 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
      * @param index    插入的位置
      */
     public void insertData(List<? extends E> dataList, int index) {
-        addData(dataList);
-        // The range starts one past index, shifted by X(). With index 2, X() of 1 and 3 items,
-        // positions 4 to 6 are notified.
-        notifyItemRangeInserted(index + getHeaderLayoutCount() + 1, dataList.size());
+        getData().addAll(index, dataList);
+        // The range starts at index, shifted by X(). With index 2, X() of 1 and 3 items,
+        // positions 3 to 5 are notified.
+        notifyItemRangeInserted(index + getHeaderLayoutCount(), dataList.size());
         compatibilityDataSizeChanged(0);
     }
 
