@@ -32,7 +32,9 @@ public abstract class BasePresenterFragment<P extends IBaseController> extends B
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.onDestroy();
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
     }
 
     @Override
@@ -67,7 +69,7 @@ public abstract class BasePresenterFragment<P extends IBaseController> extends B
         new XPopup
                 .Builder(getActivity())
                 .popupType(PopupType.Center)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .dismissOnTouchOutside(true)
                 .hasShadowBg(false)
                 .asCustom(loadingDialog)
