@@ -58,12 +58,10 @@ public class FileUtil {
             return null;
         }
         if (end >= 0) {
-            // A dot only in a directory name puts it before the slash; after the swap "/a.b/c"
-            // yields "b".
+            // A dot only in a directory name puts it before the slash; such a dot is ignored, so
+            // "/a.b/c" yields "c".
             if (start > end) {
-                int temp = start;
-                start = end;
-                end = temp;
+                end = path.length();
             }
             return path.substring(start + 1, end);
         }
