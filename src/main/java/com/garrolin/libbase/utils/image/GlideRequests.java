@@ -2,6 +2,7 @@ package com.garrolin.libbase.utils.image;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -61,5 +62,12 @@ public class GlideRequests {
     @NonNull
     public RequestBuilder<Drawable> loadCorner(String url, int radiusDp) {
         return manager.load(url).transform(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(radiusDp)));
+    }
+
+    /**
+     * Cancels the view's pending load and frees what it shows, as Glide does.
+     */
+    public void clear(@NonNull View view) {
+        manager.clear(view);
     }
 }

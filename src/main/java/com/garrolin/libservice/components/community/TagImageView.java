@@ -60,6 +60,7 @@ public class TagImageView extends FrameLayout {
      * Shows the tag. A colour that is not in a form Color.parseColor reads keeps the old one.
      */
     public void setTag(TagItem tagItem) {
+        GlideApp.with(getContext()).clear(ivTag);
         ivTag.setImageDrawable(null);
         if (TextUtils.isEmpty(tagItem.getImgUrl())) {
             tvTag.setVisibility(VISIBLE);
