@@ -116,7 +116,14 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
                 .setWebChromeClient(webChromeClient).setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String str) {
-                        view.loadUrl(str);
+                        if (isAppHost(str)) {
+                            view.loadUrl(str);
+                            return true;
+                        }
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+                        } catch (Exception ignored) {
+                        }
                         return true;
                     }
 
@@ -144,6 +151,15 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
         if (show) {
             rlPrivacy.setVisibility(View.VISIBLE);
         }
+    }
+
+    private boolean isAppHost(String link) {
+        String host = Uri.parse(link).getHost();
+        if (TextUtils.isEmpty(host)) {
+            return false;
+        }
+        return host.equalsIgnoreCase(Uri.parse(ServerConfig.get().getUrlH5()).getHost())
+                || (!TextUtils.isEmpty(url) && host.equalsIgnoreCase(Uri.parse(url).getHost()));
     }
 
     @Override
