@@ -37,13 +37,16 @@ public class AudioPlayerManager implements MediaPlayer.OnPreparedListener {
     }
 
     public void start(){
-        player.start();
+        if(player != null){
+            player.start();
+        }
     }
 
     @SuppressLint("NewApi")
     public void playUrl(String url){
         if(player == null){
             player = new MediaPlayer();
+            player.setOnPreparedListener(this);
         }
         try {
             // reset returns the player to idle, so setDataSource is allowed even after an earlier
