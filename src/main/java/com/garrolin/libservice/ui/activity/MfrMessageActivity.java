@@ -47,7 +47,7 @@ public class MfrMessageActivity extends BaseNotifyClickActivity {
     } else {
       // With no body, each extra is read as a string and the map is turned back into JSON so
       // PopJump can be parsed by field name. Extras that are not strings become null.
-      Bundle bundle = getIntent().getExtras();
+      Bundle bundle = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
       Set<String> keys = bundle.keySet();
       if (!keys.isEmpty()) {
         Map<String, Object> mapNotification = new HashMap<>();
