@@ -25,6 +25,11 @@ public class Tencent {
         return false;
     }
 
+    /** No session, so no token. */
+    public String getAccessToken() {
+        return null;
+    }
+
     /** Answers onError, as QQ login is not available here; returns -1 (not started). */
     public int login(Activity activity, String scope, IUiListener listener) {
         new Handler(Looper.getMainLooper()).post(

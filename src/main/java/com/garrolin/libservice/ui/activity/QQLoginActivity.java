@@ -29,6 +29,10 @@ public class QQLoginActivity extends BasicActivity implements IUiListener {
   protected void configView() {
     if (!ThirdPartySdkManager.getInstance().getTencent().isSessionValid()) {
       ThirdPartySdkManager.getInstance().getTencent().login(this, "all", this);
+    } else {
+      EventBus.getDefault()
+          .post(new MyEvent<String>(38, ThirdPartySdkManager.getInstance().getTencent().getAccessToken()));
+      finish();
     }
   }
 
