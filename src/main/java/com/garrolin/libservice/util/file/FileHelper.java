@@ -99,6 +99,7 @@ public class FileHelper {
             } else {
                 // Setting read to 0 enables the byte scan below. After a BOM, read stays 3 and the
                 // scan is skipped.
+                bis.reset();
                 read = 0;
             }
             bis.mark(0);
