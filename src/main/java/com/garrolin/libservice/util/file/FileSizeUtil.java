@@ -116,7 +116,7 @@ public class FileSizeUtil {
         if (!dir.exists()) {
             return 0;
         }
-        int dirSize = 0;
+        long dirSize = 0;
         File[] files = dir.listFiles();
         if (files == null) {
             return 0;
@@ -128,7 +128,7 @@ public class FileSizeUtil {
                 dirSize += getFileSize(file);
             }
         }
-        return dirSize;
+        return (int) Math.min(dirSize, Integer.MAX_VALUE);
     }
 
     /**
@@ -138,7 +138,7 @@ public class FileSizeUtil {
      * @return size
      */
     public static int getFileSize(@NonNull final File file) {
-        return (int) file.length();
+        return (int) Math.min(file.length(), Integer.MAX_VALUE);
     }
 
     /**
