@@ -6,6 +6,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import org.mozilla.javascript.Context;
+import org.mozilla.javascript.NativeJSON;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 import org.robolectric.annotation.Implementation;
@@ -64,8 +65,23 @@ public class WebEngine extends ShadowWebView {
     @Override
     protected void evaluateJavascript(String script, ValueCallback<String> callback) {
         super.evaluateJavascript(script, callback);
+        String value = "null";
         if (scope != null) {
-            run(script);
+            Context context = enter();
+            try {
+                Object json = NativeJSON.stringify(context, scope, context.evaluateString(scope, script, "page", 1, null), null, null);
+                if (json instanceof String) {
+                    value = (String) json;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("(web page: " + e.getMessage() + ")");
+            } finally {
+                Context.exit();
+            }
+        }
+        if (callback != null) {
+            String result = value;
+            new Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(result));
         }
     }
 
