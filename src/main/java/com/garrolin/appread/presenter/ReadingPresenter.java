@@ -303,7 +303,7 @@ public class ReadingPresenter extends BasePresenter<ReadingContract.IView, Readi
      */
     private void downloadChapters(String batchId, String novelId, boolean isVip, boolean show, long delayTime) {
         getM().download(batchId, novelId)
-                .delay(delayTime, TimeUnit.MILLISECONDS)
+                .delay(delayTime, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<DownloadResult>() {
                     @Override
