@@ -140,6 +140,10 @@ public class BookListsTest {
         CollectionList made = mine("0").get(0);
         assertEquals("夏日书单", made.getListName());
         assertEquals("山海行记", made.getBookList().get(0).getBookName());
+        // Opened again to edit, the list can be published as it is.
+        View edit = decor(start(NewCollectionsActivity.class, new Intent().putExtra("collection_id", made.getListId())));
+        scrollTo((RecyclerView) find(edit, "rvList"), "山海行记");
+        assertTrue(find(edit, "tv_publish").isEnabled());
 
         CollectionsDetailActivity page = start(CollectionsDetailActivity.class, new Intent().putExtra("collection_id", made.getListId()));
         await(decor(page), "夏日书单");

@@ -223,6 +223,9 @@ public class ReadJobsTest {
         assertEquals("101", awaitStarted(ReadChaptersActivity.class).getStringExtra("bookId"));
         tap(find(book, "tv_fans"));
         assertEquals("101", awaitStarted(NovelFansActivity.class).getStringExtra("novel_id"));
+
+        // A book on offer shows its lowest discount.
+        assertTrue(await(detail("104"), "最低 7 折").isShown());
     }
 
     @Test

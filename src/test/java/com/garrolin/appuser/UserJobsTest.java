@@ -277,6 +277,8 @@ public class UserJobsTest {
     public void rechargeCreatesAnUnpaidOrderThatThePaymentStandInLeavesUnpaid() throws Exception {
         activate("user-charge");
         UserChargeActivity charge = start(UserChargeActivity.class, new Intent());
+        // The next VIP level is offered.
+        assertTrue(await(decor(charge), "再充50元可享受白银会员特权").isShown());
         tapRow(decor(charge), "30元");
         tapId(decor(charge), "rl_ali");
         tapId(decor(charge), "tv_charge");

@@ -122,6 +122,21 @@ public class WelcomeActivityTest {
     }
 
     @Test
+    public void backWhileTheAdShowsLeavesWithoutGoingHome() throws Exception {
+        AppTestSupport.setAndroidId("3b8e0f6c21d94a57");
+        WelcomeActivity activity = launch();
+        acceptPrivacy(activity);
+        activity.onBackPressed();
+        controller.pause().stop().destroy();
+        controller = null;
+        // The ad's five seconds pass, and the way home runs on the main thread, with nothing opened.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100));
+        long end = System.currentTimeMillis() + 1000;
+        runUntil(() -> System.currentTimeMillis() > end, 2000);
+        assertNull(Shadows.shadowOf(activity).peekNextStartedActivity());
+    }
+
+    @Test
     public void failedActivationGoesHomeWithoutTheAd() throws Exception {
         // No device id: the server refuses the activation.
         WelcomeActivity activity = launch();
