@@ -329,8 +329,8 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
                 commentAdapter.loadMoreEndWithFailure(true);
                 commentAdapter.setFooterView(emptyCommentView);
             } else {
-                // 15 is the page-size threshold. Pages of 14 or fewer take K1(), and 15 or more
-                // take J1().
+                // 15 is the page-size threshold. Pages of 14 or fewer take loadMoreEnd(), and 15 or
+                // more take completeLoadMore().
                 if (comments.size() < 15) {
                     commentAdapter.loadMoreEnd();
                 } else {

@@ -320,8 +320,8 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
                             blog.setThumbNum(blogDetail.getThumbNum());
                             blog.setIsThumb(blogDetail.getIsThumb());
                             blog.setReplyNum(blogDetail.getReplyNum());
-                            // The offset from X() is added to the list index. The payload 0 is the
-                            // same one onLikeBlogSucc uses.
+                            // The offset from getHeaderLayoutCount() is added to the list index.
+                            // The payload 0 is the same one onLikeBlogSucc uses.
                             adapter.notifyItemChanged(adapter.getHeaderLayoutCount() + i, 0);
                             break;
                         }

@@ -153,8 +153,9 @@ public class HubFansActivity extends BasicPresenterActivity<CommunityFansPresent
         // The refresh indicator is finished on every result, whichever page it was for.
         viewState.showContent();
         mFreshView.finishRefresh();
-        // Page 1 replaces the adapter data, and later pages append through o(). A page of 15 or
-        // more takes J1(); fewer takes K1(). For example, 20 rows take J1 and 9 rows take K1.
+        // Page 1 replaces the adapter data, and later pages append through addData(). A page of 15
+        // or more takes completeLoadMore(); fewer takes loadMoreEnd(). For example, 20 rows take
+        // completeLoadMore and 9 rows take loadMoreEnd.
         if (mPage == 1) {
             if (userPages.isEmpty()) {
                 adapter.setNewInstance(new ArrayList<>());

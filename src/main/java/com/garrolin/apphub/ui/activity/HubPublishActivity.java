@@ -228,8 +228,8 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
                 }
                 int adapterPosition = srcHolder.getAdapterPosition();
                 int targetPosition = targetHolder.getAdapterPosition();
-                // Adapter positions are offset by X() to index uploadItems. The size check keeps
-                // get() in range.
+                // Adapter positions are offset by getHeaderLayoutCount() to index uploadItems. The
+                // size check keeps get() in range.
                 if (adapterPosition - uploadAdapter.getHeaderLayoutCount() < uploadItems.size() && uploadItems.get(adapterPosition - uploadAdapter.getHeaderLayoutCount()).isAdd()) {
                     return false;
                 }
@@ -237,7 +237,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
                     return false;
                 }
                 // Adjacent swaps shift every item in between by one, matching what notifyItemMoved
-                // shows. Moving 1 to 4 swaps (1,2), (2,3), (3,4), each less X().
+                // shows. Moving 1 to 4 swaps (1,2), (2,3), (3,4), each less getHeaderLayoutCount().
                 if (adapterPosition < targetPosition) {
                     for (int i = adapterPosition; i < targetPosition; i++) {
                         Collections.swap(uploadItems, i - uploadAdapter.getHeaderLayoutCount(), i + 1 - uploadAdapter.getHeaderLayoutCount());

@@ -271,7 +271,8 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
     private BaseMangaAdapter mangaAdapter;
     /**
      * Chapter sorts of the neighbors to request. Each is set to chapterSort ± 1 once that
-     * neighbor's pages are in K(), and pulled back to chapterSort when a load starts.
+     * neighbor's pages are in the adapter's data, and pulled back to chapterSort when a load
+     * starts.
      */
     private int prePageIndex;
     private int nextPageIndex;
@@ -1026,10 +1027,10 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
                 // reached the end.
                 int remainingOffset = readMode == 1 ? computeVerticalScrollOffset : computeVerticalScrollRange - computeVerticalScrollExtent - computeVerticalScrollOffset;
                 if (remainingOffset <= 1) {
-                    // What counts as moving forward depends on the mode: dy > 0 when vertical, dx
-                    // < 0 when horizontal and reversed, dx > 0 when horizontal and plain. This
-                    // branch runs only when nextPageIndex equals chapterSort + 1, which the
-                    // tracking below sets once the next chapter's pages are found in K().
+                    // What counts as moving forward depends on the mode: dy > 0 when vertical, dx <
+                    // 0 when horizontal and reversed, dx > 0 when horizontal and plain. This branch
+                    // runs only when nextPageIndex equals chapterSort + 1, which the tracking below
+                    // sets once the next chapter's pages are found in the adapter's data.
                     if (nextPageIndex == (chapterSort + 1) && nextPageIndex >= 0 && (readMode == 2 ? dy > 0 : readMode == 1 ? dx < 0 : dx > 0)) {
                         if (nextPageIndex < chapters.size()) {
                             // nextPageIndex is pulled back to chapterSort before the request, so
@@ -1061,8 +1062,8 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
                     }
                 }
                 // This mirrors the forward check for the start of the list: at offset 0, moving
-                // backward, with the previous chapter already in K(). prePageIndex is reset to
-                // chapterSort before the previous chapter is requested.
+                // backward, with the previous chapter already in the adapter's data. prePageIndex
+                // is reset to chapterSort before the previous chapter is requested.
                 if (computeVerticalScrollOffset == 0 && prePageIndex == chapterSort - 1 && prePageIndex < chapters.size() && prePageIndex >= 0 && (readMode == 2 ? dy < 0 : readMode == 1 ? dx > 0 : dx < 0)) {
                     prePageIndex = chapterSort;
                     getController().loadPrePage(chapterSort, prePageIndex, chapters, bookId, false, true);
@@ -1071,7 +1072,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
                 if (firstVisiblePos != firstCompletelyVisibleItemPosition) {
                     firstVisiblePos = firstCompletelyVisibleItemPosition;
                     // firstVisiblePos starts at -1, so the first scroll event always passes the
-                    // change check. The bounds check keeps getItem inside K().
+                    // change check. The bounds check keeps getItem inside the adapter's data.
                     if (firstVisiblePos >= 0 && firstVisiblePos < mangaAdapter.getData().size()) {
                         currentPage = mangaAdapter.getItem(firstVisiblePos);
                         if (currentPage != null && currentPage.getChapterSort() != chapterSort) {
@@ -1083,7 +1084,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
                             Chapter oldChapter = chapter;
                             updateChapterProgress(chapterSort);
                             // The neighbor indices move only when that neighbor's pages are
-                            // present in K(). Otherwise they keep their last value.
+                            // present in the adapter's data. Otherwise they keep their last value.
                             if (indexOfChapterSort(chapterSort - 1, mangaAdapter.getData()) != -1) {
                                 prePageIndex = chapterSort - 1;
                             }
@@ -1484,7 +1485,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
 
     /**
      * Null or empty batches are ignored, and so are batches whose first page's chapter id is
-     * already in K(). Repeated prefetch replies therefore add nothing.
+     * already in the adapter's data. Repeated prefetch replies therefore add nothing.
      */
     @Override
     public void scrollPre(List<MangaPage> childs, boolean isSub, int number) {
@@ -1520,7 +1521,7 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
     @Override
     public void scrollNext(List<MangaPage> childs, boolean isSub, int number) {
         if (childs == null || childs.size() <= 0) return;
-        // Nothing is added while K() is empty.
+        // Nothing is added while the adapter's data is empty.
         if (mangaAdapter.getData().isEmpty()) return;
         boolean containsList = containsChapter(mangaAdapter.getData(), childs.get(0));
         if (containsList) return;
@@ -1646,8 +1647,8 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
             if (chapterSort == 0) {
                 return;
             } else {
-                // If the previous chapter is already in K(), the list jumps to its first page.
-                // Otherwise it is requested, with prePageIndex reset to chapterSort.
+                // If the previous chapter is already in the adapter's data, the list jumps to its
+                // first page. Otherwise it is requested, with prePageIndex reset to chapterSort.
                 int nextPos = indexOfChapterSort(chapterSort - 1, mangaAdapter.getData());
                 if (nextPos != -1) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) rvList.getLayoutManager();
@@ -1673,8 +1674,8 @@ public class MangaActivity extends BasicPresenterActivity<MangaReadPresenter> im
                         .navigation();
                 return;
             } else {
-                // Same rule as the previous button: jump to the next chapter if it is in K(),
-                // otherwise request it with nextPageIndex reset to chapterSort.
+                // Same rule as the previous button: jump to the next chapter if it is in the
+                // adapter's data, otherwise request it with nextPageIndex reset to chapterSort.
                 int firstPos = indexOfChapterSort(chapterSort + 1, mangaAdapter.getData());
                 if (firstPos != -1) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) rvList.getLayoutManager();

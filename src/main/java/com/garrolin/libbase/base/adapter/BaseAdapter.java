@@ -125,7 +125,7 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
     }
 
     public void clearHeaderView() {
-        // Does nothing when Q() is null or has no children.
+        // Does nothing when getEmptyLayout() is null or has no children.
         if (getEmptyLayout() == null || getEmptyLayout().getChildCount() <= 0) return;
         getEmptyLayout().removeAllViews();
     }
@@ -137,7 +137,7 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
      */
     public void removeItem(@IntRange(from = 0) int index) {
         removeDataAt(index);
-        // The notified position is the data index shifted by X().
+        // The notified position is the data index shifted by getHeaderLayoutCount().
         notifyItemRemoved(index + getHeaderLayoutCount());
         compatibilityDataSizeChanged(0);
     }
@@ -150,8 +150,8 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
      */
     public void removeItems(@IntRange(from = 0) int index, List<? extends E> dataList) {
         removeDataList(dataList);
-        // Notifies dataList.size() positions starting at index + X(), so the removed items are
-        // expected to sit together from index.
+        // Notifies dataList.size() positions starting at index + getHeaderLayoutCount(), so the
+        // removed items are expected to sit together from index.
         notifyItemRangeRemoved(index + getHeaderLayoutCount(), dataList.size());
         compatibilityDataSizeChanged(0);
     }
@@ -191,8 +191,8 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
      */
     public void insertData(List<? extends E> dataList, int index) {
         getData().addAll(index, dataList);
-        // The range starts at index, shifted by X(). With index 2, X() of 1 and 3 items,
-        // positions 3 to 5 are notified.
+        // The range starts at index, shifted by getHeaderLayoutCount(). With index 2,
+        // getHeaderLayoutCount() of 1 and 3 items, positions 3 to 5 are notified.
         notifyItemRangeInserted(index + getHeaderLayoutCount(), dataList.size());
         compatibilityDataSizeChanged(0);
     }
@@ -221,8 +221,8 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
     private void adjustFooterHeight() {
         if (getEmptyLayout() == null || getEmptyLayout().getChildCount() <= 0) return;
         final View footer = getEmptyLayout();
-        // With X() above 0, the footer height is the list height minus W()'s height. Otherwise it
-        // is -1, which equals MATCH_PARENT.
+        // With getHeaderLayoutCount() above 0, the footer height is the list height minus
+        // getHeaderLayout()'s height. Otherwise it is -1, which equals MATCH_PARENT.
         if (getHeaderLayoutCount() > 0) {
             // A listener is already pending, so returning here avoids registering a second one.
             if (layoutListener != null) return;

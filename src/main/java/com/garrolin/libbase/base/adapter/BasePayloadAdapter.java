@@ -125,7 +125,7 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
 
 
     public void clearHeaderView() {
-        // Does nothing when Q() is null or empty.
+        // Does nothing when getEmptyLayout() is null or empty.
         if (getEmptyLayout() == null || getEmptyLayout().getChildCount() <= 0) return;
         getEmptyLayout().removeAllViews();
     }
@@ -137,7 +137,7 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
      */
     public void removeItem(@IntRange(from = 0) int index) {
         remove(index);
-        // The notified position is index shifted by X().
+        // The notified position is index shifted by getHeaderLayoutCount().
         notifyItemRemoved(index + getHeaderLayoutCount());
         compatibilityDataSizeChanged(0);
     }
@@ -175,8 +175,8 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
     private void adjustFooterHeight() {
         if (getEmptyLayout() == null || getEmptyLayout().getChildCount() <= 0) return;
         final View footer = getEmptyLayout();
-        // The footer takes the remaining height when X() is above 0, and -1 (MATCH_PARENT)
-        // otherwise.
+        // The footer takes the remaining height when getHeaderLayoutCount() is above 0, and -1
+        // (MATCH_PARENT) otherwise.
         if (getHeaderLayoutCount() > 0) {
             // Skips when a listener is already waiting, so none is registered twice.
             if (layoutListener != null) return;
