@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The community feed (C1), which no screen shows yet: the fragment the community route gives, on
+ * The community feed, which no screen shows yet: the fragment the community route gives, on
  * a plain activity, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

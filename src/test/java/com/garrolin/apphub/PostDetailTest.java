@@ -45,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 
 /**
- * A post and its comments (C2) on PostDetailActivity against the backend stand-in, as a new user
+ * A post and its comments on PostDetailActivity against the backend stand-in, as a new user
  * who has logged in.
  */
 @RunWith(RobolectricTestRunner.class)

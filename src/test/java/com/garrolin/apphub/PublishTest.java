@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Publishing a post (C3) on HubPublishActivity against the backend stand-in: text, a picture
+ * Publishing a post on HubPublishActivity against the backend stand-in: text, a picture
  * picked, compressed and uploaded, and the book it came from; the post then shows in the book's
  * circle.
  */

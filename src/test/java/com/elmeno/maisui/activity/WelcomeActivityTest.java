@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * The splash job (S1) through WelcomeActivity on the real classes and the backend stand-in. */
+ * The splash job through WelcomeActivity on the real classes and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
     private ActivityController<WelcomeActivity> controller;

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The home screen (H1) with its bookstore (H2) and category (H4) tabs, on the real classes and
+ * The home screen with its bookstore and category tabs, on the real classes and
  * the backend stand-in, as the splash opens it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,8 +45,8 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * The home module's other screens as the routes open them: a region's books (H3), categories and
- * tags (H5), ranks (H6), the library filter (H7) and search (H8), against the backend stand-in.
+ * The home module's other screens as the routes open them: a region's books, categories and
+ * tags, ranks, the library filter and search, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {

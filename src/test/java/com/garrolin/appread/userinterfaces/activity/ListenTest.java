@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 import java.time.Duration;
 
 /**
- * The listen job (R10) in the novel reader, on the real classes, the listen service bound as a
+ * The listen job in the novel reader, on the real classes, the listen service bound as a
  * device binds it, and the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
