@@ -22,7 +22,7 @@ public class ChaptersModel implements ChaptersContract.IModel {
     }
 
     @Override
-    public Observable<DownloadResult> download(String sourceId, String bookId) {
-        return ServiceApiServer.get().downloadChapters(new DownloadRequest(sourceId, bookId));
+    public Observable<DownloadResult> download(String chapterIds, String bookId) {
+        return ServiceApiServer.get().downloadChapters(new DownloadRequest(chapterIds, bookId));
     }
 }

@@ -68,8 +68,8 @@ public class MangaChaptersModel implements MangaChaptersContract.IModel {
     }
 
     @Override
-    public Observable<DownloadResult> download(String sourceId, String bookId) {
-        return ServiceApiServer.get().downloadChapters(new DownloadRequest(sourceId, bookId));
+    public Observable<DownloadResult> download(String chapterIds, String bookId) {
+        return ServiceApiServer.get().downloadChapters(new DownloadRequest(chapterIds, bookId));
     }
 
     @Override

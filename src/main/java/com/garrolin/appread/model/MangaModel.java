@@ -114,8 +114,8 @@ public class MangaModel implements MangaContract.IModel {
     }
 
     @Override
-    public Observable<DownloadResult> download(String sourceId, String bookId) {
-        return ServiceApiServer.get().downloadChapters(new DownloadRequest(sourceId, bookId));
+    public Observable<DownloadResult> download(String chapterIds, String bookId) {
+        return ServiceApiServer.get().downloadChapters(new DownloadRequest(chapterIds, bookId));
     }
 
     @Override

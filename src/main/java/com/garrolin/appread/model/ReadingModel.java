@@ -129,8 +129,8 @@ public class ReadingModel implements ReadingContract.IModel {
     }
 
     @Override
-    public Observable<DownloadResult> download(String bookId, String ids) {
-        return ServiceApiServer.get().downloadChapters(new DownloadRequest(bookId, ids));
+    public Observable<DownloadResult> download(String chapterIds, String bookId) {
+        return ServiceApiServer.get().downloadChapters(new DownloadRequest(chapterIds, bookId));
     }
 
     @Override

@@ -51,9 +51,9 @@ public class SpeakModel implements SpeakContract.IModel {
     }
 
     @Override
-    public Observable<DownloadResult> download(String id, String ids) {
-        // The ids argument goes to the request as one string, unchanged.
-        return ServiceApiServer.get().downloadChapters(new DownloadRequest(id, ids));
+    public Observable<DownloadResult> download(String chapterIds, String bookId) {
+        // The chapter ids go to the request as one string, unchanged.
+        return ServiceApiServer.get().downloadChapters(new DownloadRequest(chapterIds, bookId));
     }
 
     @Override

@@ -55,8 +55,8 @@ public class ChaptersPresenter extends BasePresenter<ChaptersContract.IView, Cha
             }, this::handleChaptersError);
     }
 
-    public void downloadChapters(String sourceId, String bookId, boolean chapterStatus) {
-        getM().download(sourceId, bookId)
+    public void downloadChapters(String chapterIds, String bookId, boolean chapterStatus) {
+        getM().download(chapterIds, bookId)
             .compose(bindToLifecycle())
             .subscribe(new Consumer<DownloadResult>() {
                 @Override

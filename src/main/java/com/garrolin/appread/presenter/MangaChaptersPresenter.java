@@ -183,16 +183,16 @@ public class MangaChaptersPresenter extends BasePresenter<MangaChaptersContract.
     /**
      * 下载
      *
+     * @param chapterIds
      * @param bookId
-     * @param afterChapterId
-     * @param showToast
+     * @param isPay
      */
-    public void downloadChapter(String bookId, String afterChapterId, boolean showToast) {
-        getM().download(bookId, afterChapterId).compose(bindToLifecycle()).subscribe(
+    public void downloadChapter(String chapterIds, String bookId, boolean isPay) {
+        getM().download(chapterIds, bookId).compose(bindToLifecycle()).subscribe(
                 new Consumer<DownloadResult>() {
                     @Override
                     public void accept(DownloadResult data) throws Throwable {
-                        handleDownloadResult(afterChapterId, showToast, data);
+                        handleDownloadResult(bookId, isPay, data);
                     }
                 },
                 new Consumer<Throwable>() {
@@ -381,7 +381,7 @@ public class MangaChaptersPresenter extends BasePresenter<MangaChaptersContract.
         getV().showMessage(throwable.getMessage());
     }
 
-    private void handleDownloadResult(String bookId, boolean showToast, DownloadResult data) throws Throwable {
+    private void handleDownloadResult(String bookId, boolean isPay, DownloadResult data) throws Throwable {
         // A null result does nothing. An empty contents list still calls onDownloadSucc but shows
         // no toast.
         if (data != null && data.getContents() != null) {
@@ -394,7 +394,7 @@ public class MangaChaptersPresenter extends BasePresenter<MangaChaptersContract.
                     if (!TextUtils.isEmpty(chapter.getContent())) {
                         // As in handleReadResult, the encrypted content is written first and then
                         // decrypted only to find the page URLs.
-                        saveChapterContent(bookId, String.valueOf(chapter.getChapterId()), chapter.getContent(), showToast, false);
+                        saveChapterContent(bookId, String.valueOf(chapter.getChapterId()), chapter.getContent(), isPay, false);
                         String content = EncryptUtils.decrypts(chapter.getContent(), ServerConfig.get().getKey());
                         if (!TextUtils.isEmpty(content)) {
                             if (content.contains("[")) {
@@ -409,7 +409,7 @@ public class MangaChaptersPresenter extends BasePresenter<MangaChaptersContract.
                     }
                 }
                 // The toast is shown once per batch, not once per chapter.
-                if (showToast)
+                if (isPay)
                     getV().showMessage("正在下载");
             }
             getV().onDownloadSucc();

@@ -172,19 +172,18 @@ public class MangaReadPresenter extends BasePresenter<MangaContract.IView, Manga
 
     /**
      * Each chapter with content is cached and has its images queued. "正在下载" appears only when
-     * check is true and the list is non-empty. onDownloadSucc fires whenever the list is non-null,
+     * isPay is true and the list is non-empty. onDownloadSucc fires whenever the list is non-null,
      * even when it is empty.
      */
-    private void handleDownloadResult(String bookId,boolean check,DownloadResult result)throws Throwable{
+    private void handleDownloadResult(String bookId,boolean isPay,DownloadResult result)throws Throwable{
         if (result != null && result.getContents() != null) {
             List<Chapter> contents = result.getContents();
             if (!contents.isEmpty()) {
                 for (int i = 0; i < contents.size(); i++) {
                     Chapter chapter = contents.get(i);
                     if (!TextUtils.isEmpty(chapter.getContent())) {
-                        // check is passed as the pay flag, so it decides which cache file name is
-                        // used.
-                        saveContentToFile(bookId, String.valueOf(chapter.getChapterId()), chapter.getContent(), check, false);
+                        // The batch's pay flag decides which cache file name is used.
+                        saveContentToFile(bookId, String.valueOf(chapter.getChapterId()), chapter.getContent(), isPay, false);
                         String content = EncryptUtils.decrypts(chapter.getContent(), ServerConfig.get().getKey());
                         if (!TextUtils.isEmpty(content)) {
                             if (content.contains("[")) {
@@ -198,7 +197,7 @@ public class MangaReadPresenter extends BasePresenter<MangaContract.IView, Manga
                         }
                     }
                 }
-                if (check) {
+                if (isPay) {
                     getV().showMessage("正在下载");
                 }
             }
@@ -208,8 +207,8 @@ public class MangaReadPresenter extends BasePresenter<MangaContract.IView, Manga
     /**
      * Download errors are ignored, so the view gets no failure callback.
      */
-    public void downloadBook(String novelId, String chapterId, boolean onClickDown) {
-        getM().download(novelId, chapterId).compose(bindToLifecycle()).subscribe(result -> handleDownloadResult(chapterId,onClickDown,result), throwable -> {
+    public void downloadBook(String chapterIds, String bookId, boolean isPay) {
+        getM().download(chapterIds, bookId).compose(bindToLifecycle()).subscribe(result -> handleDownloadResult(bookId,isPay,result), throwable -> {
 
         });
     }

@@ -100,7 +100,7 @@ public class GroupModel implements GroupContracts.IModel {
     }
 
     @Override
-    public Observable<DownloadResult> download(String bookId, String chapterId) {
-        return ServiceApiServer.get().downloadChapters(new DownloadRequest(bookId, chapterId));
+    public Observable<DownloadResult> download(String chapterIds, String bookId) {
+        return ServiceApiServer.get().downloadChapters(new DownloadRequest(chapterIds, bookId));
     }
 }

@@ -50,8 +50,8 @@ public class ShelfChildModel implements ShelfChildContracts.IModel {
   }
 
   @Override
-  public Observable<DownloadResult> download(String bookId, String chapterId) {
-    return ServiceApiServer.get().downloadChapters(new DownloadRequest(bookId, chapterId));
+  public Observable<DownloadResult> download(String chapterIds, String bookId) {
+    return ServiceApiServer.get().downloadChapters(new DownloadRequest(chapterIds, bookId));
   }
 
   @Override

@@ -37,6 +37,6 @@ public interface ChaptersContract {
 		/**
 		 * Takes userId before bookId, the reverse of download in the other contracts.
 		 */
-		Observable<DownloadResult> download(String userId, String bookId);
+		Observable<DownloadResult> download(String chapterIds, String bookId);
 	}
 }

@@ -64,7 +64,7 @@ public interface CustomContract {
 		 */
 		Observable<PaymentResult> createOrder(String id, String chapterIds, String money, String discount);
 
-		Observable<DownloadResult> download(String bookId, String userId);
+		Observable<DownloadResult> download(String chapterIds, String bookId);
 
 		/**
 		 * Five String arguments in a row, so their order must match the request exactly.

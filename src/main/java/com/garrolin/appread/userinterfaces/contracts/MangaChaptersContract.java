@@ -73,7 +73,7 @@ public interface MangaChaptersContract {
 
 		Observable<ChargeResult> getChargeList();
 
-		Observable<DownloadResult> download(String bookId, String userId);
+		Observable<DownloadResult> download(String chapterIds, String bookId);
 
 		Observable<DiscountResult> getDiscount(String userId);
 

@@ -97,7 +97,7 @@ public interface MangaContract {
 
 		Observable<NovelResult> getBookDetail(String novelId);
 
-		Observable<DownloadResult> download(String bookId, String userId);
+		Observable<DownloadResult> download(String chapterIds, String bookId);
 
 		Observable<ChargeResult> getChargeList();
 

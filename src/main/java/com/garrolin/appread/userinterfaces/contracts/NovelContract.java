@@ -123,7 +123,7 @@ public interface NovelContract {
 
 		Observable<NullResult> addShell(String userId);
 
-		Observable<DownloadResult> download(String bookId, String userId);
+		Observable<DownloadResult> download(String chapterIds, String bookId);
 
 		/**
 		 * novelId is a String while pageType, sort and paging are ints.

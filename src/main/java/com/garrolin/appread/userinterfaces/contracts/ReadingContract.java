@@ -394,7 +394,7 @@ public interface ReadingContract {
         /**
          * The download selector is a String, like the other flags in this model.
          */
-        Observable<DownloadResult> download(String bookId, String download);
+        Observable<DownloadResult> download(String chapterIds, String bookId);
 
         /**
          * 章节结束

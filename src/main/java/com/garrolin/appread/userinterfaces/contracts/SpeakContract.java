@@ -157,7 +157,7 @@ public interface SpeakContract {
         /**
          * Takes the same two String arguments as ReadingContract.download.
          */
-        Observable<DownloadResult> download(String bookId, String download);
+        Observable<DownloadResult> download(String chapterIds, String bookId);
     }
 
 }

@@ -24,7 +24,7 @@ public interface GroupContracts {
          */
         Observable<ShellResult> getGroupDetail(int groupId);
 
-        Observable<DownloadResult> download(String bookId, String type);
+        Observable<DownloadResult> download(String chapterIds, String bookId);
 
         Observable<NullResult> setAuto(String bookId, String type,String path);
 

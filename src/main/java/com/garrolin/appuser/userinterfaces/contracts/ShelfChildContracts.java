@@ -69,7 +69,7 @@ public interface ShelfChildContracts {
 
         Observable<NullResult> deleteRack(List<Shelf> shelfList);
 
-        Observable<DownloadResult> download(String fileId, String chapterId);
+        Observable<DownloadResult> download(String chapterIds, String bookId);
 
         Observable<NullResult> newGroup(String title);
 
