@@ -19,7 +19,6 @@ import com.garrolin.libbase.base.adapter.BaseAdapter;
 import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libservice.util.text.NumberFormatter;
 
-import external.common.annotations.NonNull2;
 
 /**
  * Binds NovelRecommend rows into home_item_novel. It uses the same layout and tag rules as
@@ -98,7 +97,7 @@ public class MoreAdapter extends BaseAdapter<NovelRecommend, MoreAdapter.ViewHol
         @BindView(R2.id.tv_tag)
         TextView tvTag;
 
-        public ViewHolder(@NonNull2 View view) {
+        public ViewHolder(@NonNull View view) {
             super(view);
             ButterKnife.bind(this, view);
         }

@@ -19,7 +19,6 @@ import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
 import com.garrolin.libservice.util.text.NumberFormatter;
 
-import external.common.annotations.NonNull2;
 
 /**
  * Binds NovelFrame rows into home_item_novel. It shares its layout and tag rules with MoreAdapter,
@@ -96,7 +95,7 @@ public class RepoAdapter extends BaseAdapter<NovelFrame, RepoAdapter.ViewHolder>
         @BindView(R2.id.tv_tag)
         TextView tvTag;
 
-        public ViewHolder(@NonNull2 View view) {
+        public ViewHolder(@NonNull View view) {
             super(view);
             ButterKnife.bind(this, view);
         }

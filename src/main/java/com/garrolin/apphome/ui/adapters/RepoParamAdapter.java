@@ -15,7 +15,6 @@ import com.garrolin.apphome.R2;
 import com.garrolin.apphome.server.bean.RepoParamItem;
 import com.garrolin.libbase.base.adapter.BaseAdapter;
 
-import external.common.annotations.NonNull2;
 
 public class RepoParamAdapter extends BaseAdapter<RepoParamItem, RepoParamAdapter.ViewHolder> {
     /**
@@ -48,7 +47,7 @@ public class RepoParamAdapter extends BaseAdapter<RepoParamItem, RepoParamAdapte
         @BindView(R2.id.tv_item)
         TextView tvItem;
 
-        public ViewHolder(@NonNull2 View view) {
+        public ViewHolder(@NonNull View view) {
             super(view);
             ButterKnife.bind(this, view);
         }

@@ -15,7 +15,6 @@ import com.garrolin.apphome.R2;
 import com.garrolin.apphome.server.bean.RepoParamChild;
 import com.garrolin.libbase.base.adapter.BaseAdapter;
 
-import external.common.annotations.NonNull2;
 
 public class RepoParamChildAdapter extends BaseAdapter<RepoParamChild, RepoParamChildAdapter.ViewHolder> {
     /**
@@ -45,7 +44,7 @@ public class RepoParamChildAdapter extends BaseAdapter<RepoParamChild, RepoParam
         @BindView(R2.id.tv_item)
         TextView tvItem;
 
-        public ViewHolder(@NonNull2 View view) {
+        public ViewHolder(@NonNull View view) {
             super(view);
             ButterKnife.bind(this, view);
         }

@@ -22,7 +22,6 @@ import com.garrolin.libbase.base.adapter.BaseAdapter;
 import com.garrolin.libbase.utils.image.GlideApp;
 import com.garrolin.libservice.util.text.NumberFormatter;
 
-import external.common.annotations.NonNull2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -161,7 +160,7 @@ public class SearchAdapter extends BaseAdapter<NovelSearchItem, SearchAdapter.Vi
         @BindView(R2.id.tv_tag)
         TextView tvTag;
 
-        public ViewHolder(@NonNull2 View view) {
+        public ViewHolder(@NonNull View view) {
             super(view);
             ButterKnife.bind(this, view);
         }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.NumberUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
-import external.common.annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class Shelf {
      * bookId is the primary key, so saving another Shelf with the same bookId meets the existing
      * row.
      */
-    @NonNull2
+    @NonNull
     @PrimaryKey
     @ColumnInfo(name = "bookId")
     int bookId;
