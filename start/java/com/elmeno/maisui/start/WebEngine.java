@@ -65,23 +65,9 @@ public class WebEngine extends ShadowWebView {
     @Override
     protected void evaluateJavascript(String script, ValueCallback<String> callback) {
         super.evaluateJavascript(script, callback);
-        String value = "null";
-        if (scope != null) {
-            Context context = enter();
-            try {
-                Object json = NativeJSON.stringify(context, scope, context.evaluateString(scope, script, "page", 1, null), null, null);
-                if (json instanceof String) {
-                    value = (String) json;
-                }
-            } catch (RuntimeException e) {
-                System.out.println("(web page: " + e.getMessage() + ")");
-            } finally {
-                Context.exit();
-            }
-        }
+        String value = scope != null ? run(script) : "null";
         if (callback != null) {
-            String result = value;
-            new Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(result));
+            new Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(value));
         }
     }
 
@@ -163,12 +149,15 @@ public class WebEngine extends ShadowWebView {
         }
     }
 
-    private void run(String script) {
+    /** Runs the script in the page; returns its value as JSON, "null" when it has none or fails. */
+    private String run(String script) {
         Context context = enter();
         try {
-            context.evaluateString(scope, script, "page", 1, null);
+            Object json = NativeJSON.stringify(context, scope, context.evaluateString(scope, script, "page", 1, null), null, null);
+            return json instanceof String ? (String) json : "null";
         } catch (RuntimeException e) {
             System.out.println("(web page: " + e.getMessage() + ")");
+            return "null";
         } finally {
             Context.exit();
         }
