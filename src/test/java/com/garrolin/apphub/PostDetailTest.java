@@ -31,6 +31,8 @@ import com.garrolin.apphub.server.requests.PublishRequest;
 import com.garrolin.apphub.server.results.PostResult;
 import com.garrolin.apphub.ui.activity.PostDetailActivity;
 import com.garrolin.libbase.store.UserPrefs;
+import com.garrolin.libservice.server.api.ServiceApiServer;
+import com.garrolin.libservice.server.request.ReplyRequest;
 import com.garrolin.libservice.components.preview.ImagePreview;
 import com.garrolin.libservice.components.preview.PreviewActivity;
 import com.previewlibrary.GPreviewBuilder;
@@ -112,6 +114,12 @@ public class PostDetailTest {
         tapText(root, "删除");
         runUntil(() -> withText(list, "第二条评论") == null, 10000);
         await(root, "评论（2）");
+
+        // A comment on a post deleted meanwhile is refused, and the user is told so.
+        await(ServiceApiServer.get().deleteComment(new ReplyRequest(post.getPostId(), 1)));
+        tap(find(root, "tv_comment"));
+        send(root, "第三条评论");
+        awaitToast("帖子已删除");
     }
 
     @Test

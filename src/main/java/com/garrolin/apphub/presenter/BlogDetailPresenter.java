@@ -164,7 +164,7 @@ public class BlogDetailPresenter extends BasePresenter<BlogDetailContract.IView,
     public void postComment(String circleId, int replyToPostId, String content, UploadItem image, int position) {
         getM().comment(circleId, replyToPostId, content, image).compose(bindToLifecycle())
                 .subscribe(result -> handleCommentAdded(position, result), throwable -> {
-
+                    getV().showMessage(throwable.getMessage());
                 });
     }
 
