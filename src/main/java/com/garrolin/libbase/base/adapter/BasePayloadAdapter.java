@@ -136,7 +136,7 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
      * @param index 位置
      */
     public void removeItem(@IntRange(from = 0) int index) {
-        remove(index);
+        getData().remove(index);
         // The notified position is index shifted by getHeaderLayoutCount().
         notifyItemRemoved(index + getHeaderLayoutCount());
         compatibilityDataSizeChanged(0);
