@@ -480,6 +480,7 @@ public class HubPublishActivity extends BasicPresenterActivity<PublishPresenter>
 
                             @Override
                             public void onFailure(int id) {
+                                ToastUtils.showShort("上传失败，请稍后重新上传");
                             }
                         });
                     }
