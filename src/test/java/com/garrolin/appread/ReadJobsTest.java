@@ -40,6 +40,9 @@ import com.garrolin.appread.userinterfaces.activity.ReadPurchaseActivity;
 import com.garrolin.appread.userinterfaces.activity.ReadingActivity;
 import com.garrolin.appuser.userinterfaces.activity.UserChargeActivity;
 import com.garrolin.libbase.store.UserPrefs;
+import com.garrolin.libservice.server.api.ServiceApiServer;
+import com.garrolin.libservice.server.bean.hub.Comment;
+import com.garrolin.libservice.server.request.ReplyRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -388,6 +391,25 @@ public class ReadJobsTest {
         tap(await(decor(reader), "删除"));
         await(decor(reader), "2条段评");
         assertNull(withText(decor(reader), "我也想去青州"));
+
+        // A reply to a comment deleted meanwhile is refused, and the reader is told so.
+        tap(find(decor(reader), "tv_write"));
+        ((EditText) find(decor(reader), "etComment")).setText("再说一句");
+        tap(find(decor(reader), "tv_send"));
+        View again = AppTestSupport.rowOf(await(decor(reader), "再说一句"));
+        RecyclerView rows = (RecyclerView) again.getParent();
+        int id = 0;
+        for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+            Comment comment = (Comment) item;
+            if ("再说一句".equals(comment.getReplyContent())) id = comment.getReplyId();
+        }
+        boolean[] deleted = new boolean[1];
+        ServiceApiServer.get().deleteComment(new ReplyRequest(id, 2)).subscribe(r -> deleted[0] = true);
+        runUntil(() -> deleted[0], 10000);
+        tap(find(again, "tv_reply"));
+        ((EditText) find(decor(reader), "etComment")).setText("回复一下");
+        tap(find(decor(reader), "tv_send"));
+        awaitToast("评论已删除");
     }
 
     @Test

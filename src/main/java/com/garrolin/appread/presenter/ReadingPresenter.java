@@ -759,7 +759,7 @@ public class ReadingPresenter extends BasePresenter<ReadingContract.IView, Readi
         getM().comment(type, id, content)
                 .compose(bindToLifecycle())
                 .subscribe(result -> handleCommentAdded(type, position, result), MyObserver1 -> {
-
+                    getV().showMessage(MyObserver1.getMessage());
                 });
     }
 
