@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.core.Observable;
  * What the community tests share: a new user per test, screens started as routes start them, and
  * looking, tapping and waiting on what the screens show.
  */
-final class HubTestSupport {
+public final class HubTestSupport {
     private HubTestSupport() {
     }
 
@@ -45,7 +45,7 @@ final class HubTestSupport {
     }
 
     /** The one value the request answers with, once it has. */
-    static <T> T await(Observable<T> request) throws InterruptedException {
+    public static <T> T await(Observable<T> request) throws InterruptedException {
         Object[] value = new Object[1];
         request.subscribe(v -> value[0] = v, e -> { throw new AssertionError(e); });
         runUntil(() -> value[0] != null, 10000);

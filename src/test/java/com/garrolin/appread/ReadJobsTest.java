@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.elmeno.maisui.AppTestSupport;
+import com.garrolin.apphub.HubTestSupport;
 import com.garrolin.appread.userinterfaces.activity.MangaActivity;
 import com.garrolin.appread.userinterfaces.activity.MangaDetailActivity;
 import com.garrolin.appread.userinterfaces.activity.NovelFansActivity;
@@ -403,9 +404,7 @@ public class ReadJobsTest {
             Comment comment = (Comment) item;
             if ("再说一句".equals(comment.getReplyContent())) id = comment.getReplyId();
         }
-        boolean[] deleted = new boolean[1];
-        ServiceApiServer.get().deleteComment(new ReplyRequest(id, 2)).subscribe(r -> deleted[0] = true);
-        runUntil(() -> deleted[0], 10000);
+        HubTestSupport.await(ServiceApiServer.get().deleteComment(new ReplyRequest(id, 2)));
         tap(find(again, "tv_reply"));
         ((EditText) find(decor(reader), "etComment")).setText("回复一下");
         tap(find(decor(reader), "tv_send"));
